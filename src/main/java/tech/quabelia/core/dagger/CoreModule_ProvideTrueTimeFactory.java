@@ -1,0 +1,32 @@
+package tech.quabelia.core.dagger;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.TrueTimeClient;
+
+/**
+ * Factory view of CoreModule.provideTrueTime. Each get() yields a new TrueTimeClient.
+ */
+public final class CoreModule_ProvideTrueTimeFactory implements Factory {
+  private final CoreModule module;
+
+  public CoreModule_ProvideTrueTimeFactory(CoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TrueTimeClient get() {
+    return provideTrueTime(module);
+  }
+
+  public static CoreModule_ProvideTrueTimeFactory create(CoreModule module) {
+    return new CoreModule_ProvideTrueTimeFactory(module);
+  }
+
+  public static TrueTimeClient provideTrueTime(CoreModule instance) {
+    TrueTimeClient client = instance.provideTrueTime();
+    // Throws instead of handing out null if the module method returns null.
+    Preconditions.checkNotNull(client);
+    return client;
+  }
+}

@@ -1,0 +1,64 @@
+package tech.quabelia.core.eventBus;
+
+import tech.quabelia.shared.entity.ws.PaymentUpdateData;
+import tech.quabelia.shared.eventBus.Command;
+
+import unnamed.a;
+import unnamed.z72;
+
+ public abstract class CostCommand extends Command {
+    private CostCommand() { }
+
+    public CostCommand(z72 marker) {
+        this();
+    }
+
+    public static final class Confirm extends CostCommand {
+        private final long orderId;
+        private final Double driverPrice;
+
+        public final long getOrderId() {
+            return this.orderId;
+        }
+
+        public final Double getDriverPrice() {
+            return this.driverPrice;
+        }
+
+        /**
+         * driverPrice is a nullable Double, stored as given; null is kept.
+         */
+        public Confirm(final long orderId, final Double driverPrice) {
+            super();
+            this.orderId = orderId;
+            this.driverPrice = driverPrice;
+        }
+
+        /**
+         * When bit 2 of defaultsMask is set, driverPrice is replaced with null before delegating.
+         * The marker is ignored. For example, mask 2 gives Confirm(orderId, null), while mask 0
+         * keeps the given price.
+         */
+        public Confirm(long orderId, Double driverPrice, final int defaultsMask, z72 marker) {
+            if ((defaultsMask & 2) != 0) {
+                driverPrice = null;
+            }
+
+            this(orderId, driverPrice);
+        }
+    }
+
+     public static final class TakeCash extends CostCommand {
+         private final PaymentUpdateData data;
+
+         public final PaymentUpdateData getData() {
+             return this.data;
+         }
+
+         public TakeCash(final PaymentUpdateData data) {
+             a.N(data, "data");
+             super();
+             this.data = data;
+         }
+     }
+}

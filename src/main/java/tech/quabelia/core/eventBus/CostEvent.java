@@ -1,0 +1,89 @@
+package tech.quabelia.core.eventBus;
+
+import tech.quabelia.shared.entity.ws.CostData;
+import tech.quabelia.shared.entity.ws.PriceData;
+import tech.quabelia.shared.eventBus.Event;
+
+import unnamed.a;
+import unnamed.z72;
+
+/**
+ * Holds the cost shared by all cost events. Subtypes without a cost pass null, so getCost() can
+ * return null.
+ */
+public abstract class CostEvent extends Event {
+    private final CostData cost;
+    
+    public CostData getCost() {
+        return this.cost;
+    }
+
+    private CostEvent(CostData cost) {
+        super();
+        this.cost = cost;
+    }
+
+    public CostEvent(CostData cost, final z72 marker) {
+        this(cost);
+    }
+    
+    public static final class Updated extends CostEvent {
+        private final CostData cost;
+
+        /**
+         * Keeps its own cost field alongside the base one. Both refer to the same object, and the
+         * override returns this one.
+         */
+        public Updated(final CostData cost) {
+            a.N(cost, "cost");
+            super(cost, null);
+            this.cost = cost;
+        }
+        
+        @Override
+        public CostData getCost() {
+            return this.cost;
+        }
+    }
+
+    public static final class Calculated extends CostEvent {
+        private final CostData cost;
+
+        public Calculated(CostData cost) {
+            a.N(cost, "cost");
+            super(cost, null);
+            this.cost = cost;
+        }
+        
+        @Override
+        public CostData getCost() {
+            return this.cost;
+        }
+    }
+
+    public static final class PriceConfirm extends CostEvent {
+        private final PriceData priceData;
+
+        public final PriceData getPriceData() {
+            return this.priceData;
+        }
+
+        public PriceConfirm(final PriceData priceData) {
+            a.N(priceData, "priceData");
+            // This event has no cost, so getCost() returns null; read getPriceData() instead.
+            super(null, null);
+            this.priceData = priceData;
+        }
+    }
+
+    public static final class PriceConfirmSuccess extends CostEvent {
+        private PriceConfirmSuccess() {
+            // The base cost is null here as well.
+            super(null, null);
+        }
+
+        public static final PriceConfirmSuccess INSTANCE = new PriceConfirmSuccess();
+    }
+
+
+}

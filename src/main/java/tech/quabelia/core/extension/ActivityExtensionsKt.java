@@ -1,0 +1,158 @@
+package tech.quabelia.core.extension;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.ActivityResultLauncher;
+import unnamed.NullChecks;
+import unnamed.StringUtils;
+import unnamed.ValueFunction;
+import unnamed.Function0;
+import unnamed.LifecycleState;
+import unnamed.Lifecycle;
+import unnamed.StartActivityForResultContract;
+import unnamed.StartIntentSenderForResultContract;
+import unnamed.DefaultLifecycleObserver;
+import unnamed.ActivityResultCallbackAdapter;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleRegistry;
+
+public final class ActivityExtensionsKt {
+    // Public entry points for the result callbacks registered below
+    public static void deliverIntentSenderResult(ValueFunction valueFunction, ActivityResult activityResult) {
+        dispatchIntentSenderResult(valueFunction, activityResult);
+    }
+
+    public static void deliverResult(ValueFunction valueFunction, ActivityResult activityResult) {
+        dispatchResult(valueFunction, activityResult);
+    }
+
+    /**
+     * Opens this app's page in the system app settings, built as a "package:" URI from the
+     * activity's own package name.
+     */
+    public static final Intent getSettingsIntent(Activity activity) {
+        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        return intent;
+    }
+
+    /**
+     * Runs performAction immediately if the lifecycle is at least RESUMED; otherwise it runs once,
+     * at the next resume. The cast means that any Lifecycle other than a LifecycleRegistry throws
+     * ClassCastException.
+     */
+    public static final void handleOnResume(final Lifecycle lifecycle, final Function0 performAction) {
+        NullChecks.checkParameterNotNull(lifecycle, "<this>");
+        NullChecks.checkParameterNotNull(performAction, "performAction");
+        if (((LifecycleRegistry) lifecycle).state.isAtLeast(LifecycleState.RESUMED)) {
+            performAction.invoke();
+        } else {
+            // Only onResume acts. The other callbacks just check their argument.
+            lifecycle.addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onCreate(LifecycleOwner owner) {
+                    NullChecks.checkParameterNotNull(owner, "owner");
+                }
+
+                @Override
+                public void onStart(LifecycleOwner owner) {
+                    NullChecks.checkParameterNotNull(owner, "owner");
+                }
+
+                @Override
+                public void onResume(LifecycleOwner owner) {
+                    NullChecks.checkParameterNotNull(owner, "owner");
+                    // The observer is removed before the action runs, so the action runs once
+                    // only. Without this, every later resume would run it again.
+                    lifecycle.removeObserver(this);
+                    performAction.invoke();
+                }
+
+                @Override
+                public void onPause(LifecycleOwner owner) {
+                    NullChecks.checkParameterNotNull(owner, "owner");
+                }
+
+                @Override
+                public void onStop(LifecycleOwner owner) {
+                    NullChecks.checkParameterNotNull(owner, "owner");
+                }
+
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    NullChecks.checkParameterNotNull(owner, "owner");
+                }
+            });
+        }
+    }
+
+    /**
+     * Focus is cleared first. The keyboard is then hidden through the focused view's window token.
+     * With no focused view, a new unattached View supplies the token instead.
+     */
+    public static final void hideKeyboard(Activity activity) {
+        NullChecks.checkParameterNotNull(activity, "<this>");
+        View currentFocus = activity.getCurrentFocus();
+        if (currentFocus != null) {
+            currentFocus.clearFocus();
+        }
+        if (currentFocus == null) {
+            currentFocus = new View(activity);
+        }
+        ContextExtensionsKt.getInputMethodService(activity).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+    }
+
+    /**
+     * Registers an activity-result launcher. androidx requires the registration to happen before
+     * the activity reaches STARTED; later calls throw IllegalStateException. Keep the call in
+     * field initialisers or onCreate.
+     */
+    public static final ActivityResultLauncher startForResult(AppCompatActivity appCompatActivity, ValueFunction valueFunction) {
+        NullChecks.checkParameterNotNull(appCompatActivity, "<this>");
+        NullChecks.checkParameterNotNull(valueFunction, "result");
+        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallbackAdapter(valueFunction, 1));
+        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul\u2026ivityForResult(), result)");
+        return registerForActivityResult;
+    }
+
+    private static final void dispatchResult(ValueFunction valueFunction, ActivityResult activityResult) {
+        NullChecks.checkParameterNotNull(valueFunction, "$tmp0");
+        valueFunction.invoke(activityResult);
+    }
+
+    /**
+     * Works like startForResult but launches IntentSenders. It has the same rule: register before
+     * STARTED.
+     */
+    public static final ActivityResultLauncher startForResultIntentSender(AppCompatActivity appCompatActivity, ValueFunction valueFunction) {
+        NullChecks.checkParameterNotNull(appCompatActivity, "<this>");
+        NullChecks.checkParameterNotNull(valueFunction, "result");
+        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new StartIntentSenderForResultContract(), new ActivityResultCallbackAdapter(valueFunction, 2));
+        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul\u2026enderForResult(), result)");
+        return registerForActivityResult;
+    }
+
+    private static final void dispatchIntentSenderResult(ValueFunction valueFunction, ActivityResult activityResult) {
+        NullChecks.checkParameterNotNull(valueFunction, "$tmp0");
+        valueFunction.invoke(activityResult);
+    }
+
+    /**
+     * Null or blank text shows nothing. A duration of 0 is Toast.LENGTH_SHORT.
+     */
+    public static final void toast(Activity activity, String str) {
+        NullChecks.checkParameterNotNull(activity, "<this>");
+        if (!StringUtils.isBlank(str != null ? str : "")) {
+            Toast.makeText(activity, str, 0).show();
+        }
+    }
+}

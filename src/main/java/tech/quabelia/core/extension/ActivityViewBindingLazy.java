@@ -1,0 +1,46 @@
+package tech.quabelia.core.extension;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.NullChecks;
+import unnamed.ViewBinding;
+import unnamed.Lazy;
+import unnamed.ValueFunction;
+
+/**
+ * Binds to the first child of the activity's content frame. setContentView must therefore run
+ * before the first getValue; otherwise getChildAt(0) is null and the check throws. The binding is
+ * then kept for the activity's lifetime.
+ */
+public final class ActivityViewBindingLazy implements Lazy {
+    final AppCompatActivity activity;
+    final ValueFunction bind;
+    private ViewBinding cached;
+
+    @Override
+    public boolean isInitialized() {
+        return this.cached != null;
+    }
+
+    public ActivityViewBindingLazy(ValueFunction valueFunction, AppCompatActivity appCompatActivity) {
+        this.bind = valueFunction;
+        this.activity = appCompatActivity;
+    }
+
+    @Override
+    public ViewBinding getValue() {
+        ViewBinding t = this.cached;
+        if (t != null) {
+            return t;
+        }
+        ValueFunction valueFunction = this.bind;
+        View childAt = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
+        NullChecks.checkExpressionNotNull(childAt, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
+        ViewBinding t2 = (ViewBinding) valueFunction.invoke(childAt);
+        this.cached = t2;
+        return t2;
+    }
+}

@@ -1,0 +1,254 @@
+package tech.quabelia.core.helpers.clevertap;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+
+import tech.quabelia.core.dagger.DependencyInjection;
+import tech.quabelia.core.db.rx.DisposableSingle;
+import tech.quabelia.core.extension.ContextExtensionsKt;
+import tech.quabelia.shared.core.BuildConfigHelper;
+import tech.quabelia.shared.entity.auth.User;
+
+import unnamed.CleverTapClient;
+import unnamed.CleverTapExecutors;
+import unnamed.Intrinsics;
+import unnamed.Logger2;
+import unnamed.NotificationChannelTask;
+import unnamed.RxSchedulers;
+import unnamed.RxSingleJust;
+import unnamed.StringUtils;
+import unnamed.Unit;
+import unnamed.ValueFunction;
+
+/**
+ * Sends analytics events through CleverTap. When no default instance existed at construction,
+ * every send and location update is skipped.
+ */
+public final class CleverTapHelper {
+    public Context applicationContext;
+    private final CleverTapClient cleverTap;
+    public static final CleverTapHelper.Companion Companion = new CleverTapHelper.Companion();
+    private static final String DRIVER_APP_NAME = "Zento Fleet Partner";
+    private static final String CLIENT_APP_NAME = "zento rides";
+
+    private final void sendEvent(CleverTapEvent event) {
+        // A null event throws here on the caller's thread; the sending itself happens later on the
+        // background scheduler.
+        Objects.requireNonNull(event, "item is null");
+        new RxSingleJust(event, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new ValueFunction() {
+            public Object invoke(Object value) {
+                this.invoke((CleverTapEvent) value);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(CleverTapEvent it) {
+                CleverTapClient client = CleverTapHelper.this.cleverTap;
+                if (client != null) {
+                    // Location is updated before each push so the event carries the current
+                    // position.
+                    client.setLocation(BuildConfigHelper.INSTANCE.getUserLocation());
+                }
+
+                client = CleverTapHelper.this.cleverTap;
+                if (client != null) {
+                    client.pushEvent(it.getEvent(), it.convert());
+                }
+
+            }
+        }));
+    }
+
+    public final void createNotificationChannel() {
+        Context context = this.getApplicationContext();
+        // The app name depends on whether this is the driver application and is handed to the
+        // channel task.
+        String appName = ContextExtensionsKt.isDriverApplication(this.getApplicationContext()) ? DRIVER_APP_NAME : CLIENT_APP_NAME;
+        CleverTapClient cleverTapAPI = CleverTapClient.getDefaultInstance(context, null);
+        if (cleverTapAPI == null) {
+            // Fall back to the first registered instance
+            HashMap instanceMap = CleverTapClient.instances;
+            if (instanceMap != null && !instanceMap.isEmpty()) {
+                // HashMap order is unspecified, so when several instances exist, which one gets
+                // used is not fixed.
+                Iterator iterator = CleverTapClient.instances.keySet().iterator();
+                while (iterator.hasNext()) {
+                    String cacheKey = (String) iterator.next();
+                    cleverTapAPI = (CleverTapClient) CleverTapClient.instances.get(cacheKey);
+                    if (cleverTapAPI != null) {
+                        break;
+                    }
+                }
+            }
+        }
+
+        if (cleverTapAPI == null) {
+            Logger2.debug("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel");
+        } else {
+            try {
+                // Notification channels exist only from API 26; on older versions nothing is
+                // created.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    CleverTapExecutors.forConfig(cleverTapAPI.state.config).postAsyncSafelyTask().execute("createNotificationChannel", new NotificationChannelTask(context, appName, cleverTapAPI));
+                }
+            } catch (Throwable e) {
+                // Any failure is logged at verbose level and swallowed, so the caller never sees
+                // it.
+                cleverTapAPI.getConfigLogger().verbose(cleverTapAPI.getAccountId(), "Failure creating Notification Channel", e);
+            }
+
+        }
+    }
+
+    /**
+     * Throws until the injector has set the context.
+     */
+    public final Context getApplicationContext() {
+        Context context = this.applicationContext;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
+        }
+
+        return context;
+    }
+
+    public final void pushEvent(CleverTapEvent event) {
+        this.sendEvent(event);
+    }
+
+    /**
+     * Replaces any screen stored in the shared SCREEN_NAME map by an earlier call. Location is set
+     * here and again when the event is sent.
+     */
+    public final CleverTapEvent recordScreen(CleverTapScreen screen) {
+        CleverTapEvent event = CleverTapEvent.SCREEN_NAME;
+        event.getParams().put(CleverTapParam.SCREEN_NAME, screen);
+        CleverTapClient client = this.cleverTap;
+        if (client != null) {
+            client.setLocation(BuildConfigHelper.INSTANCE.getUserLocation());
+        }
+
+        this.pushEvent(event);
+        return event;
+    }
+
+    public final void setApplicationContext(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+
+    /**
+     * Fills the USER_LOGIN map and sends it through onUserLogin rather than as an ordinary event.
+     * A null first name, last name, email or phone becomes an empty string.
+     */
+    public final CleverTapEvent setUserDetails(User user) {
+        CleverTapEvent event = CleverTapEvent.USER_LOGIN;
+        event.getParams().put(CleverTapParam.IDENTITY, user.getId());
+        event.getParams().put(CleverTapParam.MSG_EMAIL, true);
+        event.getParams().put(CleverTapParam.MSG_PUSH, true);
+        event.getParams().put(CleverTapParam.MSG_SMS, true);
+        event.getParams().put(CleverTapParam.LANG, Locale.getDefault().getLanguage());
+        String text = user.getFirstName();
+        if (text == null) {
+            text = "";
+        }
+
+        String firstName = text;
+        text = user.getLastName();
+        if (text == null) {
+            text = "";
+        }
+
+        String lastName = text;
+        text = user.getEmail();
+        if (text == null) {
+            text = "";
+        }
+
+        String email = text;
+        text = user.getPhone();
+        if (text == null) {
+            text = "";
+        }
+
+        String phone = text;
+        text = user.getEmailVerifiedAt();
+        boolean blank;
+        if (text != null && !StringUtils.isBlank(text)) {
+            blank = false;
+        } else {
+            blank = true;
+        }
+
+        // True only when emailVerifiedAt is non-null and not blank.
+        boolean isEmailVerified = blank ^ true;
+        boolean isPhoneVerified = true;
+        text = user.getPhoneVerifiedAt();
+        if (text != null && !StringUtils.isBlank(text)) {
+            blank = false;
+        } else {
+            blank = true;
+        }
+
+        // true ^ blank equals !blank, so phone uses the same rule as email.
+        isPhoneVerified ^= blank;
+        event.getParams().put(CleverTapParam.FIRST_NAME, firstName);
+        event.getParams().put(CleverTapParam.LAST_NAME, lastName);
+        // Last name comes first: first "Ann" and last "Lee" give "Lee Ann".
+        event.getParams().put(CleverTapParam.NAME, lastName + ' ' + firstName);
+        // Email is sent only when present and verified; phone follows the same rule below.
+        if (!StringUtils.isBlank(email) && isEmailVerified) {
+            event.getParams().put(CleverTapParam.EMAIL, email);
+        }
+
+        if (!StringUtils.isBlank(phone) && isPhoneVerified) {
+            event.getParams().put(CleverTapParam.PHONE, phone);
+        }
+
+        if (ContextExtensionsKt.isDriverApplication(this.getApplicationContext())) {
+            event.getParams().put(CleverTapParam.IS_DRIVER, true);
+        } else {
+            event.getParams().put(CleverTapParam.IS_CLIENT, true);
+        }
+
+        CleverTapClient client = this.cleverTap;
+        if (client != null) {
+            client.setLocation(BuildConfigHelper.INSTANCE.getUserLocation());
+        }
+
+        String eventName = event.getEvent();
+        Objects.requireNonNull(eventName, "item is null");
+        // Only the event name travels through the single. The map is converted from the captured
+        // event when the background task runs.
+        new RxSingleJust(eventName, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new ValueFunction() {
+            public Object invoke(Object value) {
+                this.invoke((String) value);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(String it) {
+                CleverTapClient client = CleverTapHelper.this.cleverTap;
+                if (client != null) {
+                    client.onUserLogin(event.convert());
+                }
+
+            }
+        }));
+        return event;
+    }
+
+    public CleverTapHelper() {
+        // Injection must come first, because the next line reads applicationContext, which throws
+        // until it is set.
+        DependencyInjection.INSTANCE.getCoreComponent().inject(this);
+        this.cleverTap = CleverTapClient.getDefaultInstance(this.getApplicationContext(), (String) null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

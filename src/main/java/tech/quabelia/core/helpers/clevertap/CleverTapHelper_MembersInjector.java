@@ -1,0 +1,32 @@
+package tech.quabelia.core.helpers.clevertap;
+
+import android.content.Context;
+
+import unnamed.InstanceProvider;
+import unnamed.MembersInjector;
+
+/**
+ * Sets CleverTapHelper's application context from the provider. The helper's constructor calls
+ * inject before reading the context, so this must run before any other use.
+ */
+public final class CleverTapHelper_MembersInjector implements MembersInjector<CleverTapHelper> {
+  private final InstanceProvider<Context> applicationContextProvider;
+
+  public CleverTapHelper_MembersInjector(InstanceProvider<Context> applicationContextProvider) {
+    this.applicationContextProvider = applicationContextProvider;
+  }
+
+  public static MembersInjector<CleverTapHelper> create(InstanceProvider<Context> applicationContextProvider) {
+    return new CleverTapHelper_MembersInjector(applicationContextProvider);
+  }
+
+  @Override
+  public void injectMembers(CleverTapHelper instance) {
+    injectApplicationContext(instance, applicationContextProvider.get());
+  }
+
+  public static void injectApplicationContext(CleverTapHelper instance,
+      Context applicationContext) {
+    instance.applicationContext = applicationContext;
+  }
+}

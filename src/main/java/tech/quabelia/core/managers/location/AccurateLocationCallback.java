@@ -1,0 +1,34 @@
+package tech.quabelia.core.managers.location;
+
+import android.location.Location;
+
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ValueFunction;
+
+final class AccurateLocationCallback extends Lambda implements ValueFunction {
+    final ValueFunction locationCallback;
+    final LocationManager manager;
+
+    public AccurateLocationCallback(ValueFunction value, LocationManager manager) {
+        super(1);
+        locationCallback = value;
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Location) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null last-known location keeps the stored value, so the callback never receives null.
+     */
+    public final void invoke(Location location) {
+        if (location != null) {
+            manager.setLastLocation(location);
+        }
+        locationCallback.invoke(manager.getLastLocation());
+    }
+}

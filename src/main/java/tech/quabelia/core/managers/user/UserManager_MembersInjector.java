@@ -1,0 +1,104 @@
+package tech.quabelia.core.managers.user;
+
+import tech.quabelia.core.db.address.AddressStorage;
+import tech.quabelia.core.helpers.CrashlyticsHelper;
+import tech.quabelia.core.helpers.FreshchatHelper;
+import tech.quabelia.core.helpers.clevertap.CleverTapHelper;
+import tech.quabelia.core.managers.session.SessionManager;
+import tech.quabelia.shared.appService.AppServiceManager;
+import tech.quabelia.shared.authService.AuthServiceManager;
+
+import unnamed.a46;
+import unnamed.x58;
+
+/**
+ * Sets UserManager's seven fields from the providers given at construction. It never creates the
+ * UserManager itself.
+ */
+public final class UserManager_MembersInjector implements a46 {
+    private final x58 appServiceProvider;
+
+    private final x58 authServiceManagerProvider;
+
+    private final x58 sessionManagerProvider;
+
+    private final x58 freshchatHelperProvider;
+
+    private final x58 addressStorageProvider;
+
+    private final x58 crashlyticsHelperProvider;
+
+    private final x58 cleverTapHelperProvider;
+
+    public UserManager_MembersInjector(final x58 appServiceProvider, final x58 authServiceManagerProvider, final x58 sessionManagerProvider, final x58 freshchatHelperProvider, final x58 addressStorageProvider, final x58 crashlyticsHelperProvider, final x58 cleverTapHelperProvider) {
+        this.appServiceProvider = appServiceProvider;
+        this.authServiceManagerProvider = authServiceManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.freshchatHelperProvider = freshchatHelperProvider;
+        this.addressStorageProvider = addressStorageProvider;
+        this.crashlyticsHelperProvider = crashlyticsHelperProvider;
+        this.cleverTapHelperProvider = cleverTapHelperProvider;
+    }
+
+    /**
+     * All seven parameters share the type x58, so a swapped argument still compiles and only fails
+     * at the matching cast in injectMembers. Keep the order the same as the constructor's.
+     */
+    public static a46 create(final x58 appServiceProvider, final x58 authServiceManagerProvider, final x58 sessionManagerProvider, final x58 freshchatHelperProvider, final x58 addressStorageProvider, final x58 crashlyticsHelperProvider, final x58 cleverTapHelperProvider) {
+        return new UserManager_MembersInjector(appServiceProvider, authServiceManagerProvider, sessionManagerProvider, freshchatHelperProvider, addressStorageProvider, crashlyticsHelperProvider, cleverTapHelperProvider);
+    }
+
+    /**
+     * These static setters write the field directly and can be used without an injector instance.
+     */
+    public static void injectAddressStorage(final UserManager instance, final AddressStorage addressStorage) {
+        instance.addressStorage = addressStorage;
+    }
+
+    public static void injectAppService(final UserManager instance, final AppServiceManager appService) {
+        instance.appService = appService;
+    }
+
+    public static void injectAuthServiceManager(final UserManager instance, final AuthServiceManager authServiceManager) {
+        instance.authServiceManager = authServiceManager;
+    }
+
+    public static void injectCleverTapHelper(final UserManager instance, final CleverTapHelper cleverTapHelper) {
+        instance.cleverTapHelper = cleverTapHelper;
+    }
+
+    public static void injectCrashlyticsHelper(final UserManager instance, final CrashlyticsHelper crashlyticsHelper) {
+        instance.crashlyticsHelper = crashlyticsHelper;
+    }
+
+    public static void injectFreshchatHelper(final UserManager instance, final FreshchatHelper freshchatHelper) {
+        instance.freshchatHelper = freshchatHelper;
+    }
+
+    public static void injectSessionManager(final UserManager instance, final SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
+    }
+
+    /**
+     * Untyped entry point. Anything other than a UserManager fails here with ClassCastException.
+     */
+    @Override
+    public void injectMembers(final Object o) {
+        this.injectMembers((UserManager) o);
+    }
+
+    /**
+     * Each provider's get() is called once per injection, in this order. If one provider throws,
+     * the fields set after it stay unset. Whether get() returns a shared or new object is up to
+     * the provider.
+     */
+    public void injectMembers(final UserManager instance) {
+        injectAppService(instance, (AppServiceManager) this.appServiceProvider.get());
+        injectAuthServiceManager(instance, (AuthServiceManager) this.authServiceManagerProvider.get());
+        injectSessionManager(instance, (SessionManager) this.sessionManagerProvider.get());
+        injectFreshchatHelper(instance, (FreshchatHelper) this.freshchatHelperProvider.get());
+        injectAddressStorage(instance, (AddressStorage) this.addressStorageProvider.get());
+        injectCrashlyticsHelper(instance, (CrashlyticsHelper) this.crashlyticsHelperProvider.get());
+        injectCleverTapHelper(instance, (CleverTapHelper) this.cleverTapHelperProvider.get());
+    }
+}

@@ -1,0 +1,71 @@
+package tech.quabelia.core.mvp;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import unnamed.a;
+import unnamed.dg;
+import unnamed.m1b;
+import unnamed.z72;
+
+/**
+ * Dialog base that shows the binding's root as its content. One cancelable flag controls both
+ * back-press and touch-outside dismissal.
+ */
+public abstract class BaseAlert<B extends m1b> extends dg {
+    private final B binding;
+
+    private final boolean cancelable;
+
+    public BaseAlert(Context context, B binding, boolean cancelable) {
+        super(0, context);
+        a.N(context, "context");
+        a.N(binding, "binding");
+        this.binding = binding;
+        this.cancelable = cancelable;
+    }
+
+    /**
+     * If bit 4 of defaultsMask is set, cancelable is forced to false. For example, mask 4 with
+     * cancelable true gives a non-cancelable alert. marker is unused.
+     */
+    public BaseAlert(Context context, m1b viewBinding, boolean cancelable, int defaultsMask, z72 marker) {
+        this(context, (B) viewBinding, (defaultsMask & 4) != 0 ? false : cancelable);
+    }
+
+    private final Window setWindowOptions() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.clearFlags(131080);
+        } else {
+            window = null;
+        }
+        return window;
+    }
+
+    public final B getBinding() {
+        return this.binding;
+    }
+
+    public void initUI() {
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Subclasses can override initUI. It runs on every window attach, not only once.
+        initUI();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setWindowOptions();
+        setCancelable(this.cancelable);
+        setCanceledOnTouchOutside(this.cancelable);
+        setContentView(this.binding.getRoot());
+    }
+}

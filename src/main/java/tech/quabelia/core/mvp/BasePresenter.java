@@ -1,0 +1,248 @@
+package tech.quabelia.core.mvp;
+
+import java.util.Objects;
+
+import tech.quabelia.core.R;
+import tech.quabelia.shared.core.ApiError;
+import tech.quabelia.shared.core.FieldError;
+import tech.quabelia.shared.eventBus.Event;
+import tech.quabelia.shared.eventBus.EventBus;
+import tech.quabelia.shared.eventBus.NetworkEvent;
+
+import unnamed.a;
+import unnamed.d80;
+import unnamed.g45;
+import unnamed.hl2;
+import unnamed.im3;
+import unnamed.ma1;
+import unnamed.on;
+import unnamed.qy3;
+import unnamed.rn3;
+import unnamed.t34;
+import unnamed.uy3;
+import unnamed.vo3;
+import unnamed.xsa;
+
+/**
+ * Holds a nullable view, keeps two EventBus subscriptions while bound, and turns ApiErrors into
+ * messages for the view. Every view call is skipped when the view is null.
+ */
+public abstract class BasePresenter<V extends BaseContract.View> implements BaseContract.Presenter<V> {
+    private hl2 networkObservable;
+
+    private hl2 serviceObservable;
+
+    private final uy3 onEventReceived = OnEventReceivedDefault.INSTANCE;
+
+    private final uy3 networkEventReceived;
+
+    private final uy3 showError;
+
+    private V view;
+
+    /**
+     * Status codes with a fixed message map to a string resource; the three internal and server
+     * codes share one. Any other code gives -1, meaning "no fixed message".
+     */
+    private final int getApiErrorMessage(ApiError error) {
+        int messageRes;
+        switch (error.getStatusCode()) {
+            case NETWORK_ERROR:
+                messageRes = R.string.core_common_error_no_internet;
+                break;
+            case INTERNAL_ERROR:
+                messageRes = R.string.core_common_error_internal;
+                break;
+            case INTERNAL_SERVER_ERROR:
+                messageRes = R.string.core_common_error_internal;
+                break;
+            case SERVICE_UNAVAILABLE:
+                messageRes = R.string.core_common_error_internal;
+                break;
+            default:
+                messageRes = -1;
+                break;
+        }
+        return messageRes;
+    }
+
+    /**
+     * The fixed message for the status code comes first. Next is the first field error, then
+     * error.getMessage(). The result is either an Integer resource id or the text from ApiError.
+     * Callers test its type, so any other value, including null, shows nothing.
+     */
+    private final Object getErrorMessage(ApiError error) {
+        int apiErrorMessage = getApiErrorMessage(error);
+        Object message;
+        if (apiErrorMessage != -1) {
+            message = Integer.valueOf(apiErrorMessage);
+        }
+        else if (!error.getErrors().isEmpty()) {
+            // message of the first field error
+            message = ((FieldError) ma1.h1(error.getErrors())).getError();
+        } else {
+            message = error.getMessage();
+        }
+        return message;
+    }
+
+    @Override
+    public void bindView(V view) {
+        a.N(view, "view");
+        // The view is stored before subscribing because handlers read getView() as soon as events
+        // arrive.
+        this.view = view;
+        // Earlier subscriptions are disposed first, so binding twice leaves one pair of
+        // subscriptions, not two.
+        hl2 previous = this.serviceObservable;
+        if (previous != null) {
+            previous.dispose();
+        }
+        previous = this.networkObservable;
+        if (previous != null) {
+            previous.dispose();
+        }
+        EventBus eventBus = EventBus.INSTANCE;
+        uy3 listener = getOnEventReceived();
+
+        vo3 events = eventBus.getPublisher()
+            .e(d80.DROP_OLDEST)
+            .d(on.a());
+        BindViewEventFilter eventFilter = BindViewEventFilter.INSTANCE;
+        Objects.requireNonNull(eventFilter, "predicate is null");
+        rn3 filteredEvents = new rn3(events, eventFilter, 0);
+        BindViewEventMapper eventMapper = BindViewEventMapper.INSTANCE;
+        Objects.requireNonNull(eventMapper, "mapper is null");
+        im3 mappedEvents = new rn3(filteredEvents, eventMapper, 1);
+        this.serviceObservable = mappedEvents
+            .c(new BindViewEventConsumer<>(listener), t34.f)
+            .f();
+        // Handlers are read through overridable getters at bind time. An override changes which
+        // handler is subscribed, and it takes effect only on the next bindView.
+        listener = getNetworkEventReceived();
+        vo3 networkEvents = eventBus.getPublisher()
+            .e(d80.DROP_OLDEST)
+            .d(on.a());
+        NetworkEventFilter networkFilter = NetworkEventFilter.INSTANCE;
+        Objects.requireNonNull(networkFilter, "predicate is null");
+        rn3 filteredNetworkEvents = new rn3(networkEvents, networkFilter, 0);
+        NetworkEventMapper networkMapper = NetworkEventMapper.INSTANCE;
+        Objects.requireNonNull(networkMapper, "mapper is null");
+        this.networkObservable = new rn3(filteredNetworkEvents, networkMapper, 1)
+            .c(new NetworkEventConsumer<>(listener), t34.f)
+            .f();
+    }
+
+    public uy3 getNetworkEventReceived() {
+        return this.networkEventReceived;
+    }
+
+    public uy3 getOnEventReceived() {
+        return this.onEventReceived;
+    }
+
+    @Override
+    public uy3 getShowError() {
+        return this.showError;
+    }
+
+    public final V getView() {
+        return this.view;
+    }
+
+    public final void setView(V v) {
+        this.view = v;
+    }
+
+    @Override
+    public void showErrorWithRetry(ApiError apiError, qy3 action) {
+        a.N(apiError, "apiError");
+        a.N(action, "action");
+        Object error = getErrorMessage(apiError);
+        if (error instanceof Integer) {
+            V v = this.view;
+            if (v != null) {
+                v.showErrorWithRetry(((Number) error).intValue(), action);
+            }
+        }
+        else if (error instanceof String) {
+            V v2 = this.view;
+            if (v2 != null) {
+                v2.showErrorWithRetry((String) error, action);
+            }
+        }
+    }
+
+    @Override
+    public void unbindView() {
+        // After disposal the view is cleared, so any handler that still runs sees null and does
+        // nothing. bindView can be called again later.
+        hl2 serviceObservable = this.serviceObservable;
+        if (serviceObservable != null) {
+            serviceObservable.dispose();
+        }
+        serviceObservable = this.networkObservable;
+        if (serviceObservable != null) {
+            serviceObservable.dispose();
+        }
+        this.view = null;
+    }
+
+    public BasePresenter() {
+        // Closes the bound view when an unauthorized event arrives. All other events are ignored.
+        final class NetworkEventHandler extends g45 implements uy3 {
+            public final void invoke(Event it) {
+                a.N(it, "it");
+                if (it instanceof NetworkEvent.Unauthorized) {
+                    V view = BasePresenter.this.getView();
+                    if (view != null) {
+                        view.closeView();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                // The cast relies on NetworkEventFilter letting only Event instances through.
+                this.invoke((Event) p1);
+                return xsa.a;
+            }
+
+            NetworkEventHandler() {
+                super(1);
+            }
+        }
+        networkEventReceived = new NetworkEventHandler();
+        // Shows a resource id or a text message. Nothing is shown while unbound or when the
+        // message is neither type.
+        final class ShowErrorHandler extends g45 implements uy3 {
+            public final void invoke(ApiError apiError) {
+                a.N(apiError, "apiError");
+                Object error = BasePresenter.this.getErrorMessage(apiError);
+                if (error instanceof Integer) {
+                    V view = BasePresenter.this.getView();
+                    if (view != null) {
+                        view.showError(((Number) error).intValue());
+                    }
+                }
+                else if (error instanceof String) {
+                    V view2 = BasePresenter.this.getView();
+                    if (view2 != null) {
+                        view2.showError((String) error);
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.invoke((ApiError) p1);
+                return xsa.a;
+            }
+
+            ShowErrorHandler() {
+                super(1);
+            }
+        }
+        showError = new ShowErrorHandler();
+    }
+}

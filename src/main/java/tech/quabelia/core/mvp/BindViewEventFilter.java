@@ -1,0 +1,24 @@
+package tech.quabelia.core.mvp;
+
+import tech.quabelia.shared.eventBus.Event;
+
+import unnamed.a;
+import unnamed.k08;
+
+public final class BindViewEventFilter<T> implements k08 {
+    public static final BindViewEventFilter INSTANCE;
+
+    static {
+        BindViewEventFilter filter = new BindViewEventFilter();
+        INSTANCE = filter;
+    }
+
+    /**
+     * Only Event instances pass, so the casts to Event in the handlers downstream cannot fail.
+     */
+    @Override
+    public final boolean test(Object item) {
+        a.N(item, "item");
+        return item instanceof Event;
+    }
+}

@@ -1,0 +1,24 @@
+package tech.quabelia.core.mvp;
+
+import tech.quabelia.shared.eventBus.Event;
+
+import unnamed.a;
+import unnamed.k08;
+
+public final class NetworkEventFilter<T> implements k08 {
+    public static final NetworkEventFilter INSTANCE;
+
+    static {
+        NetworkEventFilter filter = new NetworkEventFilter();
+        INSTANCE = filter;
+    }
+
+    /**
+     * Only Event instances pass, so the cast to Event in the network handler cannot fail.
+     */
+    @Override
+    public final boolean test(Object item) {
+        a.N(item, "item");
+        return item instanceof Event;
+    }
+}

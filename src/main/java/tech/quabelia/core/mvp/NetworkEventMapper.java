@@ -1,0 +1,22 @@
+package tech.quabelia.core.mvp;
+
+import unnamed.a;
+import unnamed.ry3;
+
+public final class NetworkEventMapper<T, R> implements ry3 {
+    public static final NetworkEventMapper INSTANCE;
+
+    static {
+        NetworkEventMapper mapper = new NetworkEventMapper();
+        INSTANCE = mapper;
+    }
+
+    /**
+     * Identity mapping. It only changes the static type and leaves the item untouched.
+     */
+    @Override
+    public final T apply(Object item) {
+        a.N(item, "item");
+        return (T) item;
+    }
+}

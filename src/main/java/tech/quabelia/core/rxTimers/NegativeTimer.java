@@ -1,0 +1,89 @@
+package tech.quabelia.core.rxTimers;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.BaseEmitter;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DefaultSchedulers;
+import unnamed.Disposable;
+import unnamed.FlowableSubscriber;
+import unnamed.Function2;
+import unnamed.Mapper;
+import unnamed.Observable;
+import unnamed.Scheduler;
+import unnamed.Schedulers;
+import unnamed.Subscribable;
+
+public final class NegativeTimer {
+   private final Scheduler observeScheduler;
+   private final Function2 minutesLeft;
+   private final int totalSeconds;
+   private Disposable timerDisposable;
+
+   /**
+    * Stops any earlier run first, so one instance never drives two subscriptions at once.
+    */
+   public final void start(int periodSeconds) {
+      this.stop();
+      Mapper tickMapper = new Mapper() {
+         @Override
+         public Object apply(Object tick) {
+            return this.apply(((Number)tick).longValue());
+         }
+
+         public final Subscribable apply(long tick) {
+            return Observable.create((BaseEmitter emitter) -> {
+               // Despite the name, this holds seconds left, taken as totalSeconds minus the tick
+               // count. It counts seconds only when periodSeconds is 1.
+               int minutes = NegativeTimer.this.totalSeconds - (int)tick;
+               // Integer division truncates toward zero. For example, -30 gives 0 and -90 gives
+               // -1.
+               int wholeMinutes = minutes / 60;
+               // Rounds up to the next minute while time is still left.
+               Integer minutesValue;
+               // For example, 125 seconds left gives 125 / 60 = 2, plus 1, so 3.
+               if (minutes > 0) {
+                  minutesValue = wholeMinutes + 1;
+               } else {
+                  minutesValue = wholeMinutes;
+               }
+
+               emitter.onNext(minutesValue);
+               emitter.onComplete();
+            });
+         }
+      };
+      // Ticks are produced on the IO scheduler, and the callback runs on observeScheduler.
+      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(tickMapper).subscribeOn(Schedulers.IO).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
+         @Override
+         public final void accept(Object minutes) {
+            // The second argument is true once the shown value reaches zero or goes below it.
+            NegativeTimer.this.minutesLeft.invoke((Integer)minutes, ((Number)minutes).intValue() <= 0);
+         }
+      });
+      // Errors are swallowed, so a failure ends the countdown with no callback.
+      this.timerDisposable = ticks.doOnError(NegativeTimerErrorHandler.INSTANCE).subscribe();
+   }
+
+   /**
+    * Does nothing if start was never called.
+    */
+   public final void stop() {
+      Disposable disposable = this.timerDisposable;
+      if (disposable != null) {
+         disposable.dispose();
+      }
+
+   }
+
+   public NegativeTimer(int totalSeconds, Scheduler observeScheduler, Function2 minutesLeft) {
+      this.totalSeconds = totalSeconds;
+      this.observeScheduler = observeScheduler;
+      this.minutesLeft = minutesLeft;
+   }
+
+   // Falls back to the main-thread scheduler when bit 2 of the mask is set.
+   public NegativeTimer(int totalSeconds, Scheduler observeScheduler, Function2 minutesLeft, int defaultsMask, DefaultConstructorMarker marker) {
+      this(totalSeconds, (defaultsMask & 2) != 0 ? DefaultSchedulers.mainThread() : observeScheduler, minutesLeft);
+   }
+}

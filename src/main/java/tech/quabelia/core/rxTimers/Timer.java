@@ -1,0 +1,53 @@
+package tech.quabelia.core.rxTimers;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.DefaultSchedulers;
+import unnamed.Disposable;
+import unnamed.FlowableSubscriber;
+import unnamed.Function0;
+import unnamed.Observable;
+import unnamed.Scheduler;
+import unnamed.Schedulers;
+
+public final class Timer {
+   private final Scheduler observeScheduler;
+   private final Function0 onTick;
+   private Disposable timerDisposable;
+
+   /**
+    * Disposes any earlier subscription first, so ticks never double up.
+    */
+   public final void start(int periodSeconds) {
+      this.stop();
+      // Each tick is mapped to a single 0, so onTick gets no count. It is called on
+      // observeScheduler.
+      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(TimerStartMapper.INSTANCE).subscribeOn(Schedulers.IO).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
+         @Override
+         public final void accept(Object it) {
+            Timer.this.onTick.invoke();
+         }
+      });
+      // Errors are ignored, so the timer just stops with no notice.
+      this.timerDisposable = ticks.doOnError(TimerErrorHandler.INSTANCE).subscribe();
+   }
+
+   public final void stop() {
+      Disposable disposable = this.timerDisposable;
+      if (disposable != null) {
+         disposable.dispose();
+      }
+
+   }
+
+   public Timer(Scheduler observeScheduler, Function0 onTick) {
+      this.observeScheduler = observeScheduler;
+      this.onTick = onTick;
+   }
+
+   // Falls back to the main-thread scheduler when bit 1 of the mask is set.
+   public Timer(Scheduler observeScheduler, Function0 onTick, int defaultsMask, DefaultConstructorMarker marker) {
+      this((defaultsMask & 1) != 0 ? DefaultSchedulers.mainThread() : observeScheduler, onTick);
+   }
+}

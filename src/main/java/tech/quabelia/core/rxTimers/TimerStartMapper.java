@@ -1,0 +1,39 @@
+package tech.quabelia.core.rxTimers;
+
+import unnamed.BaseEmitter;
+import unnamed.Emitter;
+import unnamed.Mapper;
+import unnamed.Observable;
+import unnamed.Subscribable;
+
+final class TimerStartMapper<T,R> implements Mapper {
+   public static final TimerStartMapper INSTANCE = new TimerStartMapper();
+
+   public static void emit(BaseEmitter emitter) {
+      emitTick(emitter);
+   }
+
+   // Emits a single zero value and completes.
+   private static final void emitTick(Emitter emitter) {
+      Integer tick = 0;
+      // The cast requires the emitter to be a BaseEmitter.
+      BaseEmitter baseEmitter = (BaseEmitter)emitter;
+      baseEmitter.onNext(tick);
+      baseEmitter.onComplete();
+   }
+
+   @Override
+   public Object apply(Object tick) {
+      return this.apply(((Number)tick).longValue());
+   }
+
+   /**
+    * The tick value is ignored. Each tick becomes a new one-item stream.
+    */
+   public final Subscribable apply(long tick) {
+      return Observable.create(new TimerEmitter());
+   }
+
+   public TimerStartMapper() {
+   }
+}

@@ -1,0 +1,105 @@
+package tech.quabelia.driver.settings.settings
+
+import android.view.View
+import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.startForResult
+import tech.quabelia.core.mvp.BaseActivity
+import tech.quabelia.driver.settings.languageSettings.LanguageSettingsActivity
+import tech.quabelia.driver.settings.maximumOrders.MaximumOrdersActivity
+import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity
+import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity
+import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity
+import tech.quabelia.driver.settings.volumeSettings.VolumeSettingsActivity
+import unnamed.R
+import unnamed.ScreenBindingLazy
+import unnamed.SettingsBinding
+import unnamed.SettingsPresenter
+import unnamed.SettingsScreen
+
+class SettingsActivity :
+    BaseActivity<SettingsScreen, Any>(),
+    SettingsScreen {
+
+    override val layout: Int = R.layout.activity_settings
+
+    override val presenter = SettingsPresenter()
+
+    private val binding: SettingsBinding by ScreenBindingLazy(this, 24)
+
+    // Rebuild the screen after returning from a settings screen
+    private val resultLauncher =
+        startForResult { recreate() }
+
+
+    override fun initUI() {
+        // Content stays hidden and the overlay stays off until setSettingsContentVisible(true) or
+        // setLoading(true) is called.
+        setSettingsContentVisible(false)
+        setLoading(false)
+        binding.apply {
+            backArrow.clickWithDebounce {
+                finish()
+            }
+            general.orientationSettings.clickWithDebounce {
+                resultLauncher.launch<OrientationSettingsActivity>()
+            }
+            general.languageSettings.clickWithDebounce {
+                resultLauncher.launch<LanguageSettingsActivity>()
+            }
+            // A switch change goes straight to the presenter, with no separate save step.
+            general.checkbox.setOnSwitchChangedListener {
+                presenter.updateUserSetting(it)
+            }
+            // In the orders group, the second view opens orders position and the first opens
+            // maximum orders.
+            orders.secondSettingsView.clickWithDebounce {
+                resultLauncher.launch<OrdersPositionActivity>()
+            }
+            orders.firstSettingsView.clickWithDebounce {
+                resultLauncher.launch<MaximumOrdersActivity>()
+            }
+            // In the sounds group, the first view opens sound settings and the second opens volume
+            // settings.
+            sounds.firstSettingsView.clickWithDebounce {
+                resultLauncher.launch<SoundSettingsActivity>()
+            }
+            sounds.secondSettingsView.clickWithDebounce {
+                resultLauncher.launch<VolumeSettingsActivity>()
+            }
+        }
+    }
+
+    fun setSettingsContentVisible(isVisible: Boolean) {
+        binding.settingsContent.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The early return means only one of show or hide runs per call.
+     */
+    fun setLoading(isLoading: Boolean) {
+        if (isLoading) {
+            binding.loadingOverlay.showLoadingOverlay()
+            return
+        }
+
+        binding.loadingOverlay.hide()
+
+    }
+
+    override fun onPause() {
+        presenter.unbindView()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.attachView(this)
+        // This runs on every resume, including after recreate() from a returned settings screen.
+        // It runs after attachView, so the view is already bound.
+        presenter.userManager.fetchUserInfo()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

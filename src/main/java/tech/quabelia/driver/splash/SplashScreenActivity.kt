@@ -1,0 +1,174 @@
+package tech.quabelia.driver.splash
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import tech.quabelia.core.R
+import tech.quabelia.core.extension.startForResult
+import tech.quabelia.core.extension.startForResultIntentSender
+import tech.quabelia.core.extension.string
+import tech.quabelia.core.managers.permissions.PermissionsManager
+import tech.quabelia.core.mvp.BaseActivity
+import tech.quabelia.core.mvp.BaseContract
+import tech.quabelia.core.rxTimers.SingleTimer
+import tech.quabelia.core.util.AlertUtils
+import unnamed.ActivitySplashScreenBinding
+import unnamed.BranchInitCallback
+import unnamed.BranchSessionBuilder
+import unnamed.LayoutIds
+import unnamed.Logger2
+import unnamed.SplashPresenter
+import unnamed.SplashView
+
+class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
+
+    override fun getLayout(): Int = LayoutIds.activity_splash_screen
+
+    private val presenter = SplashPresenter()
+    override fun getPresenter(): BaseContract.Presenter {
+        return presenter
+    }
+
+    private val binding by binding<ActivitySplashScreenBinding>()
+
+    /**
+     * All three launchers handle their result the same way. OK moves on to the background-location
+     * check, and any other result shows the denial alert.
+     */
+    private val settingsLauncher = startForResult { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            checkBackgroundLocation()
+        } else {
+            showLocationDeniedAlert()
+        }
+    }
+
+    private val enableLocationLauncher = startForResult { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            checkBackgroundLocation()
+        } else {
+            showLocationDeniedAlert()
+        }
+    }
+
+    private val intentSenderLauncher = startForResultIntentSender { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            checkBackgroundLocation()
+        } else {
+            showLocationDeniedAlert()
+        }
+    }
+
+    /**
+     * Grant callback: foreground location leads to drivLoc and background location to refreshUser.
+     * Other permissions are ignored.
+     */
+    private val permissionsManager = PermissionsManager(this@SplashScreenActivity) { requestedPermission ->
+        when (requestedPermission) {
+            is PermissionsManager.Permission.Location -> {
+                presenter.drivLoc()
+            }
+            is PermissionsManager.Permission.BackgroundLocation -> {
+                presenter.refreshUser()
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter.bindView(this@SplashScreenActivity)
+
+        // restart the splash delay timer
+        presenter.timer?.stop()
+        // The presenter keeps the timer so a later onCreate can stop it. onSplashTimerFinished
+        // fires once, after splashDelay.
+        val timer = SingleTimer { presenter.onSplashTimerFinished() }
+        presenter.timer = timer
+        timer.start(presenter.splashDelay)
+    }
+
+    override fun onDestroy() {
+        presenter.unbindView()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so later reads of intent use the latest delivery, not the
+        // original launch intent.
+        this.intent = intent
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Results must be forwarded here, or the permissionsManager callback never runs.
+        permissionsManager.onRequestPermissionResult(permissions, grantResults)
+    }
+
+    /**
+     * If already granted, the user is refreshed at once. Otherwise a prompt is shown, and choosing
+     * no does nothing further here.
+     */
+    fun checkBackgroundLocation() {
+        if (permissionsManager.hasBackgroundLocationPermission()) {
+            presenter.refreshUser()
+        } else {
+            permissionsManager.enableBackgroundLocationPermission(
+                onYesClick = { _, _ ->
+                    presenter.trackLoginBranch("https://links.example/driver-app")
+                },
+                onNoClick = { _, _ ->
+                }
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val sessionBuilder = BranchSessionBuilder(this)
+        // Logs only which of the three values were non-null, never their contents. If all are
+        // null, the list is empty.
+        val branchInitCallback = BranchInitCallback { branchUniversalObject, linkProperties, error ->
+            var properties = ""
+            if (branchUniversalObject != null) {
+                properties += "branchUniversalObject = true\n"
+            }
+            if (linkProperties != null) {
+                properties += "linkProperties = true\n"
+            }
+            if (error != null) {
+                properties += "error = true\n"
+            }
+            Logger2.e("BranchReferralInitListener called with:\n$properties")
+        }
+        Logger2.e("InitSessionBuilder setting BranchReferralInitListener withCallback with $branchInitCallback")
+        sessionBuilder.callback = branchInitCallback
+        // Both the callback and the device-ID flag are set before init() so they apply to this
+        // session.
+        sessionBuilder.isIdentiFiedByDeviceID = true
+        sessionBuilder.init()
+    }
+
+    /**
+     * Settings retries the background-location check. Cancel only dismisses the alert.
+     */
+    private fun showLocationDeniedAlert() {
+        AlertUtils.showAlert(
+            context = this,
+            bodyMessage = string(R.string.driver_splash_screen_location_denied),
+            positiveButton = string(R.string.driver_splash_screen_settings_action),
+            negativeButton = string(R.string.core_common_cancel),
+            onPositiveTap = { _, _ ->
+                checkBackgroundLocation()
+            },
+            onNegativeTap = { _, _ ->
+            })
+    }
+
+    companion object
+}

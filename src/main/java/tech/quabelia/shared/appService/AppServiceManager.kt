@@ -1,0 +1,164 @@
+package tech.quabelia.shared.appService
+
+import tech.quabelia.shared.core.ApiError
+import tech.quabelia.shared.core.BaseApiManager
+import tech.quabelia.shared.core.BuildConfigHelper
+import tech.quabelia.shared.core.asHeader
+import tech.quabelia.shared.core.toMultipart
+import tech.quabelia.shared.entity.app.request.AppFeedbackRequest
+import tech.quabelia.shared.entity.app.request.MetadataRequest
+import tech.quabelia.shared.entity.app.request.PermissionsRequest
+import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest
+import tech.quabelia.shared.entity.app.request.UpdateUserSettingsRequest
+import tech.quabelia.shared.entity.app.request.UploadLogRequest
+import tech.quabelia.shared.entity.app.response.AppFeedbackResponse
+
+class AppServiceManager(
+    private val host: String = BuildConfigHelper.appApiEndpoint,
+    apiVersion: Int = 1
+) : BaseApiManager() {
+
+    /**
+     * Created lazily on the first request. Kotlin's default lazy is synchronized, so concurrent
+     * first calls share a single instance.
+     */
+    private val appService: AppService by lazy {
+        AppService.create(host, apiVersion)
+    }
+
+    /**
+     * onError defaults to an empty lambda, so a caller that leaves it out gets no signal when the
+     * request fails.
+     */
+    fun appFeedback(
+        token: String,
+        request: AppFeedbackRequest,
+        onSuccess: (AppFeedbackResponse) -> Unit = {},
+        onError: (ApiError) -> Unit = {}
+    ) = appService.appFeedback(
+        header = token.asHeader(),
+        request = request
+    ).subscribe(onSuccess, onError)
+
+    fun appPermissions(
+        token: String,
+        request: PermissionsRequest,
+        onSuccess: (Any) -> Unit = {},
+        onError: (ApiError) -> Unit = {}
+    ) = appService.appPermissions(
+        header = token.asHeader(),
+        request = request
+    ).subscribe(onSuccess, onError)
+
+    fun checkUpdate(
+        token: String,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit = {},
+    ) = appService.checkUpdate(
+        header = token.asHeader()
+    ).subscribe(onSuccess, onError)
+
+    /**
+     * Both dates are forwarded as plain strings. Their format is not checked here.
+     */
+    fun getDriverEarnings(
+        token: String,
+        startDate: String,
+        endDate: String,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit
+    ) = appService.getDriverEarnings(
+        header = token.asHeader(),
+        startDate = startDate,
+        endDate = endDate
+    ).subscribe(onSuccess, onError)
+
+    fun getDriverTransactions(
+        token: String,
+        currency: String,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit
+    ) = appService.getDriverTransactions(
+        header = token.asHeader(),
+        currency = currency
+    ).subscribe(onSuccess, onError)
+
+    /**
+     * Only getMetadata and getMyUser in this class accept onComplete. The other methods subscribe
+     * with success and error handlers only.
+     */
+    fun getMetadata(
+        token: String,
+        request: MetadataRequest,
+        onSuccess:  (Any) -> Unit,
+        onError: (ApiError) -> Unit,
+        onComplete: () -> Unit = { }
+    ) = appService.getMetadata(
+        header = token.asHeader(),
+        request = request
+    ).subscribe(onSuccess, onError, onComplete)
+
+    fun getMyUser(
+        token: String,
+        onSuccess:  (Any) -> Unit,
+        onError: (ApiError) -> Unit,
+        onComplete: () -> Unit = { }
+    ) = appService.getMyUser(
+        header = token.asHeader(),
+    ).subscribe(onSuccess, onError, onComplete)
+
+    /**
+     * This is the only call that builds no auth header, so it needs no token.
+     */
+    fun getRegions(
+        onSuccess:  (Any) -> Unit,
+        onError: (ApiError) -> Unit = {}
+    ) = appService.getRegions().subscribe(onSuccess, onError)
+
+    /**
+     * The profile is sent as multipart data built by toMultipart rather than as a plain request
+     * body.
+     */
+    fun updateUserProfile(
+        token: String,
+        request: UpdateUserProfileRequest,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit
+    ) = appService.updateUserProfile(
+        header = token.asHeader(),
+        data = request.toMultipart()
+    ).subscribe(onSuccess, onError)
+
+    fun updateUserSettings(
+        token: String,
+        request: UpdateUserSettingsRequest,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit
+    ) = appService.updateUserSettings(
+        header = token.asHeader(),
+        request = request
+    ).subscribe(onSuccess, onError)
+
+    /**
+     * The log is uploaded as multipart through the same toMultipart conversion used for the
+     * profile update.
+     */
+    fun uploadLogs(
+        token: String,
+        request: UploadLogRequest,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit
+    ) = appService.uploadLogs(
+        header = token.asHeader(),
+        logFile = request.toMultipart()
+    ).subscribe(onSuccess, onError)
+
+    fun verifyDocuments(
+        token: String,
+        onSuccess: (Any) -> Unit,
+        onError: (ApiError) -> Unit
+    ) = appService.verifyDocuments(
+        header = token.asHeader(),
+    ).subscribe(onSuccess, onError)
+
+}

@@ -1,0 +1,29 @@
+package tech.quabelia.shared.dagger;
+
+import tech.quabelia.shared.appService.AppServiceManager;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+
+public final class NetworkModule_ProvideAppServiceFactory implements Factory {
+    private final NetworkModule module;
+
+    public NetworkModule_ProvideAppServiceFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AppServiceManager get() {
+        return provideAppService(this.module);
+    }
+
+    public static NetworkModule_ProvideAppServiceFactory create(NetworkModule networkModule) {
+        return new NetworkModule_ProvideAppServiceFactory(networkModule);
+    }
+
+    public static AppServiceManager provideAppService(NetworkModule networkModule) {
+        AppServiceManager manager = networkModule.provideAppService();
+        Preconditions.H(manager);
+        return manager;
+    }
+}

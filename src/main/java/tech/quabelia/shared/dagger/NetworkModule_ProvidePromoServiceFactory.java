@@ -1,0 +1,29 @@
+package tech.quabelia.shared.dagger;
+
+import tech.quabelia.shared.promoService.PromoServiceManager;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+
+public final class NetworkModule_ProvidePromoServiceFactory implements Factory {
+    private final NetworkModule module;
+
+    public NetworkModule_ProvidePromoServiceFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PromoServiceManager get() {
+        return providePromoService(this.module);
+    }
+
+    public static NetworkModule_ProvidePromoServiceFactory create(NetworkModule networkModule) {
+        return new NetworkModule_ProvidePromoServiceFactory(networkModule);
+    }
+
+    public static PromoServiceManager providePromoService(NetworkModule networkModule) {
+        PromoServiceManager manager = networkModule.providePromoService();
+        Preconditions.H(manager);
+        return manager;
+    }
+}

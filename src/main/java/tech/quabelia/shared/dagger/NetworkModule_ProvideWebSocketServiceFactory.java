@@ -1,0 +1,29 @@
+package tech.quabelia.shared.dagger;
+
+import tech.quabelia.shared.webSocketService.WebSocketService;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+
+public final class NetworkModule_ProvideWebSocketServiceFactory implements Factory {
+    private final NetworkModule module;
+
+    public NetworkModule_ProvideWebSocketServiceFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public WebSocketService get() {
+        return provideWebSocketService(this.module);
+    }
+
+    public static NetworkModule_ProvideWebSocketServiceFactory create(NetworkModule networkModule) {
+        return new NetworkModule_ProvideWebSocketServiceFactory(networkModule);
+    }
+
+    public static WebSocketService provideWebSocketService(NetworkModule networkModule) {
+        WebSocketService service = networkModule.provideWebSocketService();
+        Preconditions.H(service);
+        return service;
+    }
+}

@@ -1,0 +1,11 @@
+package tech.quabelia.shared.entity.auth
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One rating per role; the fields are var so they can be updated in place.
+ */
+data class UserRating(
+    @SerializedName("client") var client: Float,
+    @SerializedName("driver") var driver: Float,
+)

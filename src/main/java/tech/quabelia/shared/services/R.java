@@ -1,0 +1,8 @@
+package tech.quabelia.shared.services;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package tech.quabelia.shared.webSocketService;
+
+import unnamed.a;
+import unnamed.lp1;
+
+/**
+ * Error handler for the message subscription; errors are dropped and never reach the listener.
+ */
+final class ListenErrorConsumer<T> implements lp1 {
+    public static final ListenErrorConsumer INSTANCE = new ListenErrorConsumer<>();
+
+    public final void accept(Throwable it) {
+        a.N(it, "it");
+    }
+
+    @Override
+    public void accept(Object obj) {
+        accept((Throwable) obj);
+    }
+
+    public ListenErrorConsumer() {
+    }
+}

@@ -1,0 +1,227 @@
+package tech.quabelia.tripHistory.tripHistory
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import tech.quabelia.core.R
+import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.color
+import tech.quabelia.core.extension.colorFilter
+import tech.quabelia.core.extension.isDriverApplication
+import tech.quabelia.core.extension.startForResult
+import tech.quabelia.core.mvp.BaseActivity
+import tech.quabelia.core.util.LoadMoreListener
+import tech.quabelia.shared.entity.history.TripHistory
+import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity
+import unnamed.ActivityBindingLazy
+import unnamed.ActivityTripHistoryBinding
+import unnamed.RepeatTripData
+import unnamed.TripHistoryPresenter
+import unnamed.TripHistoryView
+import unnamed.TripsMultiTypeAdapter
+import java.io.Serializable
+
+class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
+    TripHistoryView {
+    private var inTrip = false
+    override val layout = R.layout.activity_trip_history
+    override val presenter = TripHistoryPresenter()
+    private val bindingLazy = ActivityBindingLazy(this, 7)
+    private val ridesAdapter = TripsMultiTypeAdapter(
+        this::onTripSelected
+    )
+    private val rentsAdapter = TripsMultiTypeAdapter(
+        this::onRentSelected,
+        this::onRentCarSelected
+    )
+    private val loadMoreListener = LoadMoreListener {
+        presenter.loadTrips(isDriverApplication, false, false)
+    }
+
+    /**
+     * Data is read whatever the result code, since the details screen finishes with
+     * RESULT_FIRST_USER carrying orderId and rate.
+     */
+    private val tripDetailsLauncher = startForResult { result ->
+        updateTripRating(result.data)
+    }
+
+    /**
+     * The list is rebuilt only when the launched screen reports RESULT_OK.
+     */
+    private val tripListLauncher = startForResult {
+        if (it.resultCode == RESULT_OK) setupList()
+    }
+
+    private val binding: ActivityTripHistoryBinding
+        get() = bindingLazy.value as ActivityTripHistoryBinding
+
+    override fun initUI() {
+        // A missing extra means not in a trip, so repeating from the list goes ahead.
+        inTrip = intent.getBooleanExtra("extraIsInTrip", false)
+
+        presenter.attachViewAndRecord(isDriverApplication, this)
+        with(binding) {
+            if (isDriverApplication) {
+                root.setBackgroundColor(color(R.color.gray12))
+                backArrow.colorFilter(R.color.gray2)
+                driverHistoryTitle.setTextColor(color(R.color.gray2))
+                // The ride/rent switch is offered only in the client app.
+                listTypes.visibility = View.GONE
+            } else {
+                root.setBackgroundColor(color(R.color.primary1))
+                backArrow.colorFilter(R.color.primary10)
+                driverHistoryTitle.setTextColor(color(R.color.primary10))
+                listTypes.visibility = View.VISIBLE
+                setSelectedListTypeButton(false)
+            }
+        }
+        setupList()
+
+        binding.backArrow.clickWithDebounce { onBackPressed() }
+
+        binding.rideTitle.clickWithDebounce { setSelectedListTypeButton(false) }
+
+        binding.rentTitle.clickWithDebounce { setSelectedListTypeButton(true) }
+
+        with(binding) {
+            tripsList.addOnScrollListener(loadMoreListener)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(
+            if (this.isDriverApplication) R.style.DriverLoginTheme
+            else R.style.ClientSpecificTheme
+        )
+        super.onCreate(savedInstanceState)
+    }
+
+    private fun setSelectedListTypeButton(isRentSelected: Boolean) {
+        with(binding) {
+            rideTitle.apply {
+                setTextColor(color(if (isRentSelected) R.color.black10 else R.color.white))
+                setBackgroundResource(if (isRentSelected) R.drawable.bg_rounded_corners_black1 else R.drawable.bg_rounded_corners_rubine)
+            }
+            rentTitle.apply {
+                setTextColor(color(if (isRentSelected) R.color.white else R.color.black10))
+                setBackgroundResource(if (isRentSelected) R.drawable.bg_rounded_corners_rubine else R.drawable.bg_rounded_corners_black1)
+            }
+        }
+    }
+
+    private fun showEmptyList(isRentSection: Boolean) {
+        binding.tripsList.visibility = View.GONE
+        binding.emptyListImage.apply {
+            visibility = View.VISIBLE
+            showNoDataOverlay(
+                if (isRentSection) R.string.rent_history_list_no_rents_title else R.string.trip_history_list_no_trips_title,
+                if (isRentSection) R.string.rent_history_list_no_rents_description else R.string.trip_history_list_no_trips_description,
+                if (this.isDriverApplication) null
+                else if (isRentSection) R.string.rent_history_list_first_rent else R.string.trip_history_list_first_trip,
+                R.drawable.ic_history
+            )
+            // Retry repeats the full reload, clearing the list first.
+            setOnRetryClickEvent {
+                setupList()
+            }
+        }
+    }
+
+    private fun showLoading(isLoading: Boolean) {
+        // The list and the overlay are never shown together: loading shows the overlay and hides
+        // the list.
+        binding.tripsList.visibility = if (isLoading.not()) View.VISIBLE else View.GONE
+        binding.emptyListImage.apply {
+            visibility = if (isLoading) View.VISIBLE else View.GONE
+            if (isLoading) this.showLoadingOverlay() else this.hide()
+        }
+    }
+
+    fun setLoading(isLoading: Boolean, useRidesAdapter: Boolean) {
+        // One listener serves both adapters, so its loading flag follows whichever adapter is
+        // loading.
+        loadMoreListener.isLoading = isLoading
+        if (useRidesAdapter) {
+            ridesAdapter.setLoading(isLoading)
+        } else {
+            rentsAdapter.setLoading(isLoading)
+        }
+    }
+
+    private fun setupList() {
+        setSelectedListTypeButton(isRentSelected = false)
+
+        val adapter = rentsAdapter
+        // Old items are cleared before the request, so new results don't append to the previous
+        // list.
+        adapter.clearItems()
+        binding.tripsList.adapter = adapter
+        presenter.loadTrips(isDriverApplication, false, true)
+    }
+
+    private fun updateTripRating(intent: Intent?) {
+        if (intent == null) return
+
+        val tripId = intent.getLongExtra("orderId", 0L)
+        val rate = intent.getIntExtra("rate", 0)
+
+        // Rate 0 is the details screen's value for no rating, so the list is left as it is.
+        if (rate == 0) return
+
+        val allAdapterItems = rentsAdapter.items as ArrayList<TripHistory>
+
+        // The matching trip is changed in place, then only its row is redrawn; an id not in the
+        // list changes nothing.
+        allAdapterItems
+            .firstOrNull { it.id == tripId }
+            ?.apply { rating = rate }
+            ?.also {
+                val index = allAdapterItems.indexOfFirst { trip -> trip.id == tripId }
+                rentsAdapter.notifyItemChanged(index)
+            }
+    }
+
+    /**
+     * A rent opens the same details screen as a ride.
+     */
+    private fun onRentSelected(tripId: Long) {
+        onTripSelected(tripId)
+    }
+
+    private fun onRentCarSelected(tripId: Long) {
+        // While a trip is in progress no repeat request is returned; the same flag is passed on to
+        // the details screen.
+        if (inTrip) return
+
+        val trip = (rentsAdapter.items as ArrayList<TripHistory>)
+            .firstOrNull { it.id == tripId } ?: return
+
+        // The first field is false here, whereas the details screen passes its repeatTripAllowed
+        // value.
+        val repeatTripData: Serializable = RepeatTripData(
+            false,
+            trip.routePoints,
+            trip.comment,
+            trip.options,
+            trip.carClass?.id
+        )
+        val intent = Intent().apply {
+            putExtra("repeatTripData", repeatTripData)
+        }
+
+        finishWithResult(
+            RESULT_OK,
+            intent
+        )
+    }
+
+    private fun onTripSelected(tripId: Long) {
+        tripDetailsLauncher.launch(
+            Intent(this, TripDetailsActivity::class.java).apply {
+                putExtra("tripId", tripId)
+                putExtra("extraIsInTrip", inTrip)
+            }
+        )
+    }
+}

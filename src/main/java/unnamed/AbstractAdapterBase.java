@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract layer, so subclasses supply every BaseAdapter method.
+ */
+abstract public class AbstractAdapterBase extends BaseAdapter {
+}

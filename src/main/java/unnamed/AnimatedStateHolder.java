@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public final class AnimatedStateHolder implements ChannelHolder {
+    public TargetAnimation animationSpec;
+    public long lastFrameTime;
+    public final InfiniteTransitionHost owner;
+    public boolean isRunning;
+    public final TypeConverter typeConverter;
+    public Object targetValue;
+
+    public final ParcelableSnapshotMutableState valueState;
+
+    public Object initialValue;
+
+    public boolean isInitialized;
+
+    /**
+     * The shown value starts at number, and the spec animates from number to number2 through the
+     * converter.
+     */
+    public AnimatedStateHolder(InfiniteTransitionHost host, Number number, Number number2, TypeConverter converter, AnimationCurve curve, String str) {
+        NullChecks.checkNotNull(converter, "typeConverter");
+        NullChecks.checkNotNull(str, "label");
+        this.owner = host;
+        this.initialValue = number;
+        this.targetValue = number2;
+        this.typeConverter = converter;
+        this.valueState = NullChecks.createMutableState(number);
+        this.animationSpec = new TargetAnimation(curve, converter, this.initialValue, this.targetValue);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class AppLinkInfo {
+    /**
+     * Only checks that url, className and appName are non-null. str may be null, and nothing is
+     * stored.
+     */
+    public AppLinkInfo(Uri url, String str, String str2, String str3) {
+        NullChecks.checkNotNullParameter(str2, "className");
+        NullChecks.checkNotNullParameter(url, "url");
+        NullChecks.checkNotNullParameter(str3, "appName");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ApplierUpdateLambda extends Lambda implements ScrollerFunction {
+    public final int index;
+    public final int count;
+    public final int offset;
+
+    public ApplierUpdateLambda(int index,int count,int offset) {
+        super(3);
+        this.index = index;
+        this.count = count;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object1, Object object2) {
+        Applier applier = (Applier) object;
+        // All three arguments must be non-null, but only the applier is used. It gets the index,
+        // count and offset captured at construction.
+        CodegenHelpers.checkNotNullParameters(applier, "applier", (SlotTable) object1, "<anonymous parameter 1>", (RememberManager) object2, "<anonymous parameter 2>");
+        applier.update(this.index, this.count, this.offset);
+        return Unit.INSTANCE;
+    }
+}

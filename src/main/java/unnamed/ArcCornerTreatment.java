@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ArcCornerTreatment extends Exceptions {
+    @Override
+    public final void getCornerPath(float f, float f2, ShapePath shapePath) {
+        // The arc radius is f2 * f. The quarter arc sits in a square twice that wide.
+        shapePath.startArc(0.0f, f2 * f, 180.0f, 90.0f);
+        float f3;
+        float f4 = f3 = f2 * 2.0f * f;
+        shapePath.addArc(0.0f, 0.0f, f3, f4, 180.0f, 90.0f);
+    }
+
+    protected ArcCornerTreatment() {
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseAdapter; subclasses supply everything.
+ */
+public abstract class BaseHolder extends BaseAdapter {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds a receiver and one fixed value, and passes that same value to the receiver on every
+ * invoke.
+ */
+public final class CallbackInvoker extends Lambda implements Function0 {
+    public final CallbackReceiver target;
+    public final Object value;
+
+    public CallbackInvoker(CallbackReceiver callbackReceiver, Object obj) {
+        super(0);
+        this.target = callbackReceiver;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.target.receive(this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.stripe.android.view.CardMultilineWidget;
+
+/**
+ * The variant picks the role. Variant 0 stores a card brand on the widget and calls c(). Any other
+ * variant treats the argument as the card number field's loading flag.
+ */
+public final class CardMultilineWidgetCallback extends Lambda implements Function1 {
+    public final int variant;
+    public final CardMultilineWidget widget;
+
+    public CardMultilineWidgetCallback(CardMultilineWidget widget, int i) {
+        this.variant = i;
+        this.widget = widget;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                ju0 brand = (ju0) obj;
+                Intrinsics.checkNotNullParameter(brand, "brand");
+                this.widget.t = brand;
+                this.widget.c();
+                return unit;
+            default:
+                boolean booleanValue = (Boolean) obj;
+                this.widget.getCardNumberTextInputLayout().setLoading$payments_core_release(booleanValue);
+                return unit;
+        }
+    }
+}

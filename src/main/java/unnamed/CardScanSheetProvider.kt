@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import com.stripe.android.stripecardscan.cardscan.CardScanSheet
+
+internal class CardScanSheetProvider(
+    private val activity: AppCompatActivity,
+    private val apiKey: String,
+    private val resultListener: ResultListener
+) : () -> CardScanSheetPresenter {
+    /**
+     * Each call builds a new sheet; results reach resultListener through CardScanResultAdapter.
+     */
+    override fun invoke(): CardScanSheetPresenter {
+        return CardScanSheetPresenter(
+            CardScanSheet.create(
+                activity,
+                apiKey,
+                CardScanResultAdapter(resultListener)
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
+
+/**
+ * All three parts are required. A null argument fails at construction, with the parameter name in
+ * the error, before any field is assigned.
+ */
+public final class ChallengeRequestParams {
+
+    public final ChallengeRequestExecutor$Config creqExecutorConfig;
+    public final ChallengeErrorReporter errorReporter;
+    public final ChallengeMessageTransformer messageTransformer;
+
+    public ChallengeRequestParams(final ChallengeMessageTransformer messageTransformer,
+                                  final ChallengeErrorReporter errorReporter,
+                                  final ChallengeRequestExecutor$Config creqExecutorConfig) {
+        super();
+        NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
+        NullChecks.checkNotNullParameter(errorReporter, "errorReporter");
+        NullChecks.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
+        this.messageTransformer = messageTransformer;
+        this.errorReporter = errorReporter;
+        this.creqExecutorConfig = creqExecutorConfig;
+    }
+}

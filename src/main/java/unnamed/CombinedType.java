@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines PrimaryType and SecondaryType and adds no members.
+ */
+public interface CombinedType extends PrimaryType, SecondaryType {
+}

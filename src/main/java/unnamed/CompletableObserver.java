@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for a source that ends in completion or an error and carries no value.
+ */
+public interface CompletableObserver {
+   void onComplete();
+
+   void onError(Throwable error);
+
+   void onSubscribe(Disposable disposable);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CompletableObserverCallback {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onSubscribe(Disposable disposable);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * This is a restart lambda that re-invokes ShadowSurface with the arguments captured at
+ * construction.
+ */
+public final class ComposeLambda22 extends LambdaBase implements TwoArgFunction {
+    public final Modifier $config;
+    public final long $durationMillis;
+    public final float $elevation;
+    public final int $flags;
+    public final long $shadowColor;
+    public final int $$changed;
+    public final int $$default;
+
+    public ComposeLambda22(Modifier modifier, long durationMillis, float elevation, long shadowColor, int flags, int changed, int defaults) {
+        super(2);
+        this.$config = modifier;
+        this.$durationMillis = durationMillis;
+        this.$elevation = elevation;
+        this.$shadowColor = shadowColor;
+        this.$flags = flags;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        ComposerState composer = (ComposerState) obj;
+        ((Number) changedArg).intValue();
+        // The changed value passed in is ignored. The stored changed flags with bit 1 set are used
+        // instead, and the default mask is passed unchanged.
+        ShadowSurfaceKt.ShadowSurface(this.$config, this.$durationMillis, this.$elevation, this.$shadowColor, this.$flags, composer, CommonUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

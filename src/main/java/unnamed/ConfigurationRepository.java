@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+
+public final class ConfigurationRepository {
+    public final FinancialConnectionsSheet.Configuration configuration;
+    public final ConfigRepository repository;
+
+    /**
+     * Both references are checked when the object is built and are final afterwards, so they never
+     * change.
+     */
+    public ConfigurationRepository(FinancialConnectionsSheet.Configuration configuration, ConfigRepository configrepository) {
+        Util.checkNotNullParameter(configuration, "configuration");
+        Util.checkNotNullParameter(configrepository, "repository");
+        this.configuration = configuration;
+        this.repository = configrepository;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Resume state for a suspended fetchLinkedAccounts call. label and result carry progress between
+ * resumptions.
+ */
+public final class ContinuationState extends ContinuationImpl {
+  public int label;
+  public Object result;
+  public final FinancialConnectionsRepository repository;
+
+  public ContinuationState(
+      FinancialConnectionsRepository financialconnectionsrepository, Continuation2 completion) {
+    this.repository = financialconnectionsrepository;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this call as a resume, so the callee continues from label.
+    this.label |= (int) Integer.MIN_VALUE;
+    Object outcome =
+        this.repository.fetchLinkedAccounts(null, null, null, this);
+    // A suspension marker is returned unwrapped. Only a completed outcome is wrapped in Result.
+    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return outcome;
+    }
+    return new Result(outcome);
+  }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+/**
+ * Spacing values shared by the three slot layouts below, all plain floats. XSMALL_SPACING (6) sits
+ * between TINY_SPACING (2) and SMALL_SPACING (8).
+ */
+public abstract class DialogLayouts {
+
+    public static final float LARGE_SPACING;
+    public static final float MEDIUM_SPACING;
+    public static final float SMALL_SPACING;
+    public static final float TINY_SPACING;
+    public static final float XSMALL_SPACING;
+    public static final float DEFAULT_SPACING;
+    public static final float ITEM_SPACING;
+    public static final float MIN_TOUCH_SIZE;
+    public static final float BUTTON_MIN_WIDTH;
+
+    static {
+        LARGE_SPACING = 30;
+        MEDIUM_SPACING = 16;
+        SMALL_SPACING = 8;
+        TINY_SPACING = 2;
+        XSMALL_SPACING = 6;
+        // Javac requires SMALL_SPACING to be assigned before this line reads it, so
+        // DEFAULT_SPACING copies 8.
+        DEFAULT_SPACING = SMALL_SPACING;
+        ITEM_SPACING = 12;
+        MIN_TOUCH_SIZE = 48;
+        BUTTON_MIN_WIDTH = 68;
+    }
+
+    /**
+     * Lays out the content slot above the action slot in a padded, full-width column.
+     */
+    public static final void ActionRowWithContent(wy3 content, wy3 action, ch1 composer, int changed) {
+        int dirty;
+        uh1 composerImpl = (uh1) composer;
+        composerImpl.Y(-1229075900);
+        // Bits 1-3 (mask 14) hold the content slot's flags. When the caller left them 0, they are
+        // filled from composerImpl.g(content): 4 when it returns true, 2 otherwise.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.g(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-6 (mask 112) do the same for action, three bits higher: 32 or 16.
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(action) ? 32 : 16;
+        }
+        // Mask 91 keeps bit 0 plus the low two flag bits of each slot. The result is 18 only when
+        // the slots carry 2 and 16 and bit 0 is clear, e.g. 2 | 16 = 18. Only then can
+        // composerImpl.y() lead to R() instead of the body.
+        if ((dirty & 91) != 18 || !composerImpl.y()) {
+            xb6 modifier = ub6.b;
+            xb6 fillModifier = rj9.e(modifier, 1.0f);
+            // The column fills the width and is padded with MEDIUM_SPACING (16), SMALL_SPACING (8)
+            // and TINY_SPACING (2).
+            xb6 paddedModifier = w15.s0(fillModifier, MEDIUM_SPACING, 0.0f, SMALL_SPACING, TINY_SPACING, 2);
+            composerImpl.X(-483455358);
+            p16 columnMeasurePolicy = cb1.a(ay.c, uj4.q, composerImpl);
+            composerImpl.X(-1323940314);
+            tr9 densityLocal = ui1.e;
+            lf2 density = (lf2) composerImpl.k(densityLocal);
+            tr9 layoutDirectionLocal = ui1.k;
+            y45 layoutDirection = (y45) composerImpl.k(layoutDirectionLocal);
+            tr9 viewConfigurationLocal = ui1.p;
+            m2b viewConfiguration = (m2b) composerImpl.k(viewConfigurationLocal);
+            zg1.a0.getClass();
+            kg2 nodeFactory = yg1.b;
+            ke1 columnMaterializer = androidx.compose.ui.layout.a.k(paddedModifier);
+            // Computed once and checked again before each of the three nodes below. When it is
+            // false, throw null follows a.k0().
+            boolean hasApplier = composerImpl.a_3 instanceof ox;
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            composerImpl.x = false;
+            ra6 setMeasurePolicy = yg1.e;
+            a.G0(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ra6 setDensity = yg1.d;
+            a.G0(composerImpl, density, setDensity);
+            ra6 setLayoutDirection = yg1.f;
+            a.G0(composerImpl, layoutDirection, setLayoutDirection);
+            ra6 setViewConfiguration = yg1.g;
+            f3.r(0, columnMaterializer, f3.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            float largeSpacing = LARGE_SPACING;
+            // startModifier is read before modifier is reassigned below, because when the NaN test
+            // matches it reuses the untouched ub6.b value.
+            xb6 startModifier = gn2.a(largeSpacing, Float.NaN) ? modifier : w15.t0(uh.a, largeSpacing, 0.0f, 4);
+            float itemSpacing = ITEM_SPACING;
+            if (!gn2.a(itemSpacing, Float.NaN)) {
+                // From here on, modifier holds the ITEM_SPACING (12) modifier, which is chained
+                // after startModifier.
+                modifier = w15.t0(uh.b, 0.0f, itemSpacing, 2);
+            }
+            // Adds SMALL_SPACING (8) on top of the LARGE_SPACING (30) and ITEM_SPACING (12)
+            // modifiers.
+            xb6 contentModifier = w15.s0(startModifier.u(modifier), 0.0f, 0.0f, SMALL_SPACING, 0.0f, 11);
+            composerImpl.X(733328855);
+            ld0 alignment = uj4.e;
+            p16 contentMeasurePolicy = di0.c(alignment, false, composerImpl);
+            composerImpl.X(-1323940314);
+            lf2 density2 = (lf2) composerImpl.k(densityLocal);
+            y45 layoutDirection2 = (y45) composerImpl.k(layoutDirectionLocal);
+            m2b viewConfiguration2 = (m2b) composerImpl.k(viewConfigurationLocal);
+            ke1 contentMaterializer = androidx.compose.ui.layout.a.k(contentModifier);
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            composerImpl.x = false;
+            f3.r(0, contentMaterializer, f3.c(composerImpl, contentMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            // Passes only the content slot's own flag bits, e.g. dirty 36 gives 36 & 14 = 4.
+            content.invoke(composerImpl, dirty & 14);
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.r(false);
+            // These r calls sit between the two slots, so content is emitted in full before the
+            // action box starts. That order places content above the action in the column.
+            composerImpl.r(false);
+            // The action box is built from c94 wrapping uj4.s rather than from a padded modifier.
+            c94 actionModifier = new c94(uj4.s);
+            composerImpl.X(733328855);
+            p16 actionMeasurePolicy = di0.c(alignment, false, composerImpl);
+            composerImpl.X(-1323940314);
+            lf2 density3 = (lf2) composerImpl.k(densityLocal);
+            y45 layoutDirection3 = (y45) composerImpl.k(layoutDirectionLocal);
+            m2b viewConfiguration3 = (m2b) composerImpl.k(viewConfigurationLocal);
+            ke1 actionMaterializer = androidx.compose.ui.layout.a.k(actionModifier);
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            composerImpl.x = false;
+            f3.r(0, actionMaterializer, f3.c(composerImpl, actionMeasurePolicy, setMeasurePolicy, composerImpl, density3, setDensity, composerImpl, layoutDirection3, setLayoutDirection, composerImpl, viewConfiguration3, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            // Shifts the action flags into the first-slot position: dirty 36 gives (36 >> 3) & 14
+            // = 4.
+            action.invoke(composerImpl, (dirty >> 3) & 14);
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.r(false);
+            f3.t(composerImpl, false, false, true, false);
+            // This is one more r(false) than the other two layouts have, matching the extra
+            // X(-483455358) opened for the column.
+            composerImpl.r(false);
+        } else {
+            composerImpl.R();
+        }
+        cj8 scope = composerImpl.t();
+        if (scope != null) {
+            // hj receives the caller's changed value rather than dirty, together with both slots.
+            scope.d = new hj(content, action, changed, 2);
+        }
+    }
+
+    /**
+     * Lays out the text slot and the action slot, identified by the layout ids "text" and "action".
+     */
+    public static final void TextActionRow(wy3 text, wy3 action, ch1 composer, int changed) {
+        int dirty;
+        uh1 composerImpl = (uh1) composer;
+        composerImpl.Y(-534813202);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(action) ? 32 : 16;
+        }
+        // Same 91/18 test as in ActionRowWithContent, for the text and action slots.
+        if ((dirty & 91) != 18 || !composerImpl.y()) {
+            xb6 paddedModifier = w15.s0(ub6.b, MEDIUM_SPACING, 0.0f, SMALL_SPACING, 0.0f, 10);
+            // The ids "action" and "text" given to il9 must stay equal to the strings passed to
+            // a.j for the two children below.
+            il9 measurePolicy = new il9(0, "action", "text");
+            composerImpl.X(-1323940314);
+            tr9 densityLocal = ui1.e;
+            lf2 density = (lf2) composerImpl.k(densityLocal);
+            tr9 layoutDirectionLocal = ui1.k;
+            y45 layoutDirection = (y45) composerImpl.k(layoutDirectionLocal);
+            tr9 viewConfigurationLocal = ui1.p;
+            m2b viewConfiguration = (m2b) composerImpl.k(viewConfigurationLocal);
+            zg1.a0.getClass();
+            kg2 nodeFactory = yg1.b;
+            ke1 rowMaterializer = androidx.compose.ui.layout.a.k(paddedModifier);
+            boolean hasApplier = composerImpl.a_3 instanceof ox;
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ra6 setMeasurePolicy = yg1.e;
+            a.G0(composerImpl, measurePolicy, setMeasurePolicy);
+            ra6 setDensity = yg1.d;
+            a.G0(composerImpl, density, setDensity);
+            ra6 setLayoutDirection = yg1.f;
+            a.G0(composerImpl, layoutDirection, setLayoutDirection);
+            ra6 setViewConfiguration = yg1.g;
+            a.G0(composerImpl, viewConfiguration, setViewConfiguration);
+            // The row node applies all four values through a.G0 and then calls f3.r with an xj9
+            // wrapper, unlike the child nodes.
+            f3.r(0, rowMaterializer, new xj9(composerImpl), composerImpl, 2058660585);
+            // The text child carries XSMALL_SPACING (6) besides its "text" id.
+            xb6 textModifier = w15.q0(androidx.compose.ui.layout.a.j(ub6.b, "text"), 0.0f, XSMALL_SPACING, 1);
+            composerImpl.X(733328855);
+            ld0 alignment = uj4.e;
+            p16 textMeasurePolicy = di0.c(alignment, false, composerImpl);
+            composerImpl.X(-1323940314);
+            lf2 density2 = (lf2) composerImpl.k(densityLocal);
+            y45 layoutDirection2 = (y45) composerImpl.k(layoutDirectionLocal);
+            m2b viewConfiguration2 = (m2b) composerImpl.k(viewConfigurationLocal);
+            ke1 textMaterializer = androidx.compose.ui.layout.a.k(textModifier);
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            composerImpl.x = false;
+            f3.r(0, textMaterializer, f3.c(composerImpl, textMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            text.invoke(composerImpl, dirty & 14);
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.r(false);
+            composerImpl.r(false);
+            // The action child gets only its id and no padding.
+            xb6 actionModifier = androidx.compose.ui.layout.a.j(ub6.b, "action");
+            composerImpl.X(733328855);
+            p16 actionMeasurePolicy = di0.c(alignment, false, composerImpl);
+            composerImpl.X(-1323940314);
+            lf2 density3 = (lf2) composerImpl.k(densityLocal);
+            y45 layoutDirection3 = (y45) composerImpl.k(layoutDirectionLocal);
+            m2b viewConfiguration3 = (m2b) composerImpl.k(viewConfigurationLocal);
+            ke1 actionMaterializer = androidx.compose.ui.layout.a.k(actionModifier);
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            composerImpl.x = false;
+            f3.r(0, actionMaterializer, f3.c(composerImpl, actionMeasurePolicy, setMeasurePolicy, composerImpl, density3, setDensity, composerImpl, layoutDirection3, setLayoutDirection, composerImpl, viewConfiguration3, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            action.invoke(composerImpl, (dirty >> 3) & 14);
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.r(false);
+            // The method ends without the extra r(false) used by ActionRowWithContent, because no
+            // column group is opened here.
+            f3.t(composerImpl, false, false, true, false);
+        } else {
+            composerImpl.R();
+        }
+        cj8 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new hj(text, action, changed, 3);
+        }
+    }
+
+    /**
+     * Lays out a single padded content slot.
+     */
+    public static final void SingleSlotRow(wy3 content, ch1 composer, int changed) {
+        int dirty;
+        uh1 composerImpl = (uh1) composer;
+        composerImpl.Y(917397959);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.g(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With a single slot the mask is 11 (bit 0 plus content's low two bits). Unchanged content
+        // gives 2 & 11 = 2.
+        if ((dirty & 11) != 2 || !composerImpl.y()) {
+            // The row uses the shared kl9.a_3 policy instead of building a new one on each call.
+            kl9 measurePolicy = kl9.a_3;
+            composerImpl.X(-1323940314);
+            ub6 modifier = ub6.b;
+            tr9 densityLocal = ui1.e;
+            lf2 density = (lf2) composerImpl.k(densityLocal);
+            tr9 layoutDirectionLocal = ui1.k;
+            y45 layoutDirection = (y45) composerImpl.k(layoutDirectionLocal);
+            tr9 viewConfigurationLocal = ui1.p;
+            m2b viewConfiguration = (m2b) composerImpl.k(viewConfigurationLocal);
+            zg1.a0.getClass();
+            kg2 nodeFactory = yg1.b;
+            ke1 rowMaterializer = androidx.compose.ui.layout.a.k(modifier);
+            boolean hasApplier = composerImpl.a_3 instanceof ox;
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ra6 setMeasurePolicy = yg1.e;
+            a.G0(composerImpl, measurePolicy, setMeasurePolicy);
+            ra6 setDensity = yg1.d;
+            a.G0(composerImpl, density, setDensity);
+            ra6 setLayoutDirection = yg1.f;
+            a.G0(composerImpl, layoutDirection, setLayoutDirection);
+            ra6 setViewConfiguration = yg1.g;
+            a.G0(composerImpl, viewConfiguration, setViewConfiguration);
+            f3.r(0, rowMaterializer, new xj9(composerImpl), composerImpl, 2058660585);
+            // The content is padded by MEDIUM_SPACING (16) and XSMALL_SPACING (6).
+            xb6 contentModifier = w15.p0(modifier, MEDIUM_SPACING, XSMALL_SPACING);
+            composerImpl.X(733328855);
+            p16 contentMeasurePolicy = di0.c(uj4.e, false, composerImpl);
+            composerImpl.X(-1323940314);
+            lf2 density2 = (lf2) composerImpl.k(densityLocal);
+            y45 layoutDirection2 = (y45) composerImpl.k(layoutDirectionLocal);
+            m2b viewConfiguration2 = (m2b) composerImpl.k(viewConfigurationLocal);
+            ke1 contentMaterializer = androidx.compose.ui.layout.a.k(contentModifier);
+            if (!hasApplier) {
+                a.k0();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.L) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            composerImpl.x = false;
+            f3.r(0, contentMaterializer, f3.c(composerImpl, contentMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            content.invoke(composerImpl, dirty & 14);
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.r(false);
+            f3.t(composerImpl, false, false, true, false);
+        } else {
+            composerImpl.R();
+        }
+        cj8 scope = composerImpl.t();
+        if (scope != null) {
+            // fg receives the caller's changed value, not dirty, together with the content slot.
+            scope.d = new fg(content, changed, 7);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Runs side-effect callbacks before forwarding each signal downstream. onFinally runs after a
+ * terminal signal.
+ */
+public final class DisposableObserverWrapper implements Observer, Disposable {
+
+  public final Observer downstream;
+  public final Consumer onNextAction;
+  public final Consumer onErrorAction;
+  public final Action onCompleteAction;
+  public final Action onFinallyAction;
+
+  public Disposable upstream;
+  public boolean done;
+
+  public DisposableObserverWrapper(
+      Observer actual,
+      Consumer onNext,
+      Consumer onError,
+      Action onComplete,
+      Action onFinally) {
+    this.downstream = actual;
+    this.onNextAction = onNext;
+    this.onErrorAction = onError;
+    this.onCompleteAction = onComplete;
+    this.onFinallyAction = onFinally;
+  }
+
+  /**
+   * Both methods need onSubscribe to have run first, because upstream is null until then.
+   */
+  @Override
+  public final void dispose() {
+    upstream.dispose();
+  }
+
+  @Override
+  public final boolean isDisposed() {
+    return upstream.isDisposed();
+  }
+
+  @Override
+  public final void onSubscribe(Disposable d) {
+    if (DisposableHelper.validate(upstream, d)) {
+      upstream = d;
+      downstream.onSubscribe(this);
+    }
+  }
+
+  @Override
+  public final void onNext(Object value) {
+    // Once done is set, further items are dropped.
+    if (done) {
+      return;
+    }
+    try {
+      onNextAction.accept(value);
+    } catch (Throwable e) {
+      ErrorUtils.throwIfFatal(e);
+      // If the onNext callback fails, upstream is cancelled and the error goes downstream. The
+      // value itself is not forwarded.
+      upstream.dispose();
+      onError(e);
+      return;
+    }
+    downstream.onNext(value);
+  }
+
+  @Override
+  public final void onError(Throwable e) {
+    if (done) {
+      Util.reportError(e);
+      return;
+    }
+    done = true;
+
+    try {
+      onErrorAction.accept(e);
+    } catch (Throwable ex) {
+      ErrorUtils.throwIfFatal(ex);
+      // When the error callback throws, downstream receives both errors together in one
+      // CompositeException.
+      e = new CompositeException(e, ex);
+    }
+
+    downstream.onError(e);
+
+    // This runs after downstream is told, so its failures can only be reported.
+    try {
+      onFinallyAction.run();
+    } catch (Throwable ex) {
+      ErrorUtils.throwIfFatal(ex);
+      Util.reportError(ex);
+    }
+  }
+
+  @Override
+  public final void onComplete() {
+    if (done) {
+      return;
+    }
+    try {
+      onCompleteAction.run();
+    } catch (Throwable e) {
+      ErrorUtils.throwIfFatal(e);
+      // done is still false at this point, so onError runs normally and delivers the callback's
+      // failure.
+      onError(e);
+      return;
+    }
+    done = true;
+    downstream.onComplete();
+
+    try {
+      onFinallyAction.run();
+    } catch (Throwable e) {
+      ErrorUtils.throwIfFatal(e);
+      Util.reportError(e);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public abstract class HandlerRegistry {
+    /**
+     * LinkedHashMap iterates handlers in the order they were inserted.
+     */
+    public final LinkedHashMap handlers = new LinkedHashMap<>();
+
+    public abstract Object handle(HandlerEvent event);
+}

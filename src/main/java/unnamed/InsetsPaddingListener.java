@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+public final class InsetsPaddingListener implements WindowInsetsListener {
+   public boolean applyBottom;
+   public final Object target;
+   public boolean applyStart;
+   public boolean applyEnd;
+
+   /**
+    * This form uses target as a Runnable queue with applyBottom set. The other form uses it as the
+    * next listener.
+    */
+   public InsetsPaddingListener() {
+      this.applyBottom = true;
+      this.target = new ArrayDeque<>();
+   }
+
+   public InsetsPaddingListener(boolean applyBottom, boolean applyStart, boolean applyEnd, InsetsCallback target) {
+      this.applyBottom = applyBottom;
+      this.applyStart = applyStart;
+      this.applyEnd = applyEnd;
+      this.target = target;
+   }
+
+   public final void drainQueue() {
+      Object queue = target;
+      if (applyEnd) {
+         return;
+      }
+      try {
+         // applyEnd doubles as the running flag, so a nested drain returns at once. finally clears
+         // it even if a task throws.
+         applyEnd = true;
+         // Drains only while applyStart is set or applyBottom is clear.
+         while (!((Queue)queue).isEmpty() && (applyStart || !applyBottom)) {
+            final Runnable r = (Runnable)((Queue)queue).poll();
+            if (r != null) {
+               r.run();
+            }
+         }
+      } finally {
+         applyEnd = false;
+      }
+   }
+
+   @Override
+   public final Defaults2 onApplyWindowInsets(View view, Defaults2 ins, PaddingState initialPadding) {
+      if (applyBottom) {
+         initialPadding.bottom += ins.bottomInset();
+      }
+
+      boolean isRtl = ViewFinder.isRtl(view);
+      if (applyStart) {
+         // In RTL layouts the left inset goes to end padding and the right inset goes to start.
+         if (isRtl) {
+            initialPadding.end += ins.leftInset();
+         }
+         else {
+            initialPadding.start += ins.leftInset();
+         }
+      }
+
+      if (applyEnd) {
+         if (isRtl) {
+            initialPadding.start += ins.rightInset();
+         }
+         else {
+            initialPadding.end += ins.rightInset();
+         }
+      }
+
+      view.setPaddingRelative(
+              initialPadding.start,
+              initialPadding.top,
+              initialPadding.end,
+              initialPadding.bottom
+      );
+
+      WindowInsetsListener next = (WindowInsetsListener)target;
+      // The next listener gets the padding already increased here; insets are returned unchanged
+      // when there is none.
+      return next != null ? next.onApplyWindowInsets(view, ins, initialPadding) : ins;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.inflater
+import tech.quabelia.core.mvp.BaseAlert
+import tech.quabelia.driver.main.MainActivity
+import tech.quabelia.shared.entity.ws.Order
+
+class JobAcceptedAlert(
+  activity: MainActivity,
+  private val order: Order,
+  private val acceptListener: () -> Unit
+) :
+  BaseAlert<AlertJobIsYoursBinding>(activity, AlertJobIsYoursBinding.inflate(activity.inflater)) {
+
+  private var countDownTimer: CountDownProgressTimer? = null
+  /**
+   * Converted to milliseconds below, so 10 gives 10000.
+   */
+  private val timeoutSeconds = 10
+
+  private var isLoading = false
+
+  override fun initUI() = with(binding) {
+    // Reset on each initUI so the alert never starts in a loading state.
+    isLoading = false
+    OrderRequestViewHolder(orderView, IdleOrderState).apply {
+      binding.viewFlipper.isVisible = false
+      setAddresses(OrderViewModel(order))
+    }
+    button.apply {
+      this.isEnable = true
+      this.isLoading = false
+      // The button and the timer's expiry both just dismiss the alert.
+      clickWithDebounce {
+        dismiss()
+      }
+    }
+    countDownTimer = CountDownProgressTimer(
+      progressBar,
+      timeoutSeconds * 1000,
+    ) {
+      dismiss()
+    }
+  }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public final class KeyedSlot {
+
+    public final SaveableStateProvider owner;
+    public final Object key;
+    public final Object value;
+
+    public final ParcelableSnapshotMutableState state;
+    public Function2 scope;
+
+
+    /**
+     * Only key is null-checked; value may be null. The state starts from initialCounter.
+     */
+    public KeyedSlot(SaveableStateProvider owner, int initialCounter, Object key, Object value) {
+        NullChecks.checkNotNullParameter(key, "key");
+        this.owner = owner;
+        this.key = key;
+        this.value = value;
+        this.state = NullChecks.createState(initialCounter);
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class LayoutModeMapping {
+    public static final int[] $SwitchMap$unnamed$LayoutMode;
+
+    static {
+        // Maps enum ordinals to switch case numbers. A missing constant is skipped and its entry
+        // stays 0.
+        int[] iArr = new int[LayoutMode.values().length];
+        try {
+            iArr[LayoutMode.Min.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LayoutMode.Full.ordinal()] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        $SwitchMap$unnamed$LayoutMode = iArr;
+    }
+}

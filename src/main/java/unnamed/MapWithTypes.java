@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Combines java.util.Map with t05 and declares no members of its own.
+ */
+public interface MapWithTypes extends Map, t05 {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MappedFlow implements Flow {
+    public final ValueFunction transform;
+    public final Flow upstream;
+    public final Function2 combiner = ReducedActionSet.contextKeyAction;
+
+    public MappedFlow(Flow flow) {
+        this.upstream = flow;
+        this.transform = KeySelectors.IDENTITY;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 flowCollector2, Continuation2 continuation) {
+        ValueRef previous = new ValueRef();
+        // Starting at the NULL_MARKER sentinel rather than null keeps a null upstream value
+        // distinct from nothing seen yet.
+        previous.value = RangeChecks.NULL_MARKER;
+        Object result = this.upstream.collect(new MultiActionCallback(this, previous, flowCollector2, 2), continuation);
+        // COROUTINE_SUSPENDED is passed through; otherwise collection ends with Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class MonotonicClock implements FrameClock {
+    public static final MonotonicClock INSTANCE = new MonotonicClock();
+
+    @Override
+    public final Object awaitFrame(long value, TimeSyncCoroutine timeSyncCoroutine, Continuation2 continuation2) {
+        Object result = timeSyncCoroutine.invoke(new FrameTime(value), continuation2);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final ModifierElement getModifier() {
+        int defaultOrder = ModifierElement.DEFAULT_ORDER;
+        return ModifierCompanion.INSTANCE;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Always false.
+        return false;
+    }
+
+    @Override
+    public final long scaleDuration(long value, int flags, FrameCallback frameCallback) {
+        // The result is whatever DelayTrigger the callback returns, not value itself.
+        return ((DelayTrigger) frameCallback.invoke(new DelayTrigger(value))).value;
+    }
+}

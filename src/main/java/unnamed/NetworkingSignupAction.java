@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
+
+public final class NetworkingSignupAction extends BaseLambda implements Action0 {
+
+    public final FinancialConnectionsSheetNativeViewModel viewModel;
+
+    public NetworkingSignupAction(FinancialConnectionsSheetNativeViewModel viewModel) {
+        // Arity 0 matches the no-argument invoke of Action0.
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the networking link signup pane to the view model's k. The result is always Unit,
+        // so callers learn nothing of the outcome.
+        this.viewModel.k(FinancialConnectionsSessionManifest.Pane.NETWORKING_LINK_SIGNUP_PANE);
+        return UnitValue.INSTANCE;
+    }
+}

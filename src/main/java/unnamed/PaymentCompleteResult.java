@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
+
+/**
+ * Equality, hash and text depend only on the wrapped result.
+ */
+public final class PaymentCompleteResult extends PaymentFlowState {
+    public final PaymentFlowResult$Unvalidated result;
+
+    public PaymentCompleteResult(PaymentFlowResult$Unvalidated paymentFlowResult$Unvalidated) {
+        this.result = paymentFlowResult$Unvalidated;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentCompleteResult)) {
+            return false;
+        }
+        PaymentCompleteResult paymentCompleteResult = (PaymentCompleteResult) obj;
+        return Checks.areEqual(this.result, paymentCompleteResult.result);
+    }
+
+    /**
+     * result must not be null. hashCode calls it directly, while equals goes through
+     * Checks.areEqual.
+     */
+    public int hashCode() {
+        return this.result.hashCode();
+    }
+
+    public String toString() {
+        return "Complete(result=" + this.result + ")";
+    }
+}

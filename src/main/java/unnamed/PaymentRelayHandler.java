@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.stripe.android.PaymentRelayStarter;
+import com.stripe.android.core.networking.ApiRequest;
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.SetupIntent;
+import com.stripe.android.model.StripeIntent;
+
+/**
+ * Starts the payment relay for a PaymentIntent or SetupIntent, passing the connected account from
+ * the request options.
+ */
+public final class PaymentRelayHandler extends IntentAuthenticator {
+   public final ValueFunction starterFactory;
+
+   @Override
+   public final Object authenticate(HostScope host, Object stripeIntentValue, ApiRequest.Options requestOptions, SuspendContinuation continuation) {
+      StripeIntent stripeIntent = (StripeIntent) stripeIntentValue;
+      String stripeAccount = requestOptions.getStripeAccount();
+      NullChecks.checkParameter(stripeIntent, "stripeIntent");
+      PaymentRelayStarter.Args args;
+      if (stripeIntent instanceof PaymentIntent) {
+         args = new PaymentRelayStarter.Args.PaymentIntentArgs((PaymentIntent)stripeIntent, stripeAccount);
+      } else {
+         if (!(stripeIntent instanceof SetupIntent)) {
+            // Any other StripeIntent subtype throws here.
+            throw new NoWhenBranchException(0);
+         }
+
+         args = new PaymentRelayStarter.Args.SetupIntentArgs((SetupIntent)stripeIntent, stripeAccount);
+      }
+
+      ((ArgsStarter)this.starterFactory.invoke(host)).start(args);
+      return UnitValue.INSTANCE;
+   }
+
+   public PaymentRelayHandler(ValueFunction paymentRelayStarterFactory) {
+      super();
+      NullChecks.checkParameter(paymentRelayStarterFactory, "paymentRelayStarterFactory");
+      this.starterFactory = paymentRelayStarterFactory;
+   }
+}

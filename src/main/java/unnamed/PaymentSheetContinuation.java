@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PaymentSheetContinuation
+extends ContinuationImpl {
+    public com.stripe.android.paymentsheet.a spilledOwner;
+    public Object result;
+    public int label;
+    public final com.stripe.android.paymentsheet.a owner;
+
+    public PaymentSheetContinuation(com.stripe.android.paymentsheet.a owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit tells owner.d that this call resumes a suspended run.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, null, null, null, this);
+    }
+}

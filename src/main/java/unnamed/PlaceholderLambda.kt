@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Creating the block has no effect; running it always throws NullPointerException.
+ */
+internal fun PlaceholderLambda(): suspend () -> Unit = {
+    throw NullPointerException()
+}

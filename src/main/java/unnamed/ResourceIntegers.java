@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Android resource ids; the values must match the app's resource table.
+ */
+public abstract class ResourceIntegers {
+    public static int abc_action_bar_embed_tabs = 2131034112;
+    public static int abc_config_actionMenuItemAllCaps = 2131034113;
+}

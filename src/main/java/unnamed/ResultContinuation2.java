@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public FlowCollector2 collector;
+    public Object data;
+    public Object result;
+    public int label;
+
+    public final FlowSource owner;
+
+    public ResultContinuation2(FlowSource flowSource, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells collect it is being resumed with this continuation rather
+        // than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

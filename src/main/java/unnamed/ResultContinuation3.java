@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for a call to owner.collect.
+ */
+public final class ResultContinuation3 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ResultSource owner;
+
+    public ResultContinuation3(ResultSource resultSource, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = resultSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits. collect is then called again with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

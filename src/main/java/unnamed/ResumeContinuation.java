@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public final ValueSink block;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(ValueSink sink, Continuation2 completion) {
+        super(completion);
+        this.block = sink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so emit continues instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.block.emit(null, this);
+    }
+}

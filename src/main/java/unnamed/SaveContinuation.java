@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the session and the resume state for a suspended call.
+ */
+public final class SaveContinuation extends ContinuationBase
+{
+    public ScopedContinuation session;
+    public Object result;
+    public int label;
+    public final SuspendCallable owner;
+
+    public SaveContinuation(SuspendCallable callable, Continuation2 completion)
+    {
+        super(completion);
+        owner = callable;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // Top bit of label is set before call runs again with this continuation.
+        label |= 0x80000000;
+        return owner.call(null, this);
+    }
+}

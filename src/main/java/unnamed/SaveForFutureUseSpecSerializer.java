@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
+public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
+    public static final SaveForFutureUseSpecSerializer INSTANCE;
+    public static final GeneratedDescriptor descriptor;
+
+    static {
+        INSTANCE = new SaveForFutureUseSpecSerializer();
+        final GeneratedDescriptor generated = new GeneratedDescriptor("com.stripe.android.ui.core.elements.SaveForFutureUseSpec", SaveForFutureUseSpecSerializer.INSTANCE, 1);
+        // The true flag marks api_path as optional. deserialize accepts input without it and
+        // leaves apiPath null.
+        generated.addElement("api_path", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object o) {
+        final SaveForFutureUseSpec spec = (SaveForFutureUseSpec)o;
+        NullChecks.checkNotNullParameter(encoder, "encoder");
+        NullChecks.checkNotNullParameter(spec, "value");
+        final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
+        final StructureEncoder output = encoder.beginStructure(descriptor);
+        final SaveForFutureUseSpecCompanion companion = SaveForFutureUseSpec.Companion;
+        NullChecks.checkNotNullParameter(output, "output");
+        NullChecks.checkNotNullParameter(descriptor, "serialDesc");
+        int shouldWrite = 0;
+        // apiPath is skipped only when the output omits defaults and the value equals
+        // IdentifierSpec.v; otherwise it is always written.
+        check: {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
+                IdentifierSpec.Companion.getClass();
+                if (NullChecks.areEqual(spec.apiPath, IdentifierSpec.v)) {
+                    shouldWrite = 0;
+                    break check;
+                }
+            }
+            shouldWrite = 1;
+        }
+        if (shouldWrite != 0) {
+            output.encodeSerializableElement(descriptor, 0, IdSpecSerializer.INSTANCE, spec.apiPath);
+        }
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        NullChecks.checkNotNullParameter(decoder, "decoder");
+        final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
+        final StructureDecoder input = decoder.beginStructure(descriptor);
+        // The result is ignored, so the index loop below always runs.
+        input.decodeSequentially();
+        int reading = 1;
+        Object apiPath = null;
+        int seenMask = 0;
+        while (reading != 0) {
+            final int index = input.decodeElementIndex(descriptor);
+            // -1 ends the structure.
+            if (index == -1) {
+                reading = 0;
+            }
+            else {
+                if (index != 0) {
+                    // Any index other than 0 fails decoding instead of being skipped.
+                    throw new UnknownFieldError(index);
+                }
+                // A repeated api_path overwrites the earlier value, which is passed in as the
+                // previous one.
+                apiPath = input.decodeSerializableElement(descriptor, 0, IdSpecSerializer.INSTANCE, apiPath);
+                seenMask |= 0x1;
+            }
+        }
+        input.endStructure(descriptor);
+        // Bit 0 of seenMask tells the constructor whether apiPath was read; when it is 0, apiPath
+        // is null.
+        return new SaveForFutureUseSpec(seenMask, (IdentifierSpec)apiPath);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SaveForFutureUseSpecSerializer.descriptor;
+    }
+
+    @Override
+    public final ModelSerializer[] childSerializers() {
+        return new ModelSerializer[] { IdSpecSerializer.INSTANCE };
+    }
+}

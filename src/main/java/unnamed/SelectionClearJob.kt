@@ -1,0 +1,16 @@
+package unnamed
+
+private class SelectionClearJob(
+    private val handler: PressEventSink?,
+    private val selectionHolder: PressEventHolder,
+    private val isSuccess: Boolean
+) {
+    suspend fun run() {
+        // Does nothing without a selection. A null handler still clears it.
+        selectionHolder.value?.let { selection ->
+            val interaction = if (isSuccess) PressReleased(selection) else PressCancelled(selection)
+            handler?.emit(interaction)
+            selectionHolder.value = null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializableCompanion {
+    /**
+     * Returns the shared km6.a_3 instance on every call, never a new one.
+     */
+    public final d15 serializer() {
+        return km6.a_3;
+    }
+}

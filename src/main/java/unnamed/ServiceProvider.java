@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceProvider {
+    ServiceFactory getFactory(Class cls);
+
+    boolean isSupported(Class cls);
+}

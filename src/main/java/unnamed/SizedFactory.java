@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SizedFactory extends Lambda implements Function0 {
+    public final int kind;
+    public final int first;
+    public final int second;
+
+    /**
+     * kind comes last in the parameters although it is the first field. Kind 0 builds a
+     * ListScrollState; any other kind builds a SizeSpec.
+     */
+    public SizedFactory(int first, int second, int kind) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch ( kind ) {
+            case 0:
+                return new ListScrollState( this.first, this.second );
+            default:
+                return new SizeSpec( this.first, this.second );
+        }
+    }
+}

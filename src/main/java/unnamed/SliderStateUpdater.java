@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Mode 0 stores a DensityScope on the animator. Any other mode treats the argument as a delta
+ * added to the current value.
+ */
+public final class SliderStateUpdater extends g45 implements uy3 {
+    public final int mode;
+    public final FloatAnimator state;
+
+    public SliderStateUpdater(FloatAnimator floatAnimator, int mode) {
+        super(1);
+        this.mode = mode;
+        this.state = floatAnimator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        xsa unit = xsa.a;
+        int mode = this.mode;
+        FloatAnimator floatAnimator = this.state;
+        switch (mode) {
+            case 0:
+                // In mode 0 an argument of any other type throws ClassCastException.
+                DensityScope density = (DensityScope) obj;
+                a.N(density, "it");
+                floatAnimator.density = density;
+                return unit;
+            default:
+                float floatValue = ((Number) obj).floatValue();
+                // A value that was never set counts as 0. Example: null value, delta 5 gives
+                // kg4.f(5, min, max), with min and max read fresh on every call.
+                Float f = (Float) floatAnimator.value.getValue();
+                float f2 = 0.0f;
+                if (f != null) {
+                    f2 = f.floatValue();
+                }
+                floatAnimator.value.setValue(kg4.f(f2 + floatValue, ((Number) floatAnimator.min.getValue()).floatValue(), ((Number) floatAnimator.max.getValue()).floatValue()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Holds up to nine slots, one for each flag bit from 1 through 256. Subclasses receive them
+ * through measureCenter and the on-slot callbacks.
+ */
+public abstract class SlotLayout {
+
+    public final Defaults2 defaults;
+
+    public Slot[] slots;
+
+    public SlotLayout(Defaults2 defaults) {
+        this.defaults = defaults;
+    }
+
+    public abstract Defaults2 getDefaults();
+
+    public abstract void measureCenter(Slot centerSlot);
+    public abstract void onSlotStart(Slot slot);
+    public void onSlotTop(Slot slot) {
+
+    }
+
+    public void onSlotRight(Slot slot) {
+
+    }
+
+    public void onSlotBottom(Slot slot) {
+
+    }
+
+    // Combines the slots for flags 1 and 2 (falling back to the defaults) and hands on the slots set for flags 16, 32 and 64.
+    public final void applySlots() {
+        // slots stays null until setSlots is first called, and until then no callback runs.
+        if (this.slots != null) {
+            Slot[] slotArr = this.slots;
+            Slot firstSlot = slotArr[Bits.flagIndex(1)];
+            Slot secondSlot = slotArr[Bits.flagIndex(2)];
+            Slot secondOrDefault = secondSlot;
+            if (secondSlot == null) {
+                secondOrDefault = this.defaults.getSlot(2);
+            }
+            measureCenter(Slot.combine(firstSlot != null ? firstSlot : this.defaults.getSlot(1), secondOrDefault));
+            // Top, right and bottom have no defaults, so their callbacks run only for slots that
+            // were set.
+            if (this.slots[Bits.flagIndex(16)] != null) {
+                onSlotTop(this.slots[Bits.flagIndex(16)]);
+            }
+            if (this.slots[Bits.flagIndex(32)] != null) {
+                onSlotRight(this.slots[Bits.flagIndex(32)]);
+            }
+            if (this.slots[Bits.flagIndex(64)] != null) {
+                onSlotBottom(this.slots[Bits.flagIndex(64)]);
+            }
+        }
+    }
+
+    /**
+     * Stores the same slot under every set bit from 1 through 256, and bits above 256 are ignored.
+     * For example, flags 3 fills the slots for 1 and 2.
+     */
+    public void setSlots(int flags, Slot slot) {
+        if (this.slots == null) {
+            // The array is created on first use with one entry per bit.
+            this.slots = new Slot[9];
+        }
+        int i = 1;
+        while (true) {
+            int bit = i;
+            if (bit > 256) {
+                return;
+            }
+            if ((flags & bit) != 0) {
+                this.slots[Bits.flagIndex(bit)] = slot;
+            }
+            i = bit << 1;
+        }
+    }
+
+    public SlotLayout() {
+        this(new Defaults2());
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.stripe.android.model.SourceOrder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SourceOrderParser implements ParserBase {
+
+    public final ItemJsonParser itemParser = new ItemJsonParser();
+
+    @Override
+    public final SourceOrder parse(JSONObject jSONObject) {
+        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("items");
+        // A missing or non-array items field parses as no items.
+        if (jSONArrayOptJSONArray == null) {
+            jSONArrayOptJSONArray = new JSONArray();
+        }
+        IntSpan indices = LocationButtonHelper.until(0, jSONArrayOptJSONArray.length());
+        ArrayList arrayList =
+                new ArrayList(collectionsUtils.sizeOrDefault(indices, 10));
+        IntSpanIterator it = indices.iterator();
+        while (it.hasMore) {
+            // optJSONObject yields null for elements that are not objects.
+            arrayList.add(jSONArrayOptJSONArray.optJSONObject(it.nextInt()));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            JSONObject jSONObject2 = (JSONObject) it2.next();
+            NullChecks.checkExpressionNotNull(jSONObject2, "it");
+            this.itemParser.getClass();
+            SourceOrder.Item itemA = ItemJsonParser.parse(jSONObject2);
+            // Items that the item parser returns as null are dropped.
+            if (itemA != null) arrayList2.add(itemA);
+        }
+        // amount is null only when the key is absent; a non-numeric value gives 0.
+        Integer numValueOf = !jSONObject.has("amount") ? null :
+                Integer.valueOf(jSONObject.optInt("amount"));
+        String strW = JsonFieldReader.readString("currency", jSONObject);
+        String strW2 = JsonFieldReader.readString("email", jSONObject);
+        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("shipping");
+        // Shipping is null when absent or not an object.
+        SourceOrder.Shipping shipping = jSONObjectOptJSONObject != null ? ShippingJsonParser.parse(jSONObjectOptJSONObject) : null;
+        return new SourceOrder(numValueOf, strW, strW2, arrayList2, shipping);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Stores the running coroutine scope on the target, then runs the action on it.
+internal fun runInScope(target: StateHolder, action: suspend StateHolder.() -> Unit): suspend CoroutineScope.() -> Unit = {
+    target.scope = this
+    target.action()
+}

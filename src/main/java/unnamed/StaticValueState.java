@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StaticValueState implements State {
+    public final Object value;
+    public final boolean readOnly;
+
+    public StaticValueState(Object value, boolean readOnly) {
+        // A null value is rejected at construction, so getValue never returns null.
+        NullChecks.checkNotNullParameter(value, "value");
+        this.value = value;
+        this.readOnly = readOnly;
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return this.readOnly;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StrokeWidthSetter extends Lambda implements Function2 {
+    public static final StrokeWidthSetter INSTANCE;
+
+    static {
+        INSTANCE = new StrokeWidthSetter();
+    }
+
+    public StrokeWidthSetter() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final VectorPathNode node = (VectorPathNode) o;
+        final float width = ((Number) o1).floatValue();
+        NullChecks.checkNotNullParameter(node, "$this$set");
+        node.strokeWidth = width;
+        // After the width is stored, the change flag is set and the node is invalidated. The
+        // returned unit carries no result.
+        node.strokeChanged = true;
+        node.invalidate();
+        return UnitValue.INSTANCE;
+    }
+}

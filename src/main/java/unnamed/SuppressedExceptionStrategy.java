@@ -1,0 +1,27 @@
+package unnamed;
+
+public class SuppressedExceptionStrategy extends ThrowableStrategy {
+
+    @Override
+    public final void suppress(Throwable throwable, Throwable exception) {
+        Intrinsics.checkNotNullParameter(throwable, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+
+        boolean isNewAndroidApi;
+        Integer sdkInt = AndroidVersion.sdkInt;
+        // Throwable.addSuppressed exists from API 19. Below that, the base strategy is used, and
+        // an unknown SDK level counts as new.
+        if (sdkInt != null && sdkInt < 19) {
+            isNewAndroidApi = false;
+        } else {
+            isNewAndroidApi = true;
+        }
+
+        if (isNewAndroidApi) {
+            throwable.addSuppressed(exception);
+        } else {
+            super.suppress(throwable, exception);
+        }
+
+    }
+}

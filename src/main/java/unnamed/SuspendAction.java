@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface SuspendAction extends ActionBase {
+    /**
+     * The measurable arrives as Object and the result is untyped, so callers and implementations
+     * must agree on the casts.
+     */
+    Object runSuspend(
+        DensityScope densityScope,
+        Object measurable
+    );
+}

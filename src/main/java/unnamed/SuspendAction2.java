@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs function2 under the given MutatePriority and resumes through continuationImpl.
+ */
+public interface SuspendAction2 {
+    Object execute(MutatePriority mutatePriority, Function2 function2, ContinuationImpl continuationImpl);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
+
+    public Navigator savedNavigator;
+
+    public Object result;
+
+    public int label;
+
+    public final Navigator navigator;
+
+    public SuspendingContinuation2(Navigator navigator, Continuation completion) {
+        super(completion);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so execute can tell a resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.navigator.execute(this);
+    }
+}

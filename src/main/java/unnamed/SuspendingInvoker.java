@@ -1,0 +1,28 @@
+package unnamed;
+
+final public class SuspendingInvoker extends ContinuationImpl {
+    public final ApiRepository repository;
+    public int resumeState;
+    public Object result;
+
+    public SuspendingInvoker(ApiRepository apiRepository, Continuation2 completion) {
+        super(completion);
+        this.repository = apiRepository;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of resumeState before re-entering fetch with this object as the
+        // continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        var fetch = this.repository.fetch(null, null, null, this);
+        // If fetch suspends again, the marker is passed up unchanged. Otherwise the result is
+        // wrapped.
+        if (fetch == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetch;
+        }
+        return new ResultUnwrapper(fetch);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * fetch may fail with IOException, which callers must handle.
+ */
+public interface ThrowingProvider {
+    ProvidedValue fetch() throws IOException;
+}

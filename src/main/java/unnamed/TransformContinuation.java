@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps the resume value and the step label for a suspended transform call.
+ */
+public final class TransformContinuation extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final ValueTransformer owner;
+
+    public TransformContinuation(ValueTransformer transformer, Continuation2 completion)
+    {
+        super(completion);
+        owner = transformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // Sets the top bit of label before transform is re-entered with this continuation; the
+        // lower bits keep the saved step.
+        label |= 0x80000000;
+        return owner.transform(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import tech.quabelia.core.mvp.BaseApplication
+
+abstract class TutorialComponentHolder {
+    companion object {
+        /**
+         * The cast runs once, on companion initialization, and throws if the base component is not
+         * a TutorialComponent.
+         */
+        @JvmField
+        val tutorialComponent: TutorialComponent = BaseApplication.baseComponent as TutorialComponent
+    }
+}

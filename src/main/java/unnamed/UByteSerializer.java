@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UByteSerializer implements ModelSerializer {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    /**
+     * The value is encoded as an inline wrapper around a plain byte, so its encoded form matches a
+     * byte's.
+     */
+    public static final InlineTypeDescriptor DESCRIPTOR = LocationButtonHelper.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        // The cast runs before the encoder check, so a non-UByteValue fails with
+        // ClassCastException first.
+        byte b2 = ((UByteValue) obj).data;
+        NullChecks.checkParameterNotNull(encoder, "encoder");
+        encoder.encodeInline(DESCRIPTOR).encodeByte(b2);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        NullChecks.checkParameterNotNull(decoder, "decoder");
+        byte j = decoder.decodeInline(DESCRIPTOR).decodeByte();
+        return new UByteValue(j);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A placeholder policy. measure always throws, and the intrinsics message is handed to the
+ * superclass.
+ */
+public final class UndefinedMeasurePolicy extends ErrorMeasurePolicy {
+
+    public UndefinedMeasurePolicy() {
+        super("Undefined intrinsics block and it is required");
+    }
+
+    @Override
+    public final MeasureOutcome measure(MeasuringScope measureScope, List measurables, long constraints) {
+        NullChecks.checkParam(measureScope, "$this$measure");
+        throw new IllegalStateException("Undefined measure and it is required".toString());
+    }
+}

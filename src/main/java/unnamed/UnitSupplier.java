@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnitSupplier extends Lambda implements Function0 {
+    /**
+     * Holds no state, so one shared instance serves everyone. invoke always returns Unit.
+     */
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    public UnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Integer view ids for layout lookups. The values increase in the same order as the names, so no
+ * two fields share a value. The fields are not final, so the compiler does not inline them into
+ * callers, and every read returns the current value at run time.
+ */
+public abstract class ViewIds2 {
+   public static int accountBackground = 2131296379;
+   public static int accountSubtitle = 2131296380;
+   public static int accountTitle = 2131296381;
+   public static int additionalLoginOptions = 2131296419;
+   public static int appleLogin = 2131296454;
+   public static int backArrow = 2131296467;
+   public static int background = 2131296469;
+   public static int bg = 2131296485;
+   public static int carImage = 2131296567;
+   public static int carPlate = 2131296572;
+   public static int carProfile = 2131296573;
+   public static int carTitle = 2131296574;
+   public static int connectWith = 2131296666;
+   public static int countryCodeHolder = 2131296684;
+   public static int countryCodePicker = 2131296685;
+   public static int documents = 2131296766;
+   public static int driverPrivacyUrl = 2131296792;
+   public static int driverStats = 2131296796;
+   public static int driverTermsAndPrivacy = 2131296797;
+   public static int driverTermsUrl = 2131296798;
+   public static int editProfileCarTitle = 2131296819;
+   public static int editProfilePicture = 2131296820;
+   public static int emailField = 2131296825;
+   public static int emailLogin = 2131296826;
+   public static int errorMessage = 2131296840;
+   public static int errorText = 2131296842;
+   public static int facebookLogin = 2131296881;
+   public static int field1 = 2131296891;
+   public static int field2 = 2131296892;
+   public static int field3 = 2131296893;
+   public static int forgotPassword = 2131296922;
+   public static int fullscreenLoading = 2131297095;
+   public static int googleLogin = 2131297104;
+   public static int icon = 2131297160;
+   public static int imageView_arrow = 2131297174;
+   public static int image_flag = 2131297177;
+   public static int info = 2131297203;
+   public static int initialText = 2131297204;
+   public static int linear_flag_border = 2131297256;
+   public static int linear_flag_holder = 2131297257;
+   public static int loading = 2131297268;
+   public static int loadingBackground = 2131297269;
+   public static int loadingIndicator = 2131297271;
+   public static int login = 2131297282;
+   public static int loginWithPhoneText = 2131297283;
+   public static int logo = 2131297284;
+   public static int logout = 2131297286;
+   public static int name = 2131297401;
+   public static int next = 2131297424;
+   public static int password = 2131297516;
+   public static int passwordHint = 2131297517;
+   public static int passwordLogin = 2131297518;
+   public static int personalId = 2131297546;
+   public static int phone = 2131297548;
+   public static int phoneLogin = 2131297549;
+   public static int phoneNumber = 2131297550;
+   public static int phoneView = 2131297551;
+   public static int pinCodeView = 2131297570;
+   public static int pinLogin = 2131297571;
+   public static int profile = 2131297593;
+   public static int profilePicture = 2131297596;
+   public static int progress = 2131297597;
+   public static int ratingValue = 2131297639;
+   public static int resendCode = 2131297673;
+   public static int ridesValue = 2131297692;
+   public static int rlClickConsumer = 2131297698;
+   public static int save = 2131297712;
+   public static int scrollview = 2131297731;
+   public static int separator = 2131297782;
+   public static int skip = 2131297809;
+   public static int status = 2131297852;
+   public static int subtitle = 2131297872;
+   public static int subtitle2 = 2131297873;
+   public static int subtitleText = 2131297874;
+   public static int termsAndConditionsCheckbox = 2131297904;
+   public static int termsAndConditionsTextView = 2131297905;
+   public static int text = 2131297908;
+   public static int textView_selectedCountry = 2131297922;
+   public static int title = 2131297954;
+   public static int titleText = 2131297958;
+   public static int underline = 2131298019;
+   public static int userName = 2131298036;
+   public static int userSubtitle = 2131298038;
+   public static int value = 2131298039;
+   public static int welcomeImage = 2131298074;
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import kotlin.sequences.SequenceScope
+
+/**
+ * The view itself comes first, before anything from its children.
+ */
+suspend fun SequenceScope<View>.traverseViews(view: View) {
+    yield(view)
+
+    if (view is ViewGroup) {
+        yieldAll(ViewSequenceIterator(ViewGroupLambda(view, 2)))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.webkit.WebView
+
+// Does nothing while no WebView is available; otherwise attach() suspends for good.
+internal suspend fun attachWebView(holder: WebViewStateHolder, webViewState: ObservableValue<WebView?>) {
+    webViewState.value?.let { holder.attach(it) }
+}
