@@ -1,0 +1,65 @@
+// Stand-in for the whinc RatingBar widget (not served): see README.md, "Stand-ins".
+package com.whinc.widget.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+
+/**
+ * A row of stars with a count from 0 to max. A tap on the bar sets the count from where it lands,
+ * and the listener hears of every change.
+ */
+public class RatingBar extends LinearLayout {
+    public interface OnRatingChangeListener {
+        void onChange(RatingBar ratingBar, int preCount, int curCount);
+    }
+
+    private int count;
+    private int maxCount = 5;
+    private OnRatingChangeListener listener;
+
+    public RatingBar(Context context) {
+        this(context, null);
+    }
+
+    public RatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        int next = Math.max(0, Math.min(count, maxCount));
+        int previous = this.count;
+        this.count = next;
+        if (listener != null && previous != next) {
+            listener.onChange(this, previous, next);
+        }
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+        setCount(count);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0) {
+            setCount((int) Math.ceil(event.getX() * maxCount / getWidth()));
+            performClick();
+        }
+        return true;
+    }
+}
