@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static int action = 2130968578;
-        public static int bgColor = 2130968694;
-        public static int checked = 2130968828;
-        public static int color_off = 2130968959;
-        public static int color_on = 2130968960;
-        public static int icon = 2130969401;
-        public static int placeholder = 2130969884;
-        public static int size = 2130970016;
-        public static int subtitle = 2130970065;
-        public static int textColor = 2130970156;
-        public static int title = 2130970204;
-        public static int visible = 2130970301;
+        public static int action = tech.quabelia.driver.R.attr.action;
+        public static int bgColor = tech.quabelia.driver.R.attr.bgColor;
+        public static int checked = tech.quabelia.driver.R.attr.checked;
+        public static int color_off = tech.quabelia.driver.R.attr.color_off;
+        public static int color_on = tech.quabelia.driver.R.attr.color_on;
+        public static int icon = tech.quabelia.driver.R.attr.icon;
+        public static int placeholder = tech.quabelia.driver.R.attr.placeholder;
+        public static int size = tech.quabelia.driver.R.attr.size;
+        public static int subtitle = tech.quabelia.driver.R.attr.subtitle;
+        public static int textColor = tech.quabelia.driver.R.attr.textColor;
+        public static int title = tech.quabelia.driver.R.attr.title;
+        public static int visible = tech.quabelia.driver.R.attr.visible;
 
         private attr() {
         }
@@ -217,6 +217,11 @@ public final class R {
     }
 
     public static final class id {
+        public static int bottomSheetContainer = 2131296501;
+        public static int divider = 2131296765;
+        public static int errorIcon = 2131296839;
+        public static int retry = 2131297675;
+        public static int takeCash = 2131297902;
         public static int action = 2131296384;
         public static int activityNegative = 2131296410;
         public static int activityText = 2131296411;
@@ -273,6 +278,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_password_login = 2131492916;
+        public static int activity_register = 2131492919;
+        public static int activity_update_profile = 2131492935;
         public static int activity_webview = 2131492940;
         public static int alert_cancel_order = 2131492943;
         public static int alert_unauthorized = 2131492966;
@@ -991,20 +999,20 @@ public final class R {
         public static int LoadingButton_android_text = 2;
         public static int LoadingButton_icon = 3;
         public static int LoadingButton_textColor = 4;
-        public static int NotificationBanner_action = 0;
+        public static int NotificationBanner_action = tech.quabelia.driver.R.styleable.NotificationBanner_action;
         public static int NotificationBanner_subtitle = 1;
-        public static int NotificationBanner_title = 2;
+        public static int NotificationBanner_title = tech.quabelia.driver.R.styleable.NotificationBanner_title;
         public static int SwitchView_checked = 0;
         public static int SwitchView_color_off = 1;
         public static int SwitchView_color_on = 2;
         public static int UserRatingView_placeholder = 0;
         public static int UserRatingView_size = 1;
-        public static int[] BadgeView = {16842904, 16843087, 2130968694, 2130970301};
-        public static int[] InputField = {16842766, 16842901, 16843088, 16843102, 16843104, 16843296, 16843364};
-        public static int[] LoadingButton = {16842766, 16842964, 16843087, 2130969401, 2130970156};
-        public static int[] NotificationBanner = {2130968578, 2130970065, 2130970204};
-        public static int[] SwitchView = {2130968828, 2130968959, 2130968960};
-        public static int[] UserRatingView = {2130969884, 2130970016};
+        public static int[] BadgeView = tech.quabelia.driver.R.styleable.BadgeView;
+        public static int[] InputField = tech.quabelia.driver.R.styleable.InputField;
+        public static int[] LoadingButton = tech.quabelia.driver.R.styleable.LoadingButton;
+        public static int[] NotificationBanner = tech.quabelia.driver.R.styleable.NotificationBanner;
+        public static int[] SwitchView = tech.quabelia.driver.R.styleable.SwitchView;
+        public static int[] UserRatingView = tech.quabelia.driver.R.styleable.UserRatingView;
 
         private styleable() {
         }
