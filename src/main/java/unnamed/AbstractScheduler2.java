@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public abstract class AbstractScheduler2 implements DisposableResource
+public abstract class AbstractScheduler2 implements Disposable
 {
 
     /**
-     * Schedules with nanosecond units and drops the returned DisposableResource.
+     * Schedules with nanosecond units and drops the returned Disposable.
      */
     public void scheduleDirect(Runnable runnable)
     {
         schedule(runnable, TimeUnit.NANOSECONDS);
     }
 
-    public abstract DisposableResource schedule(Runnable runnable, TimeUnit timeunit);
+    public abstract Disposable schedule(Runnable runnable, TimeUnit timeunit);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface CompletableObserverCallback {
     void onComplete();
 

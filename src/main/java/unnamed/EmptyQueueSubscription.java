@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.QueueSubscription;
+
 public abstract class EmptyQueueSubscription implements QueueSubscription,Subscription {
 
 	/**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 public final class NeverObservable extends Observable {
    public static final NeverObservable INSTANCE = new NeverObservable();
 
