@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import io.reactivex.rxjava3.operators.SimpleQueue;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.internal.subscriptions.BasicIntQueueSubscription;
 
-public abstract class AbstractQueueSubscriber extends NonOfferableAtomicInteger implements FusedSubscription, Runnable {
+public abstract class AbstractQueueSubscriber extends BasicIntQueueSubscription implements QueueSubscription, FlowableSubscriber, Runnable {
     private static final long serialVersionUID = -8241002408341274697L;
 
     public final int prefetch;
@@ -50,7 +60,7 @@ public abstract class AbstractQueueSubscriber extends NonOfferableAtomicInteger 
         if (!queue.offer(t)) {
             this.subscription.cancel();
 
-            error = new BackpressureOverflowException();
+            error = new MissingBackpressureException();
             done = true;
         }
         drain();
@@ -60,7 +70,7 @@ public abstract class AbstractQueueSubscriber extends NonOfferableAtomicInteger 
     public final void onError(Throwable t) {
         // A terminal signal after done is reported, never delivered downstream.
         if (done) {
-            NullChecks.reportError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         error = t;
@@ -118,7 +128,7 @@ public abstract class AbstractQueueSubscriber extends NonOfferableAtomicInteger 
     @Override
     public final void request(long n) {
         if (SubscriptionHelper.validate(n)) {
-            ConcurrencyUtils.addRequested(requested, n);
+            BackpressureHelper.add(requested, n);
             drain();
         }
     }
@@ -153,7 +163,7 @@ public abstract class AbstractQueueSubscriber extends NonOfferableAtomicInteger 
      * queue and is emitted at once. Completion always waits for empty, and cancelled is set so
      * later checks return true.
      */
-    public final boolean checkTerminated(boolean d, boolean empty, Emitter subscriber) {
+    public final boolean checkTerminated(boolean d, boolean empty, Subscriber subscriber) {
         if (cancelled) {
             clear();
             return true;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 public abstract class AbstractScheduler implements Disposable {
 
@@ -11,19 +15,19 @@ public abstract class AbstractScheduler implements Disposable {
 
 	public final Disposable schedulePeriodically(Runnable run, long initialDelay, long period,
 		TimeUnit unit) {
-		final AtomicDisposable first = new AtomicDisposable();
-		final AtomicDisposable mar = new AtomicDisposable((Disposable)first);
+		final SequentialDisposable first = new SequentialDisposable();
+		final SequentialDisposable mar = new SequentialDisposable((Disposable)first);
 
 		Objects.requireNonNull(run, "run is null");
 
 		period = unit.toNanos(period);
-		final long start = Scheduler.computeNow(TimeUnit.NANOSECONDS);
+		final long start = TimeUnit.NANOSECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
 
 		// The delay is converted to nanoseconds, so an initialDelay of 2 seconds gives start +
 		// 2,000,000,000.
 		long firstStartTime = start + unit.toNanos(initialDelay);
 
-		ScheduledRunnable sr = new ScheduledRunnable(this, firstStartTime, run, start, mar,
+		PeriodicTask sr = new PeriodicTask(this, firstStartTime, run, start, mar,
 			period);
 
 		// A refused schedule returns EmptyDisposable.INSTANCE directly, so mar is never handed out

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Kind 0 is a runnable posted on a Handler. Kind 1 is run by a scheduler worker and disposes that
@@ -65,7 +67,7 @@ public final class DisposableRunnable implements Runnable, Disposable {
                     this.action.run();
                 }
                 catch(Throwable error) {
-                    NullChecks.onError(error);
+                    RxJavaPlugins.onError(error);
                 }
                 return;
             }
@@ -78,7 +80,7 @@ public final class DisposableRunnable implements Runnable, Disposable {
                     }
                     catch(Throwable error) {
                         this.dispose();
-                        NullChecks.onError(error);
+                        RxJavaPlugins.onError(error);
                         throw error;
                     }
                 }

@@ -1,16 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Runs the side-effect callbacks before each signal goes downstream; done keeps more than one
  * terminal signal from being forwarded.
  */
-public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
+public final class DoOnEachSubscriber extends BasicFuseableConditionalSubscriber {
     public final Action onAfterTerminate;
     public final Action onCompleteAction;
-    public final FlowableSubscriber onErrorAction;
-    public final FlowableSubscriber onNextAction;
+    public final Consumer onErrorAction;
+    public final Consumer onNextAction;
 
-    public DoOnEachSubscriber(ConditionalSubscriber downstream, FlowableSubscriber flowableSubscriber, FlowableSubscriber flowableSubscriber2, Action onComplete, Action afterTerminate) {
+    public DoOnEachSubscriber(ConditionalSubscriber downstream, Consumer flowableSubscriber, Consumer flowableSubscriber2, Action onComplete, Action afterTerminate) {
         super(downstream);
         this.onNextAction = flowableSubscriber;
         this.onErrorAction = flowableSubscriber2;
@@ -22,7 +31,7 @@ public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
     public final void onNext(Object obj) {
         if (!this.done) {
             int i = this.sourceMode;
-            Emitter emitter = this.downstream;
+            ConditionalSubscriber emitter = this.downstream;
             // In fused mode values are pulled through poll, where onNextAction runs, so only a
             // null signal is sent here.
             if (i != 0) {
@@ -57,9 +66,9 @@ public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
 
     @Override
     public final void onError(Throwable th) {
-        Emitter emitter = this.downstream;
+        ConditionalSubscriber emitter = this.downstream;
         if (this.done) {
-            NullChecks.reportError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         int i = 1;
@@ -84,7 +93,7 @@ public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
             this.onAfterTerminate.run();
         } catch (Throwable th3) {
             Exceptions.throwIfFatal(th3);
-            NullChecks.reportError(th3);
+            RxJavaPlugins.onError(th3);
         }
     }
 
@@ -105,19 +114,24 @@ public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
                 this.onAfterTerminate.run();
             } catch (Throwable th2) {
                 Exceptions.throwIfFatal(th2);
-                NullChecks.reportError(th2);
+                RxJavaPlugins.onError(th2);
             }
         }
+    }
+
+    @Override
+    public final int requestFusion(int mode) {
+        return transitiveBoundaryFusion(mode);
     }
 
     @Override
     public final Object poll() {
         // Fused path: callbacks run on the consumer side as values are pulled.
         try {
-            FlowableSubscriber flowableSubscriber = this.onErrorAction;
+            Consumer flowableSubscriber = this.onErrorAction;
             Object poll;
             try {
-                poll = this.queue.poll();
+                poll = this.qs.poll();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
                 try {
@@ -128,7 +142,7 @@ public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
                     Exceptions.throwIfFatal(th2);
                     throw new CompositeException(th, th2);
                 }
-                Termination terminated = ExceptionHelper.TERMINATED;
+                Throwable terminated = ExceptionHelper.TERMINATED;
                 if (th instanceof Exception) {
                     throw (Exception) th;
                 }
@@ -147,7 +161,7 @@ public final class DoOnEachSubscriber extends BaseFuseableSubscriber {
                             Exceptions.throwIfFatal(th2);
                             throw new CompositeException(th, th2);
                         }
-                        Termination terminated = ExceptionHelper.TERMINATED;
+                        Throwable terminated = ExceptionHelper.TERMINATED;
                         if (th instanceof Exception) {
                             throw (Exception) th;
                         }

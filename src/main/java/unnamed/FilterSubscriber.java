@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
+
 public final class FilterSubscriber extends BasicFuseableSubscriber implements ConditionalSubscriber {
 
     public final Predicate predicate;
 
-    public FilterSubscriber(Emitter actual, Predicate predicate) {
+    public FilterSubscriber(Subscriber actual, Predicate predicate) {
         super(actual);
         this.predicate = predicate;
     }
@@ -49,14 +55,19 @@ public final class FilterSubscriber extends BasicFuseableSubscriber implements C
     }
 
     @Override
-    public final Object poll() {
+    public final int requestFusion(int mode) {
+        return transitiveBoundaryFusion(mode);
+    }
+
+    @Override
+    public final Object poll() throws Throwable {
         for (; ; ) {
-            Object v = queue.poll();
+            Object v = qs.poll();
             if (v == null || predicate.test(v))
                 return v;
             // In mode 2 each rejected item is replaced by requesting one more.
             if (sourceMode == 2)
-                queue.request(1L);
+                qs.request(1L);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import org.reactivestreams.Subscriber;
 
 /**
  * Emits the iterator's items downstream. A null item, or a throw from next or hasNext, ends the
@@ -8,9 +10,9 @@ import java.util.Iterator;
  */
 public final class IterableSubscription extends IteratorSubscription {
     private static final long serialVersionUID = -6022804456014692607L;
-    public final Emitter downstream;
+    public final Subscriber downstream;
 
-    public IterableSubscription(Emitter downstream, Iterator it) {
+    public IterableSubscription(Subscriber downstream, Iterator it) {
         super(it);
         this.downstream = downstream;
     }
@@ -18,7 +20,7 @@ public final class IterableSubscription extends IteratorSubscription {
     @Override
     public final void emitAll() {
         Iterator iterator = this.iterator;
-        Emitter emitter = this.downstream;
+        Subscriber emitter = this.downstream;
         // Unbounded path. The first next() has no hasNext check, so the iterator must hold at
         // least one item on entry. cancelled is checked again after each callout, so a cancel made
         // during onNext stops emission before the next item.
@@ -27,7 +29,7 @@ public final class IterableSubscription extends IteratorSubscription {
             try {
                 item = iterator.next();
             } catch (Throwable error) {
-                NullChecks.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 emitter.onError(error);
                 return;
             }
@@ -52,7 +54,7 @@ public final class IterableSubscription extends IteratorSubscription {
                     return;
                 }
             } catch (Throwable error) {
-                NullChecks.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 emitter.onError(error);
                 return;
             }
@@ -67,7 +69,7 @@ public final class IterableSubscription extends IteratorSubscription {
     @Override
     public final void emitN(long requested) {
         Iterator iterator = this.iterator;
-        Emitter emitter = this.downstream;
+        Subscriber emitter = this.downstream;
         long emitted = 0;
         while (true) {
             if (emitted == requested) {
@@ -89,7 +91,7 @@ public final class IterableSubscription extends IteratorSubscription {
             try {
                 item = iterator.next();
             } catch (Throwable error) {
-                NullChecks.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 emitter.onError(error);
                 return;
             }
@@ -117,7 +119,7 @@ public final class IterableSubscription extends IteratorSubscription {
                 // in onComplete instead.
                 emitted++;
             } catch (Throwable error) {
-                NullChecks.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 emitter.onError(error);
                 return;
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
+import io.reactivex.rxjava3.internal.subscriptions.BasicQueueSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
 
 /**
  * Subscription that serves items from an iterator. Subclasses emit them as demand arrives.
  */
-public abstract class IteratorSubscription extends BaseSubscription {
+public abstract class IteratorSubscription extends BasicQueueSubscription {
     private static final long serialVersionUID = -2252972430506210021L;
     public volatile boolean cancelled;
     public boolean firstItemTaken;
@@ -46,7 +50,7 @@ public abstract class IteratorSubscription extends BaseSubscription {
         }
         Object next = this.iterator.next();
         // Null items are rejected, because a null from poll means no item.
-        ObjectChecks.requireNonNull(next, "Iterator.next() returned a null value");
+        Objects.requireNonNull(next, "Iterator.next() returned a null value");
         return next;
     }
 
@@ -54,7 +58,7 @@ public abstract class IteratorSubscription extends BaseSubscription {
     public final void request(long j) {
         // Only the call that raises demand from zero starts emitting; later calls only add to the
         // count. Long.MAX_VALUE takes the unbounded emitAll path.
-        if (SubscriptionHelper.validate(j) && CoreHelpers.getAndAddRequested(this, j) == 0L) {
+        if (SubscriptionHelper.validate(j) && BackpressureHelper.add(this, j) == 0L) {
             if (j == Long.MAX_VALUE) {
                 emitAll();
             } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpDisposable implements ol2 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class NoOpDisposable implements DisposableHandle {
     /**
      * The int argument is ignored. dispose does nothing, so calling it repeatedly is harmless.
      */

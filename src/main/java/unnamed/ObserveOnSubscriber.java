@@ -1,26 +1,38 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import io.reactivex.rxjava3.operators.SimpleQueue;
+import io.reactivex.rxjava3.operators.SpscArrayQueue;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Hands upstream items to downstream on a worker. Consumed and produced counts persist between
  * drains so that demand and upstream requests stay in step.
  */
-public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
+public final class ObserveOnSubscriber extends AbstractQueueSubscriber {
     private static final long serialVersionUID = 644624475404284533L;
     /**
      * Items taken since the last upstream request; when this reaches limit, that many more are
      * requested.
      */
     public long produced;
-    public final Subscriber downstream;
+    /**
+     * Items delivered downstream since the last drain, compared with the requested count.
+     */
+    public long consumed;
+    public final ConditionalSubscriber downstream;
 
-    public ObserveOnSubscriber(Subscriber subscriber, SchedulerWorker worker, boolean delayError, int prefetch) {
+    public ObserveOnSubscriber(ConditionalSubscriber subscriber, AbstractScheduler worker, boolean delayError, int prefetch) {
         super(worker, delayError, prefetch);
         this.downstream = subscriber;
     }
 
     @Override
-    public final void drainNormal() {
-        Subscriber subscriber = this.downstream;
+    public final void drainAsync() {
+        ConditionalSubscriber subscriber = this.downstream;
         SimpleQueue simpleQueue = this.queue;
         long emitted = this.consumed;
         long polled = this.produced;
@@ -38,8 +50,8 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown. Any other error cancels upstream, drops queued
                     // items and ends downstream with that error.
-                    Intrinsics.throwIfFatal(ex);
-                    this.upstream.cancel();
+                    Exceptions.throwIfFatal(ex);
+                    this.subscription.cancel();
                     simpleQueue.clear();
                     subscriber.onError(ex);
                     this.worker.dispose();
@@ -58,7 +70,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
                     polled++;
                     // With a limit of 96, for example, every 96 polls ask upstream for 96 more.
                     if (polled == this.limit) {
-                        this.upstream.request(polled);
+                        this.subscription.request(polled);
                         polled = 0;
                     }
                 } else {
@@ -87,7 +99,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
     }
 
     @Override
-    public final void drainTerminal() {
+    public final void drainFused() {
         int missed = 1;
         do {
             if (!this.cancelled) {
@@ -113,8 +125,8 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
     }
 
     @Override
-    public final void drainFused() {
-        Subscriber subscriber = this.downstream;
+    public final void drainSync() {
+        ConditionalSubscriber subscriber = this.downstream;
         SimpleQueue simpleQueue = this.queue;
         long emitted = this.consumed;
         int missed = 1;
@@ -125,8 +137,8 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
                 try {
                     obj = simpleQueue.poll();
                 } catch (Throwable ex) {
-                    Intrinsics.throwIfFatal(ex);
-                    this.upstream.cancel();
+                    Exceptions.throwIfFatal(ex);
+                    this.subscription.cancel();
                     subscriber.onError(ex);
                     this.worker.dispose();
                     return;
@@ -172,21 +184,21 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
 
     @Override
     public final void onSubscribe(Subscription subscription) {
-        if (SubscriptionHelper.validate(this.upstream, subscription)) {
-            this.upstream = subscription;
-            if (subscription instanceof CombinedType) {
-                FusedSubscription fusedSubscription = (CombinedType) subscription;
+        if (SubscriptionHelper.validate(this.subscription, subscription)) {
+            this.subscription = subscription;
+            if (subscription instanceof QueueSubscription) {
+                QueueSubscription fusedSubscription = (QueueSubscription) subscription;
                 int requestFusion = fusedSubscription.requestFusion(7);
                 // Mode 1: the fused source is the queue and is already complete, so nothing is
                 // requested.
                 if (requestFusion == 1) {
-                    this.fusionMode = 1;
+                    this.sourceMode = 1;
                     this.queue = fusedSubscription;
                     this.done = true;
                     this.downstream.onSubscribe(this);
                     return;
                 } else if (requestFusion == 2) {
-                    this.fusionMode = 2;
+                    this.sourceMode = 2;
                     this.queue = fusedSubscription;
                     this.downstream.onSubscribe(this);
                     subscription.request((long) this.prefetch);
@@ -195,22 +207,22 @@ public final class ObserveOnSubscriber extends BasicIntQueueSubscriber {
             }
             // Without fusion, a queue sized to prefetch buffers items, and prefetch items are
             // requested only after downstream has subscribed.
-            this.queue = new SpscQueue(this.prefetch);
+            this.queue = new SpscArrayQueue(this.prefetch);
             this.downstream.onSubscribe(this);
             subscription.request((long) this.prefetch);
         }
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Throwable {
         Object obj = this.queue.poll();
         // Mode 1 never requests upstream, so items taken in that mode are not counted.
-        if (!(obj == null || this.fusionMode == 1)) {
+        if (!(obj == null || this.sourceMode == 1)) {
             long next = this.produced + 1;
             // Same batching of requests as in drainNormal, used when downstream polls directly.
             if (next == this.limit) {
                 this.produced = 0;
-                this.upstream.request(next);
+                this.subscription.request(next);
             } else {
                 this.produced = next;
             }

@@ -1,23 +1,27 @@
 package unnamed;
 
-/**
- * Sits between an upstream and a CompletableReceiver; downstream only ever sees this wrapper.
- */
-public final class SafeObserver implements CompletableObserverCallback, DisposableResource
-{
-    public DisposableResource upstream;
-    public final CompletableReceiver downstream;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-    public SafeObserver(CompletableReceiver receiver)
+/**
+ * Sits between an upstream and a CompletableObserver; downstream only ever sees this wrapper.
+ */
+public final class SafeObserver implements CompletableObserverCallback, Disposable
+{
+    public Disposable upstream;
+    public final CompletableObserver downstream;
+
+    public SafeObserver(CompletableObserver receiver)
     {
         downstream = receiver;
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable)
+    public final void onSubscribe(Disposable disposable)
     {
         // Only a subscription that passes validation is stored and announced downstream.
-        if( DisposableState.validate(upstream, disposable) )
+        if( DisposableHelper.validate(upstream, disposable) )
         {
             upstream = disposable;
             downstream.onSubscribe(this);
@@ -28,14 +32,20 @@ public final class SafeObserver implements CompletableObserverCallback, Disposab
     public final void dispose()
     {
         upstream.dispose();
-        upstream = DisposableState.DISPOSED;
+        upstream = DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final boolean isDisposed()
+    {
+        return upstream.isDisposed();
     }
 
     @Override
     public final void onComplete()
     {
         // Upstream is replaced by DISPOSED before the terminal signal is forwarded.
-        upstream = DisposableState.DISPOSED;
+        upstream = DisposableHelper.DISPOSED;
         downstream.onComplete();
     }
 
@@ -43,7 +53,7 @@ public final class SafeObserver implements CompletableObserverCallback, Disposab
     public final void onError(Throwable throwable)
     {
         // Same order as onComplete: mark disposed first, then forward the error.
-        upstream = DisposableState.DISPOSED;
+        upstream = DisposableHelper.DISPOSED;
         downstream.onError(throwable);
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Maps each item to an inner source and stays subscribed only to the newest one, disposing the
@@ -10,13 +16,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SwitchMapObserver implements Observer, Disposable {
 
     public final Observer downstream;
-    public final MapperFunction mapper;
+    public final Function mapper;
     public final AtomicReference innerReference = new AtomicReference();
     public volatile long index;
     public Disposable upstream;
     public boolean done;
 
-    public SwitchMapObserver(DownstreamObserver downstream, MapperFunction mapper) {
+    public SwitchMapObserver(Observer downstream, Function mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }
@@ -58,12 +64,12 @@ public final class SwitchMapObserver implements Observer, Disposable {
             oldInstance.dispose();
         }
 
-        Subscribable call;
+        ObservableSource call;
 
         try {
             Object apply = mapper.apply(t);
             Objects.requireNonNull(apply, "The ObservableSource supplied is null");
-            call = (Subscribable) apply;
+            call = (ObservableSource) apply;
         } catch (Throwable throwable) {
             Exceptions.throwIfFatal(throwable);
             dispose();
