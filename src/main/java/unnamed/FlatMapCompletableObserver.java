@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * The integer counts active sources: 1 for upstream plus 1 for each inner source. A count of 0
@@ -14,8 +23,8 @@ public final class FlatMapCompletableObserver extends AtomicInteger
 
   public final CompletableObserver downstream;
   public final Function mapper;
-  public final DisposableSet inner;
-  public final ErrorCollector errors;
+  public final CompositeDisposable inner;
+  public final AtomicThrowable errors;
   public final boolean delayErrors;
 
   public Disposable upstream;
@@ -27,8 +36,8 @@ public final class FlatMapCompletableObserver extends AtomicInteger
     this.downstream = actual;
     this.mapper = mapper;
     this.delayErrors = delayErrors;
-    this.errors = new ErrorCollector();
-    this.inner = new DisposableSet(0);
+    this.errors = new AtomicThrowable();
+    this.inner = new CompositeDisposable();
     // Starts at 1 to stand for the upstream itself.
     lazySet(1);
   }
@@ -38,7 +47,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger
     disposed = true;
     upstream.dispose();
     inner.dispose();
-    errors.terminate();
+    errors.tryTerminateAndReport();
   }
 
   @Override
@@ -62,7 +71,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger
       cs = (CompletableSource) Objects.requireNonNull(mapper.apply(value),
           "The mapper returned a null CompletableSource");
     } catch (Throwable ex) {
-      ErrorUtils.throwIfFatal(ex);
+      Exceptions.throwIfFatal(ex);
       upstream.dispose();
       onError(ex);
       return;
@@ -75,18 +84,18 @@ public final class FlatMapCompletableObserver extends AtomicInteger
     InnerObserver inner = new InnerObserver(this);
 
     if (!disposed && this.inner.add(inner)) {
-      ((BaseCompletable) cs).subscribe(inner);
+      ((CompletableSource) cs).subscribe(inner);
     }
   }
 
   @Override
   public final void onError(Throwable e) {
-    if (errors.tryAdd(e)) {
+    if (errors.tryAddThrowableOrReport(e)) {
       if (delayErrors) {
         // Delayed errors wait until every source is done. For example, with upstream and two inner
         // sources the count is 3; this call lowers it to 2, so nothing is reported yet.
         if (decrementAndGet() == 0) {
-          errors.report(downstream);
+          errors.tryTerminateConsumer(downstream);
         }
       } else {
         // Without delay, the first error cancels everything and is reported immediately.
@@ -94,7 +103,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger
         upstream.dispose();
         inner.dispose();
 
-        errors.report(downstream);
+        errors.tryTerminateConsumer(downstream);
       }
     }
   }
@@ -104,7 +113,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger
     // Upstream completion removes its own unit from the count. Reporting waits until no inner
     // source is left.
     if (decrementAndGet() == 0) {
-      errors.report(downstream);
+      errors.tryTerminateConsumer(downstream);
     }
   }
 }

@@ -1,40 +1,48 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * The reference holds the current upstream disposable. It starts as the Single's and is replaced
  * by the inner source's once that source subscribes to this observer.
  */
-public final class SingleFlatMapCompletableObserver extends AtomicReference implements SingleResultObserver, CompletionObserver, DisposableResource {
+public final class SingleFlatMapCompletableObserver extends AtomicReference implements SingleObserver, CompletableObserver, Disposable {
     private static final long serialVersionUID = -2177128922851101253L;
 
-    public final CompletionObserver downstream;
-    public final ValueMapper mapper;
+    public final CompletableObserver downstream;
+    public final Function mapper;
 
-    public SingleFlatMapCompletableObserver(CompletionObserver actual, ValueMapper mapper) {
+    public SingleFlatMapCompletableObserver(CompletableObserver actual, Function mapper) {
         this.downstream = actual;
         this.mapper = mapper;
     }
 
     @Override
-    public final void onSubscribe(DisposableResource d) {
+    public final void onSubscribe(Disposable d) {
         // Uses replace rather than a set-once, because this same observer is subscribed a second
         // time, to the inner source.
-        DisposableState.replace(this, d);
+        DisposableHelper.replace(this, d);
     }
 
     @Override
     public final void onSuccess(Object value) {
-        CompletionSource cc;
+        CompletableSource cc;
         try {
             // If the mapper throws or returns null, the error is reported and passed to onError,
             // and no inner source is subscribed.
             Object mapped = mapper.apply(value);
-            ObjectChecks.requireNonNull(mapped, "The mapper returned a null CompletableSource");
-            cc = (CompletionSource) mapped;
+            Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
+            cc = (CompletableSource) mapped;
         } catch (Throwable ex) {
-            NullChecks.reportError(ex);
+            Exceptions.throwIfFatal(ex);
             onError(ex);
             return;
         }
@@ -57,10 +65,10 @@ public final class SingleFlatMapCompletableObserver extends AtomicReference impl
 
     @Override
     public final void dispose() {
-        DisposableState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     public final boolean isDisposed() {
-        return DisposableState.isDisposed((DisposableResource) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 }
