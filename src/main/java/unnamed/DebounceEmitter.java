@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Carries one value and the time stamp it was scheduled with; the inherited reference holds the
  * disposal state.
  */
-public final class DebounceEmitter extends AtomicReference implements Runnable, hl2 {
+public final class DebounceEmitter extends AtomicReference implements Runnable, Disposable {
     private static final long serialVersionUID = 6812032969491025141L;
     public final AtomicBoolean once = new AtomicBoolean();
     public final Object value;
@@ -22,12 +24,12 @@ public final class DebounceEmitter extends AtomicReference implements Runnable, 
 
     @Override
     public final void dispose() {
-        sl2.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == sl2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override // java.lang.Runnable
@@ -42,7 +44,7 @@ public final class DebounceEmitter extends AtomicReference implements Runnable, 
                 // A stale value whose time no longer matches is dropped, and this emitter is not
                 // disposed.
                 parent.b.onNext(value);
-                sl2.dispose(this);
+                DisposableHelper.dispose(this);
             }
         }
     }

@@ -3,26 +3,31 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 // Hands only the most recent value to the downstream subscriber.
-public final class LatestValueSubscriber extends AtomicInteger implements UpstreamSubscriber, StreamSubscription {
+public final class LatestValueSubscriber extends AtomicInteger implements FlowableSubscriber, Subscription {
     private static final long serialVersionUID = 163080509307634843L;
     /**
      * The counter this class extends is the drain work count. Only the caller that raises it from
      * 0 runs the drain loop.
      */
-    public final StreamSubscriber downstream;
+    public final Subscriber downstream;
     public volatile boolean done;
     public Throwable error;
     public volatile boolean cancelled;
-    public StreamSubscription upstream;
+    public Subscription upstream;
     public final AtomicLong requested = new AtomicLong();
     /**
      * Holds at most one value. A new onNext overwrites a value that was not delivered.
      */
     public final AtomicReference queue = new AtomicReference<>();
 
-    public LatestValueSubscriber(StreamSubscriber subscriber) {
+    public LatestValueSubscriber(Subscriber subscriber) {
         this.downstream = subscriber;
     }
 
@@ -30,7 +35,7 @@ public final class LatestValueSubscriber extends AtomicInteger implements Upstre
      * Cancellation drops any pending value. An error is sent at once and also drops the pending
      * value. Completion waits until the slot is empty.
      */
-    public final boolean checkTerminated(boolean d, boolean empty, StreamSubscriber subscriber, AtomicReference queue) {
+    public final boolean checkTerminated(boolean d, boolean empty, Subscriber subscriber, AtomicReference queue) {
         if (cancelled) {
             queue.lazySet(null);
             return true;
@@ -57,7 +62,7 @@ public final class LatestValueSubscriber extends AtomicInteger implements Upstre
         }
 
         int missed = 1;
-        StreamSubscriber subscriber = downstream;
+        Subscriber subscriber = downstream;
         AtomicLong requested = this.requested;
         AtomicReference q = this.queue;
 
@@ -95,7 +100,7 @@ public final class LatestValueSubscriber extends AtomicInteger implements Upstre
             }
 
             if (e != 0) {
-                RuntimeHelpers.produced(requested, e);
+                BackpressureHelper.produced(requested, e);
             }
 
             // Leave only when no drain request came in during this pass.
@@ -140,8 +145,8 @@ public final class LatestValueSubscriber extends AtomicInteger implements Upstre
     }
 
     @Override
-    public void onSubscribe(StreamSubscription s) {
-        if (SubscriptionChecks.validate(this.upstream, s)) {
+    public void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
 
             downstream.onSubscribe(this);
@@ -153,8 +158,8 @@ public final class LatestValueSubscriber extends AtomicInteger implements Upstre
 
     @Override
     public void request(long n) {
-        if (SubscriptionChecks.validate(n)) {
-            RuntimeHelpers.addRequested(requested, n);
+        if (SubscriptionHelper.validate(n)) {
+            BackpressureHelper.add(requested, n);
             drain();
         }
     }

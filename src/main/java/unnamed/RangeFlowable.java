@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Emits count consecutive longs from start, with an exclusive end of start+count. Start 5 and
  * count 3 give 5, 6 and 7.
  */
-public final class RangeFlowable extends EventSource {
+public final class RangeFlowable extends Observable {
     public final long count;
     public final long start;
 
@@ -14,7 +17,7 @@ public final class RangeFlowable extends EventSource {
     }
 
     @Override
-    public final void subscribeActual(EventObserver observer) {
+    public final void subscribeActual(Observer observer) {
         RangeSubscription range = new RangeSubscription(observer, this.start, this.start + this.count);
         observer.onSubscribe(range);
         // In fused mode the downstream pulls values itself, so the push loop is skipped.

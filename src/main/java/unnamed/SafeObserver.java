@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 /**
  * Sits between an upstream and a CompletableObserver; downstream only ever sees this wrapper.
  */
-public final class SafeObserver implements CompletableObserverCallback, Disposable
+public final class SafeObserver implements CompletableObserver, Disposable
 {
     public Disposable upstream;
     public final CompletableObserver downstream;
