@@ -1,29 +1,36 @@
 package unnamed;
 
-public final class ObservableSubscription extends SubscriptionBase implements SubscriptionSource {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.fuseable.FuseToObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAt;
+
+public final class ObservableSubscription extends Single implements FuseToObservable {
     public final long delayMillis;
-    public final Subscribable source;
+    public final ObservableSource source;
     public final Object value;
 
     /**
      * The delay and value are passed unchanged to both the publisher path and the subscriber path.
      */
-    public ObservableSubscription(Subscribable source, long delayMillis, Object value) {
+    public ObservableSubscription(ObservableSource source, long delayMillis, Object value) {
         this.source = source;
         this.delayMillis = delayMillis;
         this.value = value;
     }
 
-    @Override // unnamed.SubscriptionSource
-    public final Publisher createPublisher() {
-        return new PublisherImpl(this.source, this.delayMillis, this.value, true);
+    @Override // FuseToObservable
+    public final Observable fuseToObservable() {
+        return new ObservableElementAt(this.source, this.delayMillis, this.value, true);
     }
 
     /**
      * Each call wraps the observer in a new SubscriberImpl before subscribing it to the source.
      */
     @Override
-    public final void subscribeTo(ResultObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         SubscriberImpl subscriber = new SubscriberImpl(observer, this.delayMillis, this.value);
         this.source.subscribe(subscriber);
     }
