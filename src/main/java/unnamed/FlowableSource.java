@@ -1,12 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import java.util.Objects;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
+import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * Variant 0 bridges a FlowableOnSubscribe using a backpressure strategy. Other variants map source
  * to a Publisher and subscribe to it.
  */
-public final class FlowableSource extends FlowableBase {
+public final class FlowableSource extends Flowable {
     public final int variant;
     public final Object source;
     public final Object mapper;
@@ -29,7 +39,7 @@ public final class FlowableSource extends FlowableBase {
                         backpressureDropSubscription = new MissingEmitter(subscriber);
                         break;
                     case ERROR:
-                        backpressureDropSubscription = new ErrorEmitter(subscriber);
+                        backpressureDropSubscription = new OverflowErrorEmitter(subscriber);
                         break;
                     case DROP:
                         backpressureDropSubscription = new DropEmitter(subscriber);
@@ -38,7 +48,7 @@ public final class FlowableSource extends FlowableBase {
                         backpressureDropSubscription = new LatestEmitter(subscriber);
                         break;
                     default:
-                        backpressureDropSubscription = new BufferEmitter(subscriber, FlowableBase.BUFFER_SIZE);
+                        backpressureDropSubscription = new BufferEmitter(subscriber, Flowable.bufferSize());
                         break;
                 }
                 // onSubscribe runs before the source starts, so the subscriber can request before
@@ -49,16 +59,16 @@ public final class FlowableSource extends FlowableBase {
                     return;
                 } catch (Throwable th) {
                     // Fatal throwables are rethrown; others end the emitter with onError.
-                    NullChecks.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     backpressureDropSubscription.onError(th);
                     return;
                 }
             default:
                 Publisher publisher;
                 try {
-                    Object apply = ((MapperFunction) this.mapper).apply(this.source);
+                    Object apply = ((Function) this.mapper).apply(this.source);
                     // A null Publisher from the mapper is turned into an error on the subscriber.
-                    ObjectHelper.requireNonNull(apply, "The mapper returned a null Publisher");
+                    Objects.requireNonNull(apply, "The mapper returned a null Publisher");
                     publisher = (Publisher) apply;
                 } catch (Throwable th3) {
                     EmptySubscription.error(th3, subscriber);
@@ -71,14 +81,14 @@ public final class FlowableSource extends FlowableBase {
                     try {
                         call = ((Callable) publisher).call();
                     } catch (Throwable th2) {
-                        NullChecks.throwIfFatal(th2);
+                        Exceptions.throwIfFatal(th2);
                         EmptySubscription.error(th2, subscriber);
                         return;
                     }
                     if (call == null) {
                         EmptySubscription.complete(subscriber);
                     } else {
-                        subscriber.onSubscribe(new ScalarSubscription(call, subscriber));
+                        subscriber.onSubscribe(new ScalarSubscription(subscriber, call));
                     }
                 } else {
                     publisher.subscribe(subscriber);
