@@ -7,7 +7,7 @@ public abstract class AbstractScheduler2 implements Disposable
 {
 
     /**
-     * Schedules with nanosecond units and drops the returned Disposable.
+     * Schedules with nanosecond units and drops the returned DisposableResource.
      */
     public void scheduleDirect(Runnable runnable)
     {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
- * Sits between an upstream and a CompletableObserver; downstream only ever sees this wrapper.
+ * Sits between an upstream and a CompletableReceiver; downstream only ever sees this wrapper.
  */
 public final class SafeObserver implements CompletableObserver, Disposable
 {
