@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * Observer for one source of a combine. The AtomicReference holds its upstream Disposable, which
@@ -52,9 +56,9 @@ public final class BufferedInnerSubscriber extends AtomicReference implements Ob
         boolean z = true;
         CombineCoordinator combineCoordinator = this.parent;
         int i = this.index;
-        CompositeException compositeException = combineCoordinator.errors;
+        AtomicThrowable compositeException = combineCoordinator.errors;
         // A false return from addThrowable ends the call with no further signal.
-        if (!compositeException.addThrowable(th)) {
+        if (!compositeException.tryAddThrowableOrReport(th)) {
             return;
         }
         // Without delayError, z stays true, so the coordinator completes and drains at once. With

@@ -2,12 +2,21 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 /**
  * Observer for one inner source of the merge. Its own value is the upstream disposable, set once
- * and disposed through DisposableSupport.
+ * and disposed through DisposableHelper.
  */
-public final class SingleInnerObserver extends AtomicReference implements MaybeResultObserver, Releasable {
+public final class SingleInnerObserver extends AtomicReference implements MaybeObserver, Disposable {
     private static final long serialVersionUID = -502562646270949838L;
     public final MaybeMergeSubscriber parent;
 
@@ -17,7 +26,12 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
 
     @Override
     public final void dispose() {
-        DisposableSupport.dispose(this);
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
@@ -47,13 +61,13 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
         if (atomicInteger.decrementAndGet() == 0) {
             z = true;
         }
-        LinkedQueue queue = (LinkedQueue) subscriber.queue.get();
+        SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) subscriber.queue.get();
         // Terminates only when no sources remain and nothing is queued. Collected errors take
         // precedence over completion.
         if (z && (queue == null || queue.isEmpty())) {
             subscriber.errors.getClass();
-            Throwable error = ErrorTerminator.terminate(subscriber.errors);
-            DownstreamSubscriber downstream = subscriber.downstream;
+            Throwable error = ExceptionHelper.terminate(subscriber.errors);
+            Subscriber downstream = subscriber.downstream;
             if (error != null) {
                 downstream.onError(error);
                 return;
@@ -75,12 +89,12 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
     @Override
     public final void onError(Throwable th) {
         MaybeMergeSubscriber subscriber = this.parent;
-        DisposableGroup set = subscriber.set;
+        CompositeDisposable set = subscriber.set;
         set.delete(this);
         subscriber.errors.getClass();
         // add fails once errors are terminated, and the error then goes to the global reporter
         // instead of downstream.
-        if (ErrorTerminator.add(subscriber.errors, th)) {
+        if (ExceptionHelper.addThrowable(subscriber.errors, th)) {
             // Without delayErrors, the first error cancels upstream and disposes every other inner
             // source.
             if (!subscriber.delayErrors) {
@@ -93,12 +107,12 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
             subscriber.drain();
             return;
         }
-        ErrorReporter.report(th);
+        RxJavaPlugins.onError(th);
     }
 
     @Override
-    public final void onSubscribe(Releasable disposable) {
-        DisposableSupport.setOnce(this, disposable);
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
@@ -111,10 +125,10 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
             // demand, the value is queued under the queue's lock.
             if (subscriber.requested.get() != 0) {
                 subscriber.downstream.onNext(obj);
-                LinkedQueue queue = (LinkedQueue) subscriber.queue.get();
+                SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) subscriber.queue.get();
                 if (z && (queue == null || queue.isEmpty())) {
                     subscriber.errors.getClass();
-                    Throwable error = ErrorTerminator.terminate(subscriber.errors);
+                    Throwable error = ExceptionHelper.terminate(subscriber.errors);
                     if (error != null) {
                         subscriber.downstream.onError(error);
                         return;
@@ -123,12 +137,12 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
                         return;
                     }
                 }
-                RuntimeHelpers.consumeRequested(subscriber.requested, 1L);
+                BackpressureHelper.produced(subscriber.requested, 1L);
                 if (subscriber.maxConcurrency != Integer.MAX_VALUE) {
                     subscriber.upstream.request(1L);
                 }
             } else {
-                LinkedQueue pending = subscriber.getOrCreateQueue();
+                SpscLinkedArrayQueue pending = subscriber.getOrCreateQueue();
                 synchronized (pending) {
                     pending.offer(obj);
                 }
@@ -141,7 +155,7 @@ public final class SingleInnerObserver extends AtomicReference implements MaybeR
         }
         // Lost the race for ownership, so the value is queued. Only the thread that raises the
         // counter from 0 runs the drain loop.
-        LinkedQueue pending2 = subscriber.getOrCreateQueue();
+        SpscLinkedArrayQueue pending2 = subscriber.getOrCreateQueue();
         synchronized (pending2) {
             pending2.offer(obj);
         }
