@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Runs an eviction pass over the queued entries on a fixed delay, handing each expired entry to
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public final class ExpiryScheduler implements Runnable {
     public final long delayNanos;
     public final ConcurrentLinkedQueue<ExpiryEntry> entries;
-    public final ExpiryDispatcher dispatcher;
+    public final CompositeDisposable dispatcher;
     public final ThreadFactory threadFactory;
     public final ScheduledExecutorService executor;
     public final ScheduledFuture<?> future;
@@ -25,7 +26,7 @@ public final class ExpiryScheduler implements Runnable {
         // called directly.
         this.delayNanos = unit != null ? unit.toNanos(delay) : 0L;
         this.entries = new ConcurrentLinkedQueue<>();
-        this.dispatcher = new ExpiryDispatcher(0);
+        this.dispatcher = new CompositeDisposable();
         this.threadFactory = threadFactory;
         if (unit != null) {
             ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, ThreadFactories.DAEMON);
@@ -69,7 +70,7 @@ public final class ExpiryScheduler implements Runnable {
             // whose removal succeeds dispatches it.
             boolean removed = concurrentLinkedQueue.remove(expiryEntry);
             if (removed) {
-                dispatcher.dispatch(expiryEntry);
+                dispatcher.remove(expiryEntry);
             }
         }
 
