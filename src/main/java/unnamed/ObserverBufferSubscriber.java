@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Each item from the opening source starts a new buffer and a close watcher for it; the atomic
@@ -81,7 +86,7 @@ public final class ObserverBufferSubscriber extends AtomicReference implements O
         } catch (Throwable error) {
             // Fatal errors are rethrown; a null buffer or close source is handled like any thrown
             // error.
-            ErrorUtils.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             DisposableHelper.dispose(parent.upstream);
             parent.onError(error);
             return;
