@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Passes completion and errors straight to parent.downstream.
  */
-public final class SubscriberAdapter implements CompletableObserverCallback {
+public final class SubscriberAdapter implements CompletableObserver {
 
     public final SubscriberHolder parent;
 
@@ -12,12 +17,12 @@ public final class SubscriberAdapter implements CompletableObserverCallback {
     }
 
     @Override
-    public final void onSubscribe(DisposableResource resource) {
-        ObjectHolder objectHolder = parent.upstream;
+    public final void onSubscribe(Disposable resource) {
+        AtomicReference objectHolder = parent.upstream;
 
         // The upstream resource is stored in the parent, so the parent's own disposal logic can
         // reach it.
-        DisposableRefs.set(objectHolder, resource);
+        DisposableHelper.set(objectHolder, resource);
     }
 
     @Override
