@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public abstract class AbstractScheduler2 implements DisposableResource
+public abstract class AbstractScheduler2 implements Disposable
 {
 
     /**
@@ -13,5 +14,5 @@ public abstract class AbstractScheduler2 implements DisposableResource
         schedule(runnable, TimeUnit.NANOSECONDS);
     }
 
-    public abstract DisposableResource schedule(Runnable runnable, TimeUnit timeunit);
+    public abstract Disposable schedule(Runnable runnable, TimeUnit timeunit);
 }
