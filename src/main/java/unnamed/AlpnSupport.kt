@@ -1,19 +1,21 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 /**
  * Access to ALPN information through the SSLSocket APIs.
  */
-class AlpnSupport : ProtocolNames() {
+class AlpnSupport : Platform() {
 
   override fun configureTlsExtensions(
     socket: SSLSocket,
     hostname: String?,
-    protocols: List<*>,
+    protocols: List<Protocol>,
   ) {
     val sslParameters = socket.sslParameters
-    val names = protocols.toProtocolNames()
+    val names = alpnProtocolNames(protocols)
     // sslParameters hands back a copy, so the edited copy has to be written back to the socket
     // below.
     sslParameters.applicationProtocols = names.toTypedArray()

@@ -2,11 +2,18 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
  * The no-arg form matches Conscrypt sockets by package name. The int form carries a fixed name
  * returned by getPackageName.
  */
-public final class ConscryptPlatformAdapter implements SocketAdapterFactory, PackageNameProvider {
+public final class ConscryptPlatformAdapter implements DeferredSocketAdapter.Factory, PackageNameProvider {
     public final String packageName;
 
     /**
@@ -69,27 +76,27 @@ public final class ConscryptPlatformAdapter implements SocketAdapterFactory, Pac
 
     // Walks up the socket's class hierarchy to the OpenSSLSocketImpl base class.
     @Override
-    public TlsSocketAdapter buildDelegate(SSLSocket sSLSocket) {
+    public SocketAdapter create(SSLSocket sSLSocket) {
         Class cls2;
         Class cls = cls2 = sSLSocket.getClass();
         // Compares simple names only, so any class named OpenSSLSocketImpl in the chain qualifies.
         // Reaching the root without a match throws AssertionError.
-        while (!NullChecks.isEqual(cls2.getSimpleName(), "OpenSSLSocketImpl")) {
+        while (!Intrinsics.areEqual(cls2.getSimpleName(), "OpenSSLSocketImpl")) {
             cls2 = cls2.getSuperclass();
             if (cls2 == null) {
-                throw new AssertionError(NullChecks.withPrefix(cls, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError(Intrinsics.stringPlus("No OpenSSLSocketImpl superclass of socket of type ", cls));
             }
         }
         // The adapter is built on the base class that was found, not on the socket's concrete
         // subclass.
-        return new OpenSslSocketAdapter(cls2);
+        return new AndroidSocketAdapter(cls2);
     }
 
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
         // The class name must start with the package followed by a dot, so a sibling package
         // sharing the prefix does not match.
-        return TextMatching.startsWithText(sSLSocket.getClass().getName(), NullChecks.withPrefix(".", this.packageName), false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), Intrinsics.stringPlus(this.packageName, "."), false);
     }
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+
 import org.conscrypt.Conscrypt;
 
 public abstract class ConscryptVersions {
 
     public static boolean isEnabled() {
-        return ConscryptState.available;
+        return ConscryptPlatform.Companion.isSupported();
     }
 
     // True for Conscrypt 2.1.0 or newer.

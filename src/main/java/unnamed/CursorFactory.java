@@ -6,6 +6,12 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 final public class CursorFactory implements SQLiteDatabase.CursorFactory {
     public final int kind;
     public final Object handler;
@@ -21,17 +27,17 @@ final public class CursorFactory implements SQLiteDatabase.CursorFactory {
         // other kind hands creation to a function, whose result must be a Cursor.
         switch (kind) {
             case 0: {
-                QueryCallback listener = (QueryCallback) handler;
-                Checks.requireNonNullParam(listener, "$query");
+                SupportSQLiteQuery listener = (SupportSQLiteQuery) handler;
+                Intrinsics.checkNotNullParameter(listener, "$query");
                 // The query must be non-null, since it is both wrapped for the listener and used
                 // to build the cursor.
-                Checks.requireNonNull(sQLiteQuery);
-                listener.onQuery(new QueryWrapper(sQLiteQuery));
+                Intrinsics.checkNotNull(sQLiteQuery);
+                listener.bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             }
             default: {
-                AnimatedContentContent function = (AnimatedContentContent) handler;
-                Checks.requireNonNullParam(function, "$tmp0");
+                Function4 function = (Function4) handler;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Cursor) function.invoke(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
             }
         }

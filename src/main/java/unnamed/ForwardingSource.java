@@ -2,26 +2,32 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Passes close, read and timeout straight to the wrapped source. Subclasses override these to see
  * or change the data.
  */
-public abstract class ForwardingSource implements SourceStream {
-    private final SourceStream delegate;
+public abstract class ForwardingSource implements Source {
+    private final Source delegate;
 
-    public ForwardingSource(SourceStream sourceStream) {
-        NullChecks.checkNotNullParameter(sourceStream, "delegate");
+    public ForwardingSource(Source sourceStream) {
+        Intrinsics.checkNotNullParameter(sourceStream, "delegate");
         this.delegate = sourceStream;
     }
 
     /**
      * Returns the same object as delegate().
      */
-    public final SourceStream _deprecated_delegate() {
+    public final Source _deprecated_delegate() {
         return this.delegate;
     }
 
-    public final SourceStream delegate() {
+    public final Source delegate() {
         return this.delegate;
     }
 
@@ -31,8 +37,8 @@ public abstract class ForwardingSource implements SourceStream {
     }
 
     @Override
-    public long read(Buffer buffer, long j) {
-        NullChecks.checkNotNullParameter(buffer, "sink");
+    public long read(Buffer buffer, long j) throws IOException {
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         // The delegate's byte count is returned unchanged.
         return this.delegate.read(buffer, j);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Segment;
+
 /**
  * A collection of unused segments.
  * This pool is a thread-safe static singleton.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okio.ByteString;
+
 import org.json.JSONException;
 
 /**
@@ -15,8 +21,8 @@ public abstract class SocketEventListener {
      * By default binary frames are ignored after the null checks.
      */
     public void onMessage(WebSocket webSocket, ByteString bytes) {
-        NullChecks.checkNotNullParameter(webSocket, "webSocket");
-        NullChecks.checkNotNullParameter(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
     }
 
     public abstract void onClosing(WebSocket webSocket, int code, String reason);
