@@ -2,10 +2,18 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Kind 0 runs the source as a Callable. Any other kind subscribes the observer to the source.
  */
-public final class CallableCompletableSource extends kc1 {
+public final class CallableCompletableSource extends Completable {
     public final int kind;
     public final Object source;
 
@@ -15,7 +23,7 @@ public final class CallableCompletableSource extends kc1 {
     }
 
     @Override
-    public final void c(sc1 observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         int kind;
         Object source;
 
@@ -24,9 +32,9 @@ public final class CallableCompletableSource extends kc1 {
 
         switch (kind) {
             case 0:
-                uv2 consumer = t34.d;
+                Runnable consumer = Functions.EMPTY_RUNNABLE;
 
-                vk8 disposable = new cw8(consumer);
+                Disposable disposable = Disposable.fromRunnable(consumer);
                 // The observer receives the disposable before the call runs, so it can dispose
                 // early.
                 observer.onSubscribe(disposable);
@@ -34,14 +42,14 @@ public final class CallableCompletableSource extends kc1 {
                 try {
                     ((Callable) source).call();
                 } catch (Throwable error) {
-                    b00.z0(error);
+                    Exceptions.throwIfFatal(error);
 
                     // A disposed observer gets no error. The error then goes to
                     // NullChecks.reportError. The Callable's return value is ignored.
                     if (!disposable.isDisposed()) {
                         observer.onError(error);
                     } else {
-                        NullChecks.reportError(error);
+                        RxJavaPlugins.onError(error);
                     }
 
                     // Return here so onComplete never follows onError.
@@ -54,7 +62,7 @@ public final class CallableCompletableSource extends kc1 {
 
                 break;
             default:
-                ((kc1) ((ad1) source)).b(observer);
+                ((Completable) ((CompletableSource) source)).subscribe(observer);
         }
     }
 }

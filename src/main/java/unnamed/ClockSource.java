@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ClockSource implements v71 {
+public final class ClockSource {
     // 0 selects the uptime clock, anything else the wall clock.
     public final int clockType;
 
