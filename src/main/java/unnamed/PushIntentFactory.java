@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.clevertap.android.sdk.Utils;
 import com.clevertap.android.sdk.pushnotification.CTPushNotificationReceiver;
 
 import java.util.Random;
@@ -23,7 +24,7 @@ public abstract class PushIntentFactory {
             // intent is used.
             if(bundle0.containsKey("wzrk_dl") && bundle0.getString("wzrk_dl") != null) {
                 Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(bundle0.getString("wzrk_dl")));
-                IntentUtils.configureDeepLink(context0, intent1);
+                Utils.setPackageNameFromResolveInfoList(context0, intent1);
                 intent0 = intent1;
             }
             else {
