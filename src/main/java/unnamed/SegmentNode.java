@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class SegmentNode extends Node implements Segment2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+
+public abstract class SegmentNode extends ConcurrentLinkedListNode implements NotCompleted {
     /**
      * Packs two counts into one int: the low 16 bits count cleaned slots, and each pointer adds
      * 65536. The value equals size() only when every slot is cleaned and no pointers remain.
@@ -28,7 +32,7 @@ public abstract class SegmentNode extends Node implements Segment2 {
     public final void acquire() {
         // Counts one more cleaned slot; when the last slot is cleaned, runs onCleanup.
         if (cleanedAndPointersUpdater.incrementAndGet(this) == size()) {
-            onCleanup();
+            remove();
         }
     }
 
@@ -56,5 +60,5 @@ public abstract class SegmentNode extends Node implements Segment2 {
         this.cleanedAndPointers = i << 16;
     }
 
-    public abstract void onCancelled(int index, JobContext context);
+    public abstract void onCancelled(int index, CoroutineContext context);
 }
