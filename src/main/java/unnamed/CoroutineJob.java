@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineJob extends KeyHolder {
+public interface CoroutineJob extends CoroutineContext.Element {
     /**
      * Always 0, because the initializer only returns a constant.
      */

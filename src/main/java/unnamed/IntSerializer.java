@@ -1,31 +1,39 @@
 package unnamed;
 
-public final class IntSerializer implements d15 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE;
-    public static final u28 descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
-    public final void b(wx2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // A null or non-Number value fails on this cast, before the encoder argument is checked.
         int intValue = ((Number) value).intValue();
-        a.N(encoder, "encoder");
-        encoder.B(intValue);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeInt(intValue);
     }
 
     @Override
-    public final Object c(a62 decoder) {
-        a.N(decoder, "decoder");
-        return decoder.C();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return decoder.decodeInt();
     }
 
     @Override
-    public final m89 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new IntSerializer();
         // Descriptor serial name "kotlin.Int" with kind q28.f.
-        descriptor = new u28("kotlin.Int", q28.f);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
     }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Ensures the delegate is resumed at most once, whether the result arrives before or after the
  * caller asks for it.
  */
-public final class SafeContinuation implements Continuation2, CoroutineStackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
 
 	public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-	public final Continuation2 delegate;
+	public final Continuation delegate;
 	/**
 	 * State moves from UNDECIDED to a stored value when the result comes first. Otherwise it goes
 	 * UNDECIDED, then COROUTINE_SUSPENDED, then RESUMED.
 	 */
 	private volatile Object result;
 
-	public SafeContinuation(CoroutineSingletons coroutinesingletons, Continuation2 continuation) {
+	public SafeContinuation(CoroutineSingletons coroutinesingletons, Continuation continuation) {
 		this.delegate = continuation;
 		this.result = coroutinesingletons;
 	}
@@ -54,8 +60,8 @@ public final class SafeContinuation implements Continuation2, CoroutineStackFram
 			return CoroutineSingletons.COROUTINE_SUSPENDED;
 		}
 		// A stored failure is rethrown unchecked to the caller.
-		if (obj instanceof ResultFailure) {
-			throw sneakyThrow(((ResultFailure) obj).exception);
+		if (obj instanceof Failure) {
+			throw sneakyThrow(((Failure) obj).exception);
 		} else {
 			return obj;
 		}
@@ -63,7 +69,7 @@ public final class SafeContinuation implements Continuation2, CoroutineStackFram
 
 	@Override
 	public final CoroutineStackFrame getCallerFrame() {
-		Continuation2 continuation = this.delegate;
+		Continuation continuation = this.delegate;
 		if (continuation instanceof CoroutineStackFrame) {
 			return (CoroutineStackFrame) continuation;
 		}
@@ -71,7 +77,12 @@ public final class SafeContinuation implements Continuation2, CoroutineStackFram
 	}
 
 	@Override
-	public final WorkContext getContext() {
+	public final StackTraceElement getStackTraceElement() {
+		return null;
+	}
+
+	@Override
+	public final CoroutineContext getContext() {
 		return this.delegate.getContext();
 	}
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StringIgnoringLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringIgnoringLambda extends Lambda implements Function1 {
     public static final StringIgnoringLambda INSTANCE = new StringIgnoringLambda();
 
     public StringIgnoringLambda() {
@@ -9,7 +14,7 @@ public final class StringIgnoringLambda extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        Helpers.checkNotNullParameter((String) obj, "it");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ThrowableIgnoringLambda extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThrowableIgnoringLambda extends Lambda implements Function1 {
     public static final ThrowableIgnoringLambda INSTANCE = new ThrowableIgnoringLambda();
 
     public ThrowableIgnoringLambda() {
@@ -9,7 +14,7 @@ public final class ThrowableIgnoringLambda extends LambdaBase implements OneArgF
 
     @Override
     public final Object invoke(Object throwable) {
-        Helpers.checkNotNullParameter((Throwable) throwable, "it");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
+        return Unit.INSTANCE;
     }
 }
