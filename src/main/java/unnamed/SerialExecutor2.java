@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs submitted tasks one at a time, in submission order, on the delegate.
  */
@@ -14,7 +16,7 @@ public final class SerialExecutor2 implements Executor {
     public Runnable active;
 
     public SerialExecutor2(Executor executor) {
-        a.N(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.delegate = executor;
         this.tasks = new ArrayDeque();
         this.lock = new Object();
@@ -34,7 +36,7 @@ public final class SerialExecutor2 implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        a.N(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         synchronized (this.lock) {
             this.tasks.offer(new SerialRunnable(command, this));
             // A new task starts only when none is active; otherwise it waits in the queue.

@@ -1,6 +1,13 @@
 package unnamed;
+import kotlin.ResultKt;
 
-public final class ThrowableContinuation extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ThrowableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ThrowableContinuation(Continuation continuation) {
@@ -26,7 +33,7 @@ public final class ThrowableContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown first. Otherwise the captured throwable is returned
         // wrapped as a failure, not thrown.
-        RuntimeHelpers.throwOnFailure(obj);
-        return AwaitableStore.failure((Throwable) this.value);
+        ResultKt.throwOnFailure(obj);
+        return ResultKt.createFailure((Throwable) this.value);
     }
 }
