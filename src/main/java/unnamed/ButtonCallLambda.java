@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one av.u0 call so the call can be repeated with a new composer.
  */
-public final class ButtonCallLambda extends g45 implements wy3 {
+public final class ButtonCallLambda extends Lambda implements Function2 {
     public final String $contentDescription;
     public final int $defaultMask;
     public final oa1 $elevation;
@@ -12,11 +17,11 @@ public final class ButtonCallLambda extends g45 implements wy3 {
     public final sq1 $border;
     public final ez9 $colors;
     public final pc7 $padding;
-    public final zy3 $onClick;
-    public final zy3 $onLongClick;
+    public final Function3 $onClick;
+    public final Function3 $onLongClick;
     public final int $changed;
 
-    public ButtonCallLambda(String $label, ez9 $colors, String $contentDescription, xb6 $shape, sq1 $border, oa1 $elevation, pc7 $padding, zy3 $onClick, zy3 $onLongClick, int $changed, int $defaultMask) {
+    public ButtonCallLambda(String $label, ez9 $colors, String $contentDescription, xb6 $shape, sq1 $border, oa1 $elevation, pc7 $padding, Function3 $onClick, Function3 $onLongClick, int $changed, int $defaultMask) {
         super(2);
         this.$label = $label;
         this.$colors = $colors;
@@ -38,6 +43,6 @@ public final class ButtonCallLambda extends g45 implements wy3 {
         // The captured $changed is used with bit 0 set, so 4 becomes 5, before it passes through
         // a.V0.
         av.u0(this.$label, this.$colors, this.$contentDescription, this.$shape, this.$border, this.$elevation, this.$padding, this.$onClick, this.$onLongClick, composer, a.V0(this.$changed | 1), this.$defaultMask);
-        return xsa.a;
+        return Unit.INSTANCE;
     }
 }

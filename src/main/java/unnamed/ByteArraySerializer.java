@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes byte[] element by element through ByteSerializer, using ByteArrayBuilder while
  * decoding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -94,7 +96,7 @@ public final class ChannelReceiveIterator implements SegmentCancelListener {
                             continuation.releaseClaimed();
                             throw error;
                         }
-                        WorkContext context = continuation.context;
+                        CoroutineContext context = continuation.context;
                         CancelHandler handler = null;
                         ValueFunction onUndelivered = suspendChannel.onUndeliveredElement;
                         try {

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs once without suspending. When the source is still loading, it sets the state and then calls
  * the optional callback.
  */
-public final class ContinuationCoroutine extends SuspendLambda implements Function2 {
+public final class ContinuationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiResult source;
     public final BooleanState sink;
     public final CompletionCallback onDone;
 
-    public ContinuationCoroutine(UiResult uiResult, BooleanState state, CompletionCallback callback, Continuation2 continuation) {
+    public ContinuationCoroutine(UiResult uiResult, BooleanState state, CompletionCallback callback, Continuation continuation) {
         super(2, continuation);
         this.source = uiResult;
         this.sink = state;
@@ -17,7 +25,7 @@ public final class ContinuationCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BooleanState state = this.sink;
         CompletionCallback callback = this.onDone;
         return new ContinuationCoroutine(this.source, state, callback, continuation);
@@ -25,7 +33,7 @@ public final class ContinuationCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ContinuationCoroutine continuationCoroutine = (ContinuationCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation);
+        ContinuationCoroutine continuationCoroutine = (ContinuationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         continuationCoroutine.invokeSuspend(unit);
         return unit;

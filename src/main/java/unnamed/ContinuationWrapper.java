@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the owner's suspending resume. Its fields carry state across suspension.
  */
@@ -9,7 +12,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public Object value;
 
-    public ContinuationWrapper(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public ContinuationWrapper(CoroutineOwner coroutineOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineOwner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation extends rr1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final SuspendHandler owner;
 
     public SuspendHandler delegate;
@@ -13,7 +16,7 @@ public final class DelegatingContinuation extends rr1 {
 
     public int resultLabel;
 
-    public DelegatingContinuation(SuspendHandler owner, pr1 completion) {
+    public DelegatingContinuation(SuspendHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DrawLambda extends Lambda implements ValueFunction {
     public final ValueFunction callback;
     public final PaintSpec paint;

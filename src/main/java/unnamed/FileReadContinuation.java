@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileInputStream;
 
 /**
  * Holds readFrom's locals (source, stream) and last result across suspensions so the read resumes
  * with the same state.
  */
-public final class FileReadContinuation extends rr1 {
+public final class FileReadContinuation extends ContinuationImpl {
 
     public final StreamSource owner;
     public StreamSource source;
@@ -14,7 +17,7 @@ public final class FileReadContinuation extends rr1 {
     public Object result;
     public int state;
 
-    public FileReadContinuation(StreamSource owner, pr1 completion) {
+    public FileReadContinuation(StreamSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

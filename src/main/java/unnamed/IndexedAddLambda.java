@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Collection;
 import java.util.List;
 
-public final class IndexedAddLambda extends g45 implements uy3 {
+public final class IndexedAddLambda extends Lambda implements Function1 {
     public final int mode;
     public final int position;
     public final Object target;
@@ -26,15 +31,15 @@ public final class IndexedAddLambda extends g45 implements uy3 {
         switch (mode) {
             case 0:
                 List list = (List) item;
-                a.N(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Returns addAll's boolean. position must lie in 0..list.size(), or List throws
                 // IndexOutOfBoundsException.
                 return list.addAll(position, (Collection) target);
             default:
                 r25 receiver = (r25) item;
-                a.N(receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
                 ((nq3) ((lq3) target)).c(position);
-                return xsa.a;
+                return Unit.INSTANCE;
         }
     }
 

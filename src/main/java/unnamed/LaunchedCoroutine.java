@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedCoroutine extends SuspendAdapter {
-    public final Continuation2 scope;
+    public final Continuation scope;
 
     public LaunchedCoroutine(CoroutineContext context, Function2 block) {
         super(context, false);
@@ -11,7 +16,7 @@ public final class LaunchedCoroutine extends SuspendAdapter {
 
     @Override
     public final void runUntilCancelled() {
-        Continuation2 scope = this.scope;
+        Continuation scope = this.scope;
         try {
             // Starts the block by resuming it with Unit through its interceptor.
             DispatchHelpers.resumeCancellable(CoroutineHelpers.intercepted(scope), Unit.INSTANCE, null);

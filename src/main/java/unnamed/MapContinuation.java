@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 /**
  * Holds the subscriber, the map, the current key and the previous transformer while collectEntries
  * is suspended.
  */
-public final class MapContinuation extends ContinuationBase
+public final class MapContinuation extends ContinuationImpl
 {
     public EntryCollector subscriber;
     public MapTransformer previous;
@@ -16,7 +19,7 @@ public final class MapContinuation extends ContinuationBase
     public int label;
     public final MapTransformer owner;
 
-    public MapContinuation(MapTransformer transformer, Continuation2 completion)
+    public MapContinuation(MapTransformer transformer, Continuation completion)
     {
         super(completion);
         owner = transformer;

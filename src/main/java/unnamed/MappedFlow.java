@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class MappedFlow implements Flow {
     public final ValueFunction transform;
     public final Flow upstream;
@@ -11,7 +18,7 @@ public final class MappedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         ValueRef previous = new ValueRef();
         // Starting at the NULL_MARKER sentinel rather than null keeps a null upstream value
         // distinct from nothing seen yet.

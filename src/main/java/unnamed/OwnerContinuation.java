@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerContinuation extends ContinuationImpl {
     public Operation target;
     public int label;
     public Object result;
     public final Operation ownerRef;
 
-    public OwnerContinuation(Operation operation, Continuation2 completion) {
+    public OwnerContinuation(Operation operation, Continuation completion) {
         super(completion);
         this.ownerRef = operation;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that calls owner.execute again with the result it saved.
  */
@@ -8,7 +11,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public int flags;
     public final Owner owner;
 
-    public OwnerContinuation2(Owner owner, Continuation2 continuation2) {
+    public OwnerContinuation2(Owner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PaymentContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PaymentProcessor processor;
 
-   public PaymentContinuation(PaymentProcessor processor, Continuation2 completion) {
+   public PaymentContinuation(PaymentProcessor processor, Continuation completion) {
       super(completion);
       this.processor = processor;
    }

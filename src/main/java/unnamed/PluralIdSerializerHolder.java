@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PluralIdSerializerHolder {
     /**
      * Always returns the one shared PluralIdSerializer.INSTANCE.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return PluralIdSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ResetStateSuspendLambda extends r3a implements wy3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetStateSuspendLambda extends r3a implements Function2 {
     public Object value;
 
-    public ResetStateSuspendLambda(pr1 completion) {
+    public ResetStateSuspendLambda(Continuation completion) {
         super(2, completion);
     }
 
@@ -25,7 +29,7 @@ public final class ResetStateSuspendLambda extends r3a implements wy3 {
     }
 
     @Override
-    public final pr1 create(Object value, pr1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh instance holding its own value, because invoke never reuses this.
         ResetStateSuspendLambda lambda = new ResetStateSuspendLambda(completion);
         lambda.value = value;
@@ -34,6 +38,6 @@ public final class ResetStateSuspendLambda extends r3a implements wy3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResetStateSuspendLambda) this.create((df9) p1, (pr1) p2)).invokeSuspend(xsa.a);
+        return ((ResetStateSuspendLambda) this.create((df9) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

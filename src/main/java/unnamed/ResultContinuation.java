@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the callback's suspending process. It keeps the result and label between
  * resumptions.
@@ -9,7 +12,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation(MultiActionCallback multiActionCallback, Continuation2 continuation2) {
+    public ResultContinuation(MultiActionCallback multiActionCallback, Continuation continuation2) {
         super(continuation2);
         this.owner = multiActionCallback;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
-    public FlowCollector2 collector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResultContinuation2 extends ContinuationImpl {
+    public FlowCollector collector;
     public Object data;
     public Object result;
     public int label;
 
     public final FlowSource owner;
 
-    public ResultContinuation2(FlowSource flowSource, CoroutineContinuation continuation) {
+    public ResultContinuation2(FlowSource flowSource, Continuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a call to owner.collect.
  */
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSource owner;

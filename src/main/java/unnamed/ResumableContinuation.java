@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation extends ContinuationImpl {
 
     public ResumableOwner L$0;
@@ -7,7 +10,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public final ResumableOwner owner;
 
-    public ResumableContinuation(ResumableOwner resumableOwner, Continuation2 continuation2) {
+    public ResumableContinuation(ResumableOwner resumableOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = resumableOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public final ValueSink block;
     public Object result;
     public int label;
 
-    public ResumeContinuation(ValueSink sink, Continuation2 completion) {
+    public ResumeContinuation(ValueSink sink, Continuation completion) {
         super(completion);
         this.block = sink;
     }

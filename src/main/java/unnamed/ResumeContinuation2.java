@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for execute: label records the suspension point and result holds the resumed
  * value.
@@ -9,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public final SuspendCallHolder this$0;
 
-    public ResumeContinuation2(SuspendCallHolder owner, Continuation2 continuation2) {
+    public ResumeContinuation2(SuspendCallHolder owner, Continuation continuation2) {
         super(continuation2);
         this.this$0 = owner;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the session and the resume state for a suspended call.
  */
-public final class SaveContinuation extends ContinuationBase
+public final class SaveContinuation extends ContinuationImpl
 {
     public ScopedContinuation session;
     public Object result;
     public int label;
     public final SuspendCallable owner;
 
-    public SaveContinuation(SuspendCallable callable, Continuation2 completion)
+    public SaveContinuation(SuspendCallable callable, Continuation completion)
     {
         super(completion);
         owner = callable;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Marks the owner's scheduled refresh as active, then releases its detected files. It runs to
  * completion without suspending.
  */
-public final class ScheduledRefreshLambda extends SuspendLambda implements Function2 {
+public final class ScheduledRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionsUtilOwner owner;
 
     public ScheduledRefreshLambda(CollectionsUtilOwner collectionsUtilOwner, Continuation continuation) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Type 0 fills in semantics properties; any other type unwraps a ValueHolder.
  */

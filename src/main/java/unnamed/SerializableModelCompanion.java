@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableModelCompanion {
 
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer cached in SerializableModel's delegate, cast to ModelSerializer.
-        return (ModelSerializer) SerializableModel.$cachedSerializer$delegate.getValue();
+        return (KSerializer) SerializableModel.$cachedSerializer$delegate.getValue();
     }
 }

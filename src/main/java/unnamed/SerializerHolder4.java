@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
     /**
      * Returns the shared INSTANCE each time and never creates a new serializer.
      */
-    public final d15 serializer() {
+    public final KSerializer serializer() {
         return GeneratedModelSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ShortArraySerializer extends ArraySerializerBase {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 yields first and any other kind yields second. The inner switches repeat the outer test,
  * so both outer branches give the same result for a given kind.

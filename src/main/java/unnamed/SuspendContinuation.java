@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resume value and the label for one suspended call into owner, which is re-entered with
  * a null first argument.
  */
-public final class SuspendContinuation extends rr1 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final uu0 owner;
     public Object result;
@@ -17,7 +20,7 @@ public final class SuspendContinuation extends rr1 {
         return this.owner.a(null, this);
     }
 
-    public SuspendContinuation(uu0 owner, pr1 continuation) {
+    public SuspendContinuation(uu0 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

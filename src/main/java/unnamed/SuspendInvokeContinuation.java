@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for function.invokeSuspending across suspensions, in label, result and
  * resultFlags.
  */
-public final class SuspendInvokeContinuation extends rr1 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final SuspendInvoker function;
 
     public int label;
@@ -13,7 +16,7 @@ public final class SuspendInvokeContinuation extends rr1 {
 
     public int resultFlags;
 
-    public SuspendInvokeContinuation(SuspendInvoker function, pr1 completion) {
+    public SuspendInvokeContinuation(SuspendInvoker function, Continuation completion) {
         super(completion);
         this.function = function;
     }

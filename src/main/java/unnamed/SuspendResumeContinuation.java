@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResumeContinuation extends ContinuationImpl {
     public ChainedFlow flowCollector;
     public Object lastResult;
@@ -7,7 +10,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final ChainedFlow owner;
 
-    public SuspendResumeContinuation(ChainedFlow chainedFlow, Continuation2 continuation2) {
+    public SuspendResumeContinuation(ChainedFlow chainedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = chainedFlow;
     }

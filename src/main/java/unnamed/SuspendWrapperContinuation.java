@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapperContinuation extends BaseContinuation {
     public Object result;
     public final SuspendBlock owner;
     public int label;
 
-    public SuspendWrapperContinuation(SuspendBlock suspendBlock, CoroutineContinuation continuation) {
+    public SuspendWrapperContinuation(SuspendBlock suspendBlock, Continuation continuation) {
         super(continuation);
         this.owner = suspendBlock;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendableContinuation extends ContinuationImpl {
     public final ValueHandler owner;
     public Object result;
     public int label;
 
-    public SuspendableContinuation(final ValueHandler owner, final Continuation2 completion) {
+    public SuspendableContinuation(final ValueHandler owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

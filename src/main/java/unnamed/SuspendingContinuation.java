@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final SuspendAction owner;
     
-    public SuspendingContinuation(final SuspendAction owner, final Continuation2 continuation2) {
+    public SuspendingContinuation(final SuspendAction owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation3 extends ContinuationImpl {
 
     public SuspendingOwner L$0;
@@ -7,7 +10,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation3(SuspendingOwner suspendingOwner, Continuation2 continuation2) {
+    public SuspendingContinuation3(SuspendingOwner suspendingOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingOwner;
     }

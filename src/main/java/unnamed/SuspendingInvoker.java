@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final public class SuspendingInvoker extends ContinuationImpl {
     public final ApiRepository repository;
     public int resumeState;
     public Object result;
 
-    public SuspendingInvoker(ApiRepository apiRepository, Continuation2 completion) {
+    public SuspendingInvoker(ApiRepository apiRepository, Continuation completion) {
         super(completion);
         this.repository = apiRepository;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resume value and the step label for a suspended transform call.
  */
-public final class TransformContinuation extends ContinuationBase
+public final class TransformContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ValueTransformer owner;
 
-    public TransformContinuation(ValueTransformer transformer, Continuation2 completion)
+    public TransformContinuation(ValueTransformer transformer, Continuation completion)
     {
         super(completion);
         owner = transformer;

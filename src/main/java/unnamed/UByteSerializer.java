@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class UByteSerializer implements ModelSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     /**
      * The value is encoded as an inline wrapper around a plain byte, so its encoded form matches a
@@ -9,7 +14,7 @@ public final class UByteSerializer implements ModelSerializer {
     public static final InlineTypeDescriptor DESCRIPTOR = LocationButtonHelper.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The cast runs before the encoder check, so a non-UByteValue fails with
         // ClassCastException first.
         byte b2 = ((UByteValue) obj).data;
@@ -18,14 +23,14 @@ public final class UByteSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         NullChecks.checkParameterNotNull(decoder, "decoder");
         byte j = decoder.decodeInline(DESCRIPTOR).decodeByte();
         return new UByteValue(j);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }
