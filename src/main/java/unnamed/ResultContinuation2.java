@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -10,9 +12,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final FlowSource owner;
+    public final Flow owner;
 
-    public ResultContinuation2(FlowSource flowSource, Continuation continuation) {
+    public ResultContinuation2(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ResultSource owner;
+    public final Flow owner;
 
-    public ResultContinuation3(ResultSource resultSource, ContinuationRef continuation) {
+    public ResultContinuation3(Flow resultSource, Continuation continuation) {
         super(continuation);
         this.owner = resultSource;
     }

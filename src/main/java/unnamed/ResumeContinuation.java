@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final ValueSink block;
+    public final FlowCollector block;
     public Object result;
     public int label;
 
-    public ResumeContinuation(ValueSink sink, Continuation completion) {
+    public ResumeContinuation(FlowCollector sink, Continuation completion) {
         super(completion);
         this.block = sink;
     }
