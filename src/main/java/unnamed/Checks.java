@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +32,20 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNonNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    // ---- lateinit ----
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     // ---- !! and checkNotNull ----
 
     public static void requireNonNull(Object value) {
@@ -39,6 +54,15 @@ public final class Checks {
 
     public static void requireNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
+    }
+
+    // ---- errors nobody can receive ----
+
+    /**
+     * Hands an error that can't be delivered downstream to the global RxJava error handler.
+     */
+    public static void reportError(Throwable error) {
+        RxJavaPlugins.onError(error);
     }
 
     // ---- equality ----

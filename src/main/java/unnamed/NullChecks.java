@@ -65,6 +65,10 @@ public final class NullChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkResult(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
