@@ -16,7 +16,7 @@ public final class SerialExecutor implements Executor {
 
     public final Executor delegate;
 
-    public SerialExecutor(BackingExecutor executor) {
+    public SerialExecutor(Executor executor) {
         this.delegate = executor;
     }
 
