@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
-    public ChainedFlow flowCollector;
+    public Flow flowCollector;
     public Object lastResult;
     public Object firstResult;
     public int resumeLabel;
-    public final ChainedFlow owner;
+    public final Flow owner;
 
-    public SuspendResumeContinuation(ChainedFlow chainedFlow, Continuation continuation2) {
+    public SuspendResumeContinuation(Flow chainedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = chainedFlow;
     }
@@ -21,7 +23,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so collect continues from resumeLabel instead
         // of starting over.
         this.resumeLabel |= Integer.MIN_VALUE;
-        ChainedFlow chainedFlow = this.owner;
+        Flow chainedFlow = this.owner;
         return chainedFlow.collect(null, this);
     }
 }
