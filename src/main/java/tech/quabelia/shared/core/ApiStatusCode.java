@@ -5,8 +5,8 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Exceptions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 public enum ApiStatusCode {
     SUCCESS(HttpsURLConnection.HTTP_OK),
@@ -43,7 +43,7 @@ public enum ApiStatusCode {
          * map is rebuilt on every call.
          */
         public final ApiStatusCode fromInt(int value) {
-            int capacity = Exceptions.mapCapacity(ApiStatusCode.values().length);
+            int capacity = MapsKt.mapCapacity(ApiStatusCode.values().length);
             // The capacity never drops below 16, however few constants exist.
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object code : ApiStatusCode.values()) {

@@ -3,7 +3,7 @@ package tech.quabelia.shared.core;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 
 public final class SignatureHelper {
     public static final SignatureHelper INSTANCE = new SignatureHelper();
