@@ -14,7 +14,7 @@ import tech.quabelia.shared.entity.address.request.AddressRequest;
 import tech.quabelia.shared.entity.address.response.CreateAddressResponse;
 import tech.quabelia.shared.entity.address.response.ListAddressResponse;
 
-import unnamed.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Address calls; each one takes the Authorization header value from the caller.

@@ -7,7 +7,7 @@ import tech.quabelia.shared.core.asHeader
 import tech.quabelia.shared.entity.address.request.AddressRequest
 
 class AddressServiceManager(
-    private val host: String = BuildConfigHelper.appApiEndpoint,
+    private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint,
     apiVersion: Int = 1,
 ) : BaseApiManager() {
 
@@ -16,7 +16,7 @@ class AddressServiceManager(
      * fixed at construction and cannot change afterwards.
      */
     private val addressService: AddressService by lazy {
-        AddressService.create(host, apiVersion)
+        AddressService.COMPANION.create(host, apiVersion)
     }
 
     /**
@@ -30,8 +30,8 @@ class AddressServiceManager(
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = addressService.createNewAddress(
-        header = token.asHeader(),
-        addressRequest = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError, onComplete)
 
     fun deleteAddress(
@@ -41,8 +41,8 @@ class AddressServiceManager(
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = addressService.deleteAddress(
-        header = token.asHeader(),
-        id = id
+        token.asHeader(),
+        id
     ).subscribe(onSuccess, onError, onComplete)
 
     fun listAddress(
@@ -51,7 +51,7 @@ class AddressServiceManager(
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = addressService.listAddresses(
-        header = token.asHeader()
+        token.asHeader()
     ).subscribe(onSuccess, onError, onComplete)
 
     fun updateAddress(
@@ -62,9 +62,9 @@ class AddressServiceManager(
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = addressService.updateAddress(
-        header = token.asHeader(),
-        id = id,
-        addressRequest = request
+        token.asHeader(),
+        id,
+        request
     ).subscribe(onSuccess, onError, onComplete)
 
 }

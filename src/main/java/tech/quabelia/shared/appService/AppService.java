@@ -28,8 +28,8 @@ import tech.quabelia.shared.entity.app.response.UpdateUserResponse;
 import tech.quabelia.shared.entity.app.response.UploadLogResponse;
 import tech.quabelia.shared.entity.app.response.VerifyDocumentsResponse;
 
-import unnamed.MultipartPart;
-import unnamed.Single;
+import okhttp3.MultipartBody;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * App-level calls. All of them except getRegions need the caller to pass the Authorization header
@@ -84,7 +84,7 @@ public interface AppService {
      */
     @Multipart
     @POST("my-profile")
-    Single<Response<UpdateUserResponse>> updateUserProfile(@Header("Authorization") String authorization, @Part ArrayList<MultipartPart> parts);
+    Single<Response<UpdateUserResponse>> updateUserProfile(@Header("Authorization") String authorization, @Part ArrayList<MultipartBody.Part> parts);
 
     /**
      * Uses the same multipart shape as updateUserProfile: every entry in parts is sent in list
@@ -92,7 +92,7 @@ public interface AppService {
      */
     @Multipart
     @POST("logs")
-    Single<Response<UploadLogResponse>> uploadLogs(@Header("Authorization") String authorization, @Part ArrayList<MultipartPart> parts);
+    Single<Response<UploadLogResponse>> uploadLogs(@Header("Authorization") String authorization, @Part ArrayList<MultipartBody.Part> parts);
 
     /**
      * This is the only nested path here. It is relative, so it resolves under the versioned base

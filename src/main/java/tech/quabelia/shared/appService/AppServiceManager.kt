@@ -14,7 +14,7 @@ import tech.quabelia.shared.entity.app.request.UploadLogRequest
 import tech.quabelia.shared.entity.app.response.AppFeedbackResponse
 
 class AppServiceManager(
-    private val host: String = BuildConfigHelper.appApiEndpoint,
+    private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint,
     apiVersion: Int = 1
 ) : BaseApiManager() {
 
@@ -23,7 +23,7 @@ class AppServiceManager(
      * first calls share a single instance.
      */
     private val appService: AppService by lazy {
-        AppService.create(host, apiVersion)
+        AppService.COMPANION.create(host, apiVersion)
     }
 
     /**
@@ -36,8 +36,8 @@ class AppServiceManager(
         onSuccess: (AppFeedbackResponse) -> Unit = {},
         onError: (ApiError) -> Unit = {}
     ) = appService.appFeedback(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError)
 
     fun appPermissions(
@@ -46,8 +46,8 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit = {},
         onError: (ApiError) -> Unit = {}
     ) = appService.appPermissions(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError)
 
     fun checkUpdate(
@@ -55,7 +55,7 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit = {},
     ) = appService.checkUpdate(
-        header = token.asHeader()
+        token.asHeader()
     ).subscribe(onSuccess, onError)
 
     /**
@@ -68,9 +68,9 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.getDriverEarnings(
-        header = token.asHeader(),
-        startDate = startDate,
-        endDate = endDate
+        token.asHeader(),
+        startDate,
+        endDate
     ).subscribe(onSuccess, onError)
 
     fun getDriverTransactions(
@@ -79,8 +79,8 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.getDriverTransactions(
-        header = token.asHeader(),
-        currency = currency
+        token.asHeader(),
+        currency
     ).subscribe(onSuccess, onError)
 
     /**
@@ -94,8 +94,8 @@ class AppServiceManager(
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = appService.getMetadata(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError, onComplete)
 
     fun getMyUser(
@@ -104,7 +104,7 @@ class AppServiceManager(
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = appService.getMyUser(
-        header = token.asHeader(),
+        token.asHeader(),
     ).subscribe(onSuccess, onError, onComplete)
 
     /**
@@ -125,8 +125,8 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.updateUserProfile(
-        header = token.asHeader(),
-        data = request.toMultipart()
+        token.asHeader(),
+        request.toMultipart()
     ).subscribe(onSuccess, onError)
 
     fun updateUserSettings(
@@ -135,8 +135,8 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.updateUserSettings(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError)
 
     /**
@@ -149,8 +149,8 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.uploadLogs(
-        header = token.asHeader(),
-        logFile = request.toMultipart()
+        token.asHeader(),
+        request.toMultipart()
     ).subscribe(onSuccess, onError)
 
     fun verifyDocuments(
@@ -158,7 +158,7 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.verifyDocuments(
-        header = token.asHeader(),
+        token.asHeader(),
     ).subscribe(onSuccess, onError)
 
 }

@@ -11,7 +11,7 @@ import tech.quabelia.shared.entity.auth.request.ResetPasswordRequest;
 import tech.quabelia.shared.entity.auth.response.LoginResponse;
 import tech.quabelia.shared.entity.auth.response.ResetPasswordResponse;
 
-import unnamed.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Login and reset calls take no Authorization header, since they are what obtain credentials.

@@ -8,7 +8,7 @@ import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest;
 import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse;
 
-import unnamed.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * This interface is kept apart from AuthService because its calls live under the v2 base URL.

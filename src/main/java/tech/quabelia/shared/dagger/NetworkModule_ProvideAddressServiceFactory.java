@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.addressService.AddressServiceManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideAddressServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideAddressServiceFactory implements Factory
 
     public static AddressServiceManager provideAddressService(NetworkModule networkModule) {
         AddressServiceManager manager = networkModule.provideAddressService();
-        Preconditions.H(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.appService.AppServiceManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideAppServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideAppServiceFactory implements Factory {
 
     public static AppServiceManager provideAppService(NetworkModule networkModule) {
         AppServiceManager manager = networkModule.provideAppService();
-        Preconditions.H(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

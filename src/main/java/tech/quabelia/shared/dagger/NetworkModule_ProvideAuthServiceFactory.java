@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.authService.AuthServiceManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideAuthServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideAuthServiceFactory implements Factory {
 
     public static AuthServiceManager provideAuthService(NetworkModule networkModule) {
         AuthServiceManager manager = networkModule.provideAuthService();
-        Preconditions.H(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideGeoServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideGeoServiceFactory implements Factory {
 
     public static GeoServiceManager provideGeoService(NetworkModule networkModule) {
         GeoServiceManager manager = networkModule.provideGeoService();
-        Preconditions.H(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

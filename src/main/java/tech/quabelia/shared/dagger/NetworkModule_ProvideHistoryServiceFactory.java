@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.historyService.HistoryServiceManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideHistoryServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideHistoryServiceFactory implements Factory
 
     public static HistoryServiceManager provideHistoryService(NetworkModule networkModule) {
         HistoryServiceManager manager = networkModule.provideHistoryService();
-        Preconditions.H(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.vehicleMap.VehicleMapServiceManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideVehicleMapServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideVehicleMapServiceFactory implements Fact
 
     public static VehicleMapServiceManager provideVehicleMapService(NetworkModule networkModule) {
         VehicleMapServiceManager manager = networkModule.provideVehicleMapService();
-        Preconditions.H(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

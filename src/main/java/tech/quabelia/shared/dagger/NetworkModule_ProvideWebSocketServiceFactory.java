@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideWebSocketServiceFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideWebSocketServiceFactory implements Facto
 
     public static WebSocketService provideWebSocketService(NetworkModule networkModule) {
         WebSocketService service = networkModule.provideWebSocketService();
-        Preconditions.H(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -7,8 +7,8 @@ import retrofit2.http.Query;
 import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.geo.response.SearchAddressResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit API for address search and reverse geocoding. Both calls are POSTs that send only query
@@ -18,10 +18,10 @@ public interface GeoService {
    GeoService.Companion COMPANION = GeoService.Companion.INSTANCE;
 
    @POST("search")
-   ResponseSingle<Response<SearchAddressResponse>> searchAddress(@Query("text") String text, @Query("lat") Double lat, @Query("lng") Double lng, @Query("layers") String layers);
+   Single<Response<SearchAddressResponse>> searchAddress(@Query("text") String text, @Query("lat") Double lat, @Query("lng") Double lng, @Query("layers") String layers);
 
    @POST("reverse")
-   ResponseSingle<Response<SearchAddressResponse>> addressForLocation(@Query("lat") double lat, @Query("lng") double lng, @Query("layers") String layers);
+   Single<Response<SearchAddressResponse>> addressForLocation(@Query("lat") double lat, @Query("lng") double lng, @Query("layers") String layers);
 
    public static final class Companion {
       private static final String SEARCH_ADDRESS = "search";
@@ -36,7 +36,7 @@ public interface GeoService {
        * needs a trailing slash, or the result is "apiv2/".
        */
       public final GeoService create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          String url = host + "v" + version + "/";
          return (new RetrofitHelper(url)).create(GeoService.class);
       }

@@ -2,17 +2,17 @@ package tech.quabelia.shared.geoService
 
 import tech.quabelia.shared.core.BaseApiManager
 import tech.quabelia.shared.core.BuildConfigHelper
-import unnamed.hl2
+import io.reactivex.rxjava3.disposables.Disposable as hl2
 
 /** Manager to use with Address service */
 class GeoServiceManager(
-    host: String = BuildConfigHelper.getAppApiEndpoint(),
+    host: String = BuildConfigHelper.INSTANCE.getAppApiEndpoint(),
     apiVersion: Int = 1
 ) : BaseApiManager() {
     /**
      * Created on first use, so host and apiVersion are fixed for this manager's lifetime.
      */
-    private val geoService: GeoService by lazy { GeoService.create(host, apiVersion) }
+    private val geoService: GeoService by lazy { GeoService.COMPANION.create(host, apiVersion) }
 
     /**
      * layers defaults to "address,venue"; onSubscribed is given the hl2 from

@@ -10,8 +10,8 @@ import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.history.response.TripDetailsResponse;
 import tech.quabelia.shared.entity.history.response.TripHistoryResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit API for trip history. Client and driver roles each have their own list path and details
@@ -21,16 +21,16 @@ public interface HistoryService {
    HistoryService.Companion COMPANION = HistoryService.Companion.INSTANCE;
 
    @GET("client/my-orders")
-   ResponseSingle<Response<TripHistoryResponse>> clientListTrips(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit);
+   Single<Response<TripHistoryResponse>> clientListTrips(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit);
 
    @GET("driver/my-orders")
-   ResponseSingle<Response<TripHistoryResponse>> driverListTrips(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit);
+   Single<Response<TripHistoryResponse>> driverListTrips(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit);
 
    @GET("client/my-orders/{id}")
-   ResponseSingle<Response<TripDetailsResponse>> clientTripDetails(@Header("Authorization") String authorization, @Path("id") long id);
+   Single<Response<TripDetailsResponse>> clientTripDetails(@Header("Authorization") String authorization, @Path("id") long id);
 
    @GET("driver/my-orders/{id}")
-   ResponseSingle<Response<TripDetailsResponse>> driverTripDetails(@Header("Authorization") String authorization, @Path("id") long id);
+   Single<Response<TripDetailsResponse>> driverTripDetails(@Header("Authorization") String authorization, @Path("id") long id);
 
    public static final class Companion {
       static final Companion INSTANCE = new Companion();
@@ -43,7 +43,7 @@ public interface HistoryService {
        * "api/v1/client/my-orders".
        */
       public final HistoryService create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          String url = host + "v" + version + "/";
          return (new RetrofitHelper(url)).create(HistoryService.class);
       }

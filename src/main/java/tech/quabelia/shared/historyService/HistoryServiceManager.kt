@@ -6,13 +6,13 @@ import tech.quabelia.shared.core.asHeader
 
 /** Manager to use with History service */
 class HistoryServiceManager(
-    private val host: String = BuildConfigHelper.getAppApiEndpoint(),
+    private val host: String = BuildConfigHelper.INSTANCE.getAppApiEndpoint(),
     apiVersion: Int = 2
 ) : BaseApiManager() {
     /**
      * History defaults to API version 2, while geo defaults to 1.
      */
-    private val historyService: HistoryService by lazy { HistoryService.create(host, apiVersion) }
+    private val historyService: HistoryService by lazy { HistoryService.COMPANION.create(host, apiVersion) }
 
     /**
      * page and limit go to the service unchecked; the raw token is wrapped by asHeader first.

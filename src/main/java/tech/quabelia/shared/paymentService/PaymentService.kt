@@ -17,7 +17,7 @@ import tech.quabelia.shared.entity.payment.response.AddCardResponse
 import tech.quabelia.shared.entity.payment.response.CardsResponse
 import tech.quabelia.shared.entity.payment.response.PaymentResponse
 import tech.quabelia.shared.entity.payment.response.TopUpResponse
-import unnamed.gh9
+import io.reactivex.rxjava3.core.Single as gh9
 
 /** Payment service API describing */
 interface PaymentService {

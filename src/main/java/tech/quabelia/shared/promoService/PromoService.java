@@ -9,8 +9,8 @@ import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.promo.request.PromoRequest;
 import tech.quabelia.shared.entity.promo.response.PromoResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit API for validating a promo code. The code goes in the request body, not in the URL.
@@ -19,7 +19,7 @@ public interface PromoService {
    PromoService.Companion COMPANION = PromoService.Companion.INSTANCE;
 
    @POST("validate-promocode")
-   ResponseSingle<Response<PromoResponse>> validatePromoCode(@Header("Authorization") String authorization, @Body PromoRequest request);
+   Single<Response<PromoResponse>> validatePromoCode(@Header("Authorization") String authorization, @Body PromoRequest request);
 
    public static final class Companion {
       static final Companion INSTANCE = new Companion();
@@ -31,7 +31,7 @@ public interface PromoService {
        * Base URL example: "api/" and 3 give "api/v3/". Host needs a trailing slash.
        */
       public final PromoService create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          String url = host + "v" + version + "/";
          return (new RetrofitHelper(url)).create(PromoService.class);
       }

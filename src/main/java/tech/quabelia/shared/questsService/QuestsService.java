@@ -7,8 +7,8 @@ import retrofit2.http.Header;
 import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.quest.response.QuestsResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit API for fetching quests. Only the Authorization header is sent.
@@ -17,7 +17,7 @@ public interface QuestsService {
    QuestsService.Companion COMPANION = QuestsService.Companion.INSTANCE;
 
    @GET("quests")
-   ResponseSingle<Response<QuestsResponse>> getQuests(@Header("Authorization") String authorization);
+   Single<Response<QuestsResponse>> getQuests(@Header("Authorization") String authorization);
 
    public static final class Companion {
       static final Companion INSTANCE = new Companion();
@@ -30,7 +30,7 @@ public interface QuestsService {
        * getQuests.
        */
       public final QuestsService create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          return (new RetrofitHelper(host + "v" + version + "/")).create(QuestsService.class);
       }
    }

@@ -9,14 +9,14 @@ import tech.quabelia.shared.entity.quest.response.QuestsResponse
 /**
  * Host and apiVersion are read only when the service is first built.
  */
-class QuestsServiceManager(private val host: String = BuildConfigHelper.appApiEndpoint, apiVersion: Int = 1) :
+class QuestsServiceManager(private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint, apiVersion: Int = 1) :
     BaseApiManager() {
 
     /**
      * Built on the first getQuests call, not at construction, from the constructor's host and
      * apiVersion.
      */
-    private val questsService: QuestsService by lazy { QuestsService.create(host, apiVersion) }
+    private val questsService: QuestsService by lazy { QuestsService.COMPANION.create(host, apiVersion) }
 
     /**
      * Both callbacks default to no-ops, so callers may ignore results and errors.

@@ -9,8 +9,8 @@ import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.rating.request.RateUserRequest;
 import tech.quabelia.shared.entity.rating.response.RateUserResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit API for rating a user. The rating goes in the request body.
@@ -19,7 +19,7 @@ public interface RatingService {
    RatingService.Companion COMPANION = RatingService.Companion.INSTANCE;
 
    @POST("ratings")
-   ResponseSingle<Response<RateUserResponse>> rateUser(@Header("Authorization") String authorization, @Body RateUserRequest request);
+   Single<Response<RateUserResponse>> rateUser(@Header("Authorization") String authorization, @Body RateUserRequest request);
 
    public static final class Companion {
       private static final String RATE_USER = "ratings";
@@ -32,7 +32,7 @@ public interface RatingService {
        * Base URL example: "api/" and 1 give "api/v1/", so rateUser posts to "api/v1/ratings".
        */
       public final RatingService create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          String url = host + "v" + version + "/";
          return (new RetrofitHelper(url)).create(RatingService.class);
       }

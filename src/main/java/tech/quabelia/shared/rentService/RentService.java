@@ -13,8 +13,8 @@ import tech.quabelia.shared.entity.history.response.RentHistoryResponse;
 import tech.quabelia.shared.entity.history.response.RentVehicleActionsResponse;
 import tech.quabelia.shared.entity.rent.response.RentStatusResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit API for rent trips and vehicle actions. Every path resolves under the "rent/" segment
@@ -24,22 +24,22 @@ public interface RentService {
    RentService.Companion COMPANION = RentService.Companion.INSTANCE;
 
    @GET("me/trips/history")
-   ResponseSingle<Response<RentHistoryResponse>> rentHistory(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit);
+   Single<Response<RentHistoryResponse>> rentHistory(@Header("Authorization") String authorization, @Query("page") int page, @Query("limit") int limit);
 
    @GET("me/trips/{id}")
-   ResponseSingle<Response<RentDetailsResponse>> rentTripDetails(@Header("Authorization") String authorization, @Path("id") String id);
+   Single<Response<RentDetailsResponse>> rentTripDetails(@Header("Authorization") String authorization, @Path("id") String id);
 
    @GET("me/trips/{uuid}/flash")
-   ResponseSingle<Response<RentVehicleActionsResponse>> flashLights(@Header("Authorization") String authorization, @Path("uuid") String uuid);
+   Single<Response<RentVehicleActionsResponse>> flashLights(@Header("Authorization") String authorization, @Path("uuid") String uuid);
 
    @POST("me/trips/{uuid}/lock")
-   ResponseSingle<Response<RentVehicleActionsResponse>> lockVehicle(@Header("Authorization") String authorization, @Path("uuid") String uuid);
+   Single<Response<RentVehicleActionsResponse>> lockVehicle(@Header("Authorization") String authorization, @Path("uuid") String uuid);
 
    @POST("me/trips/{uuid}/unlock")
-   ResponseSingle<Response<RentVehicleActionsResponse>> unlockVehicle(@Header("Authorization") String authorization, @Path("uuid") String uuid);
+   Single<Response<RentVehicleActionsResponse>> unlockVehicle(@Header("Authorization") String authorization, @Path("uuid") String uuid);
 
    @GET("status")
-   ResponseSingle<Response<RentStatusResponse>> status(@Header("Authorization") String authorization);
+   Single<Response<RentStatusResponse>> status(@Header("Authorization") String authorization);
 
    public static final class Companion {
       /**
@@ -58,7 +58,7 @@ public interface RentService {
       }
 
       public final RentService create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          // Example: "api/" and 1 give "api/v1/rent/", so "status" resolves to
          // "api/v1/rent/status".
          String url = host + "v" + version + "/rent/";

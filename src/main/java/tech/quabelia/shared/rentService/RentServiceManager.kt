@@ -6,9 +6,15 @@ import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.core.asHeader
 import tech.quabelia.shared.entity.rent.request.ReserveRequest
 import tech.quabelia.shared.entity.rent.request.ReserveRequestFromMap
+import tech.quabelia.shared.entity.history.response.RentDetailsResponse
+import tech.quabelia.shared.entity.history.response.RentHistoryResponse
+import tech.quabelia.shared.entity.history.response.RentVehicleActionsResponse
+import tech.quabelia.shared.entity.rent.response.EstimateResponse
+import tech.quabelia.shared.entity.rent.response.RentStatusResponse
+import tech.quabelia.shared.entity.rent.response.ReserveResponse
 
 class RentServiceManager(
-    private val host: String = BuildConfigHelper.appApiEndpoint,
+    private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint,
     apiVersion: Int = 1,
 ) : BaseApiManager() {
 
@@ -16,12 +22,12 @@ class RentServiceManager(
      * Uses the constructor's apiVersion and serves flash, lock, unlock, trip history, trip details
      * and status.
      */
-    private val rentService: RentService by lazy { RentService.create(host, apiVersion) }
+    private val rentService: RentService by lazy { RentService.COMPANION.create(host, apiVersion) }
     /**
      * Always built with version 2, whatever apiVersion is passed. Estimates and both reserve calls
      * go through it.
      */
-    private val rentServiceV2: RentServiceV2 by lazy { RentServiceV2.create(host, 2) }
+    private val rentServiceV2: RentServiceV2 by lazy { RentServiceV2.COMPANION.create(host, 2) }
 
     /**
      * The service takes latitude and longitude before the dates, unlike this method's order, so
@@ -33,7 +39,7 @@ class RentServiceManager(
         endDate: String,
         latitude: Double,
         longitude: Double,
-        onSuccess: (EstimationResponse) -> Unit,
+        onSuccess: (EstimateResponse) -> Unit,
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit
     ) =
@@ -50,7 +56,7 @@ class RentServiceManager(
         startDate: String,
         endDate: String,
         vehicleId: String,
-        onSuccess: (EstimationResponse?) -> Unit,
+        onSuccess: (EstimateResponse?) -> Unit,
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit,
     ) =
@@ -59,21 +65,21 @@ class RentServiceManager(
             onSuccess, onError, onComplete
         )
 
-    fun flashLights(token: String, uuid: String, onSuccess: (Unit) -> Unit, onError: (ApiError) -> Unit) =
+    fun flashLights(token: String, uuid: String, onSuccess: (RentVehicleActionsResponse) -> Unit, onError: (ApiError) -> Unit) =
         subscribe(rentService.flashLights(asHeader(token), uuid), onSuccess, onError)
 
-    fun lockVehicle(token: String, uuid: String, onSuccess: (Unit) -> Unit, onError: (ApiError) -> Unit) =
+    fun lockVehicle(token: String, uuid: String, onSuccess: (RentVehicleActionsResponse) -> Unit, onError: (ApiError) -> Unit) =
         subscribe(rentService.lockVehicle(asHeader(token), uuid), onSuccess, onError)
 
     fun rentTripDetails(
-        token: String, id: String, onSuccess: (Unit) -> Unit, onError: (ApiError) -> Unit
+        token: String, id: String, onSuccess: (RentDetailsResponse) -> Unit, onError: (ApiError) -> Unit
     ) = subscribe(rentService.rentTripDetails(asHeader(token), id), onSuccess, onError)
 
     /**
      * Maps to the service's rentHistory and passes page and pageSize through unchanged.
      */
     fun rentTrips(
-        token: String, page: Int, pageSize: Int, onSuccess: (OldTripsResponse) -> Unit, onError: (ApiError) -> Unit
+        token: String, page: Int, pageSize: Int, onSuccess: (RentHistoryResponse) -> Unit, onError: (ApiError) -> Unit
     ) = subscribe(rentService.rentHistory(asHeader(token), page, pageSize), onSuccess, onError)
 
     fun reserve(
@@ -97,9 +103,9 @@ class RentServiceManager(
     /**
      * onComplete defaults to a no-op, unlike the other calls that take one.
      */
-    fun status(token: String, onSuccess: (StatusResponse) -> Unit, onError: (ApiError) -> Unit, onComplete: () -> Unit = {}) =
+    fun status(token: String, onSuccess: (RentStatusResponse) -> Unit, onError: (ApiError) -> Unit, onComplete: () -> Unit = {}) =
         subscribe(rentService.status(asHeader(token)), onSuccess, onError, onComplete)
 
-    fun unlockVehicle(token: String, uuid: String, onSuccess: (Unit) -> Unit, onError: (ApiError) -> Unit) =
+    fun unlockVehicle(token: String, uuid: String, onSuccess: (RentVehicleActionsResponse) -> Unit, onError: (ApiError) -> Unit) =
         subscribe(rentService.unlockVehicle(asHeader(token), uuid), onSuccess, onError)
 }

@@ -13,8 +13,8 @@ import tech.quabelia.shared.entity.rent.request.ReserveRequestFromMap;
 import tech.quabelia.shared.entity.rent.response.EstimateResponse;
 import tech.quabelia.shared.entity.rent.response.ReserveResponse;
 
-import unnamed.NullChecks;
-import unnamed.ResponseSingle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Pricing and reservation calls that share the "rent/" base with RentService.
@@ -23,16 +23,16 @@ public interface RentServiceV2 {
    RentServiceV2.Companion COMPANION = RentServiceV2.Companion.INSTANCE;
 
    @GET("pricing/estimate-for-vehicle")
-   ResponseSingle<Response<EstimateResponse>> estimateFromMap(@Header("Authorization") String authorization, @Query("start_date") String startDate, @Query("end_date") String endDate, @Query("vehicle_uuid") String vehicleUuid);
+   Single<Response<EstimateResponse>> estimateFromMap(@Header("Authorization") String authorization, @Query("start_date") String startDate, @Query("end_date") String endDate, @Query("vehicle_uuid") String vehicleUuid);
 
    @POST("me/trips/store-with-vehicle")
-   ResponseSingle<Response<ReserveResponse>> reserveFromMap(@Header("Authorization") String authorization, @Body ReserveRequestFromMap request);
+   Single<Response<ReserveResponse>> reserveFromMap(@Header("Authorization") String authorization, @Body ReserveRequestFromMap request);
 
    @POST("me/trips/store")
-   ResponseSingle<Response<ReserveResponse>> reserve(@Header("Authorization") String authorization, @Body ReserveRequest request);
+   Single<Response<ReserveResponse>> reserve(@Header("Authorization") String authorization, @Body ReserveRequest request);
 
    @GET("pricing/estimate")
-   ResponseSingle<Response<EstimateResponse>> estimate(@Header("Authorization") String authorization, @Query("lat") double lat, @Query("lng") double lng, @Query("start_date") String startDate, @Query("end_date") String endDate);
+   Single<Response<EstimateResponse>> estimate(@Header("Authorization") String authorization, @Query("lat") double lat, @Query("lng") double lng, @Query("start_date") String startDate, @Query("end_date") String endDate);
 
    public static final class Companion {
       /**
@@ -49,7 +49,7 @@ public interface RentServiceV2 {
       }
 
       public final RentServiceV2 create(String host, int version) {
-         NullChecks.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          // Example: "api/" and 2 give "api/v2/rent/", so reserve posts to
          // "api/v2/rent/me/trips/store".
          String url = host + "v" + version + "/rent/";

@@ -6,7 +6,7 @@ import retrofit2.http.Query
 import tech.quabelia.shared.core.RetrofitHelper
 import tech.quabelia.shared.entity.routing.QueryRoutePoint
 import tech.quabelia.shared.entity.routing.response.RouteResponse
-import unnamed.gh9
+import io.reactivex.rxjava3.core.Single as gh9
 
 interface RoutingService {
 

@@ -4,9 +4,9 @@ import tech.quabelia.shared.core.BaseApiManager
 import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.entity.routing.QueryRoutePoint
 import tech.quabelia.shared.entity.routing.RoutePath
-import unnamed.hl2
+import io.reactivex.rxjava3.disposables.Disposable as hl2
 
-class RoutingServiceManager(host: String = BuildConfigHelper.graphHopperApi) : BaseApiManager() {
+class RoutingServiceManager(host: String = BuildConfigHelper.INSTANCE.graphHopperApi) : BaseApiManager() {
 
     /**
      * Built on first request, so constructing a manager creates no Retrofit client for host.

@@ -10,21 +10,21 @@ import tech.quabelia.shared.core.RetrofitHelper;
 import tech.quabelia.shared.entity.vehicleMap.VehicleDetailsResponse;
 import tech.quabelia.shared.entity.vehicleMap.VehicleMapResponse;
 
-import unnamed.a;
-import unnamed.gh9;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 public interface VehicleMapService {
 
     static final Companion FACTORY = Companion.INSTANCE;
 
     @GET("vehicle-map")
-    gh9<Response<VehicleMapResponse>> list(
+    Single<Response<VehicleMapResponse>> list(
             @Header("Authorization") String authHeader,
             @Query("lat") double latitude,
             @Query("lng") double longitude);
 
     @GET("rent/vehicles/{uuid}")
-    gh9<Response<VehicleDetailsResponse>> details(
+    Single<Response<VehicleDetailsResponse>> details(
             @Header("Authorization") String authHeader,
             @Path("uuid") String uuid);
 
@@ -39,7 +39,7 @@ public interface VehicleMapService {
         }
 
         public final VehicleMapService create(String hostEndpoint, int apiVersion) {
-            a.N(hostEndpoint, "host");
+            Intrinsics.checkNotNullParameter(hostEndpoint, "host");
             // The version segment is appended straight after the endpoint, so the endpoint must
             // end with "/". For example, "api/" with version 3 gives "api/v3/". Retrofit also
             // needs the trailing "/" so the relative paths resolve under it.

@@ -6,7 +6,7 @@ import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.core.asHeader
 
 class VehicleMapServiceManager(
-    private val host: String = BuildConfigHelper.appApiEndpoint,
+    private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint,
     apiVersion: Int = 1
 ) : BaseApiManager() {
 
@@ -14,7 +14,7 @@ class VehicleMapServiceManager(
      * Created on first call, using the host and apiVersion fixed at construction.
      */
     private val vehicleMapService by lazy {
-        VehicleMapService.create(host, apiVersion)
+        VehicleMapService.FACTORY.create(host, apiVersion)
     }
 
     fun details(
