@@ -21,47 +21,47 @@ public final class NetworkModule {
     }
 
     public final GeoServiceManager provideGeoService() {
-        return new GeoServiceManager(null, 0, 3, null);
+        return new GeoServiceManager();
     }
 
     public final AddressServiceManager provideAddressService() {
-        return new AddressServiceManager(null, 0, 3, null);
+        return new AddressServiceManager();
     }
 
     public final AppServiceManager provideAppService() {
-        return new AppServiceManager(null, 0, 3, null);
+        return new AppServiceManager();
     }
 
     public final AuthServiceManager provideAuthService() {
-        return new AuthServiceManager(null, 1, null);
+        return new AuthServiceManager();
     }
 
     public final HistoryServiceManager provideHistoryService() {
-        return new HistoryServiceManager(null, 0, 3, null);
+        return new HistoryServiceManager();
     }
 
     public final PaymentServiceManager providePaymentService() {
-        return new PaymentServiceManager(null, 1, null);
+        return new PaymentServiceManager();
     }
 
     public final PromoServiceManager providePromoService() {
-        return new PromoServiceManager(null, 0, 3, null);
+        return new PromoServiceManager();
     }
 
     public final QuestsServiceManager provideQuestsService() {
-        return new QuestsServiceManager(null, 0, 3, null);
+        return new QuestsServiceManager();
     }
 
     public final RatingServiceManager provideRatingService() {
-        return new RatingServiceManager(null, 0, 3, null);
+        return new RatingServiceManager();
     }
 
     public final RentServiceManager provideRentService() {
-        return new RentServiceManager(null, 0, 3, null);
+        return new RentServiceManager();
     }
 
     public final VehicleMapServiceManager provideVehicleMapService() {
-        return new VehicleMapServiceManager(null, 0, 3, null);
+        return new VehicleMapServiceManager();
     }
 
     public final WebSocketService provideWebSocketService() {
@@ -69,6 +69,6 @@ public final class NetworkModule {
     }
 
     public final RoutingServiceManager provideRoutingService() {
-        return new RoutingServiceManager(null, 1, null);
+        return new RoutingServiceManager();
     }
 }

@@ -2,8 +2,8 @@ package tech.quabelia.shared.dagger;
 
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideConnectivityMonitorFactory implements Factory {
     private final NetworkModule module;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideConnectivityMonitorFactory implements Fa
 
     public static ConnectionMonitor provideConnectivityMonitor(NetworkModule networkModule) {
         ConnectionMonitor monitor = networkModule.provideConnectivityMonitor();
-        Preconditions.H(monitor);
+        Preconditions.checkNotNullFromProvides(monitor);
         return monitor;
     }
 }

@@ -1,24 +1,24 @@
 package tech.quabelia.shared.eventBus;
 
-import unnamed.ActiveSubscriber;
-import unnamed.Disposable;
-import unnamed.EventPublisher;
-import unnamed.MainScheduler;
-import unnamed.NullChecks;
-import unnamed.OverflowPolicy;
-import unnamed.ValueFunction;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.processors.PublishProcessor;
+import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Process-wide singleton. One publisher is shared by every poster and every subscriber.
  */
 public final class EventBus {
    public static final EventBus INSTANCE = new EventBus();
-   private static final EventPublisher publisher = new EventPublisher();
+   private static final PublishProcessor<Object> publisher = PublishProcessor.create();
 
    private EventBus() {
    }
 
-   public final EventPublisher getPublisher() {
+   public final PublishProcessor<Object> getPublisher() {
       return publisher;
    }
 
@@ -27,19 +27,19 @@ public final class EventBus {
     * never receive it.
     */
    public final void post(Object event) {
-      NullChecks.checkNotNullParameter(event, "event");
-      EventPublisher eventPublisher = publisher;
+      Intrinsics.checkNotNullParameter(event, "event");
+      PublishProcessor<Object> eventPublisher = publisher;
       // Events are only published while someone is subscribed.
-      if (((ActiveSubscriber[])eventPublisher.subscribers.get()).length != 0) {
+      if (eventPublisher.hasSubscribers()) {
          eventPublisher.onNext(event);
       }
    }
 
-   public final <T> Disposable subscribe(ValueFunction listener) {
-      NullChecks.checkNotNullParameter(listener, "listener");
-      this.getPublisher().onBackpressure(OverflowPolicy.DROP_OLDEST).observeOn(MainScheduler.mainThread());
+   public final <T> Disposable subscribe(Function1 listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      this.getPublisher().onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST).observeOn(AndroidSchedulers.mainThread());
       // The working body is inlined at each call site; a direct call fails here.
-      NullChecks.markReifiedOperation();
+      Intrinsics.throwUndefinedForReified();
       throw null;
    }
 }

@@ -1,6 +1,6 @@
 package tech.quabelia.shared.eventBus;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-argument constructor is private, so only nested classes can extend this type.
@@ -9,7 +9,7 @@ public abstract class NetworkEvent extends Event {
    private NetworkEvent() {
    }
 
-   public NetworkEvent(ConstructorMarker marker) {
+   public NetworkEvent(DefaultConstructorMarker marker) {
       this();
    }
 

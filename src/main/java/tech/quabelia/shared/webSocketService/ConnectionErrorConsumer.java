@@ -1,16 +1,16 @@
 package tech.quabelia.shared.webSocketService;
 
-import unnamed.a;
-import unnamed.lp1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error handler for the status subscription; errors are dropped and never reach the listener.
  */
-final class ConnectionErrorConsumer<T> implements lp1 {
+final class ConnectionErrorConsumer<T> implements Consumer {
     public static final ConnectionErrorConsumer INSTANCE = new ConnectionErrorConsumer<>();
 
     public final void accept(Throwable it) {
-        a.N(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

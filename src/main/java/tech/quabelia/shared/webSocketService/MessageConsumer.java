@@ -1,27 +1,27 @@
 package tech.quabelia.shared.webSocketService;
 
-import unnamed.a;
-import unnamed.lp1;
-import unnamed.sc7;
-import unnamed.wy3;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unpacks each pair and passes its two fields to the listener, in that order.
  */
-final class MessageConsumer<T> implements lp1 {
-    final wy3 listener;
+final class MessageConsumer<T> implements Consumer {
+    final Function2 listener;
 
-    public MessageConsumer(wy3 listener) {
+    public MessageConsumer(Function2 listener) {
         this.listener = listener;
     }
 
     @Override
     public void accept(Object obj) {
-        accept((sc7) obj);
+        accept((Pair) obj);
     }
 
-    public final void accept(sc7 objectPair) {
-        a.N(objectPair, "pair");
-        this.listener.invoke(objectPair.b, objectPair.e);
+    public final void accept(Pair objectPair) {
+        Intrinsics.checkNotNullParameter(objectPair, "pair");
+        this.listener.invoke(objectPair.getFirst(), objectPair.getSecond());
     }
 }

@@ -1,16 +1,16 @@
 package tech.quabelia.shared.webSocketService;
 
-import unnamed.a;
-import unnamed.lp1;
-import unnamed.uy3;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each WebSocketStatus unchanged to the listener passed to listenForConnectionChange.
  */
-final class StatusConsumer<T> implements lp1 {
-    final uy3 listener;
+final class StatusConsumer<T> implements Consumer {
+    final Function1 listener;
 
-    public StatusConsumer(uy3 listener) {
+    public StatusConsumer(Function1 listener) {
         this.listener = listener;
     }
 
@@ -20,7 +20,7 @@ final class StatusConsumer<T> implements lp1 {
     }
 
     public final void accept(WebSocketStatus status) {
-        a.N(status, "webSocketStatus");
+        Intrinsics.checkNotNullParameter(status, "webSocketStatus");
         this.listener.invoke(status);
     }
 }

@@ -1,16 +1,16 @@
 package tech.quabelia.shared.webSocketService;
 
-import unnamed.a;
-import unnamed.lp1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error handler for the reconnect loop that discards every throwable it receives.
  */
-final class ThrowableNoOpConsumer<T> implements lp1 {
+final class ThrowableNoOpConsumer<T> implements Consumer {
     public static final ThrowableNoOpConsumer INSTANCE = new ThrowableNoOpConsumer<>();
 
     public final void accept(Throwable it) {
-        a.N(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

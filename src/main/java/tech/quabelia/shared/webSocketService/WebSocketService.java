@@ -1,6 +1,5 @@
 package tech.quabelia.shared.webSocketService;
 
-import java.net.ProtocolException;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
@@ -16,72 +15,56 @@ import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.core.StringUtilsKt;
 import tech.quabelia.shared.entity.ws.WsEvent;
 
-import unnamed.a;
-import unnamed.d80;
-import unnamed.hl2;
-import unnamed.i09;
-import unnamed.i57;
-import unnamed.im3;
-import unnamed.j57;
-import unnamed.jj4;
-import unnamed.k68;
-import unnamed.ku9;
-import unnamed.l68;
-import unnamed.lp1;
-import unnamed.lv6;
-import unnamed.oi8;
-import unnamed.on;
-import unnamed.pr8;
-import unnamed.qz3;
-import unnamed.r03;
-import unnamed.ry3;
-import unnamed.sc7;
-import unnamed.so8;
-import unnamed.t34;
-import unnamed.t8b;
-import unnamed.uy3;
-import unnamed.vi8;
-import unnamed.vo3;
-import unnamed.vo8;
-import unnamed.vp3;
-import unnamed.w8a;
-import unnamed.w8b;
-import unnamed.wi8;
-import unnamed.ws6;
-import unnamed.wwa;
-import unnamed.wy3;
-import unnamed.xi8;
-import unnamed.y09;
-import unnamed.y17;
-import unnamed.yi8;
-import unnamed.ym0;
-import unnamed.z72;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.processors.PublishProcessor;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import org.reactivestreams.Publisher;
 
 /**
  * Holds at most one live socket and ignores callbacks from any other. It publishes status changes
  * and parsed messages on separate streams and runs a periodic reconnect check.
  */
-public final class WebSocketService extends w8b implements ConnectionListener {
+public final class WebSocketService extends WebSocketListener implements ConnectionListener {
 
     private final String host;
-    private final j57 okHttpClient;
+    private final OkHttpClient okHttpClient;
     private final int normalClosureStatus;
     private final int maxLogSize;
     private final int pingInterval;
     private final int reconnectRetries;
     private final int reconnectInterval;
-    private wy3 loggerInterface;
+    private Function2 loggerInterface;
 
-    private t8b webSocket;
+    private WebSocket webSocket;
     private WebSocketStatus lastSocketStatus;
     private String apiToken;
     private boolean userRequestedClose;
     private int reconnectCount;
 
-    private final l68 messageStream;
-    private final l68 connectionStream;
+    private final PublishProcessor<Object> messageStream;
+    private final PublishProcessor<Object> connectionStream;
     private ConnectionMonitor connectionMonitor;
-    private hl2 connectionObservable;
+    private Disposable connectionObservable;
 
     public WebSocketService() {
         this(null, 1, null);
@@ -91,16 +74,16 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * When bit 0 of defaultsMask is set, the given host is ignored and the configured WebSocket
      * host is used. The no-arg constructor passes 1.
      */
-    public WebSocketService(String host, int defaultsMask, z72 marker) {
+    public WebSocketService(String host, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? BuildConfigHelper.INSTANCE.getWsHostEndpoint() : host);
     }
 
     public WebSocketService(String str) {
         super();
-        a.N(str, "host");
+        Intrinsics.checkNotNullParameter(str, "host");
         this.host = str;
-        this.messageStream = new l68();
-        this.connectionStream = new l68();
+        this.messageStream = PublishProcessor.create();
+        this.connectionStream = PublishProcessor.create();
         // 1000 is the normal-closure code of RFC 6455. A close with this code maps to DISCONNECTED
         // and any other code maps to FAILURE.
         this.normalClosureStatus = 1000;
@@ -114,14 +97,14 @@ public final class WebSocketService extends w8b implements ConnectionListener {
         // Starts true so the reconnect check does nothing until connect is first called.
         this.userRequestedClose = true;
 
-        i57 builder = new i57();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        a.N(TimeUnit.SECONDS, "unit");
+        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
         // Every socket is built from this client or a copy of it, so all of them share this
         // setting.
-        builder.B = wwa.b("interval", pingInterval, TimeUnit.SECONDS);
+        builder.pingInterval(pingInterval, TimeUnit.SECONDS);
 
-        this.okHttpClient = new j57(builder);
+        this.okHttpClient = builder.build();
     }
 
     /**
@@ -129,41 +112,41 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * loops never call connect concurrently.
      */
     private final void createConnectionObservable() {
-        hl2 disposable = this.connectionObservable;
+        Disposable disposable = this.connectionObservable;
         if (disposable != null) {
             disposable.dispose();
         }
         this.reconnectCount = 0;
 
-        this.connectionObservable = ws6
+        this.connectionObservable = Flowable
                 .interval(reconnectInterval, TimeUnit.SECONDS)
-                .flatMap(new ry3() {
+                .flatMap(new Function<Object, Publisher<Object>>() {
                     @Override
-                    public Object apply(Object o) {
+                    public Publisher<Object> apply(Object o) {
                         return apply(((Number) o).longValue());
                     }
 
-                    public final y17 apply(long it) {
+                    public final Publisher<Object> apply(long it) {
 
                         WebSocketService webSocketService = WebSocketService.this;
                         // The status is read when each tick emits, not when the loop is built, so
                         // every check sees the current value.
-                        ws6 observable = ws6.create(emitter -> {
-                                a.N(webSocketService, "this$0");
-                                a.N(emitter, "emitter");
+                        Flowable<Object> observable = Flowable.create(emitter -> {
+                                Intrinsics.checkNotNullParameter(webSocketService, "this$0");
+                                Intrinsics.checkNotNullParameter(emitter, "emitter");
                                 WebSocketStatus connectionStatus = webSocketService.lastSocketStatus;
-                                ((lv6) emitter).c(connectionStatus);
-                                ((lv6) emitter).a();
-                        });
+                                ((FlowableEmitter) emitter).onNext(connectionStatus);
+                                ((FlowableEmitter) emitter).onComplete();
+                        }, BackpressureStrategy.BUFFER);
                         return observable;
                     }
                 })
-                .subscribeOn(y09.b)
-                .observeOn(y09.b)
-                .doOnNext(new lp1() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public final void accept(Object obj) {
-                        a.N(obj, "lastSocketStatus");
+                        Intrinsics.checkNotNullParameter(obj, "lastSocketStatus");
                         // The counter only grows across consecutive checks that find the socket
                         // neither CONNECTED nor CONNECTING while the user has not closed it.
                         if (obj == WebSocketStatus.CONNECTED || obj == WebSocketStatus.CONNECTING || WebSocketService.this.userRequestedClose) {
@@ -186,49 +169,25 @@ public final class WebSocketService extends w8b implements ConnectionListener {
     }
 
     private final void createWebSocket(String str) {
-        so8 requestBuilder = new so8();
+        Request.Builder requestBuilder = new Request.Builder();
         // The token is sent on the upgrade request only, and the device language goes with it.
-        requestBuilder.a("Authorization", StringUtilsKt.asHeader(str));
+        requestBuilder.addHeader("Authorization", StringUtilsKt.asHeader(str));
         String language = Locale.getDefault().getLanguage();
-        a.M(language, "getDefault().language");
-        requestBuilder.a("Accept-Language", language);
-        requestBuilder.f(this.host);
-        vo8 request = requestBuilder.b();
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
+        requestBuilder.addHeader("Accept-Language", language);
+        requestBuilder.url(this.host);
+        Request request = requestBuilder.build();
 
-        j57 client = this.okHttpClient;
-        yi8 realWebSocket = new yi8(w8a.i, request, this, new Random(), client.E, client.F);
-        vo8 originalRequest = realWebSocket.a_3;
-        // The caller may not preset this header because it is set to permessage-deflate below.
-        // Such a request fails through the failure callback instead.
-        if (originalRequest.c.b("Sec-WebSocket-Extensions") != null) {
-            realWebSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
-        } else {
-            // Open the socket with an HTTP upgrade request on a client derived from the shared one
-            i57 clientBuilder = new i57(client);
-            clientBuilder.e = new jj4(r03.NONE, 8);
-            clientBuilder.a(yi8.x);
-            j57 upgradeClient = new j57(clientBuilder);
-            so8 upgradeBuilder = new so8(originalRequest);
-            upgradeBuilder.c("Upgrade", "websocket");
-            upgradeBuilder.c("Connection", "Upgrade");
-            upgradeBuilder.c("Sec-WebSocket-Key", realWebSocket.g);
-            // RFC 6455 requires version 13.
-            upgradeBuilder.c("Sec-WebSocket-Version", "13");
-            upgradeBuilder.c("Sec-WebSocket-Extensions", "permessage-deflate");
-            vo8 upgradeRequest = upgradeBuilder.b();
-            oi8 call = new oi8(upgradeClient, upgradeRequest, true);
-            realWebSocket.h = call;
-            call.d(new xi8(realWebSocket, upgradeRequest));
-        }
-        // Assigned after the upgrade call has started, and this field is what every callback
-        // compares against.
+        // OkHttp opens the socket with the HTTP upgrade request (RFC 6455, permessage-deflate
+        // offered) and reports through this listener.
+        WebSocket realWebSocket = this.okHttpClient.newWebSocket(request, this);
         this.webSocket = realWebSocket;
     }
 
     private final void logEvent(String event, String str) {
         // Messages that ku9.p1 matches against the location-report event name are never logged,
         // and nothing is logged while no logger is set.
-        if (!ku9.p1(str, WsEvent.TRACKING_USER_LOCATION_REPORT.getEvent(), false)) {
+        if (!StringsKt.contains(str, WsEvent.TRACKING_USER_LOCATION_REPORT.getEvent(), false)) {
             if (this.loggerInterface != null) {
                 loggerInterface.invoke(event, str);
             }
@@ -243,23 +202,23 @@ public final class WebSocketService extends w8b implements ConnectionListener {
 
             // Changes made while nobody is subscribed are dropped and never replayed to later
             // subscribers.
-            if ((((k68[]) connectionStream.e.get()).length != 0 ? true : false) != false) {
+            if (connectionStream.hasSubscribers()) {
                 connectionStream.onNext(WebSocketService.this.lastSocketStatus);
             }
 
         }
     }
 
-    private final void setSocketStatusOnClose(t8b webSocket, int i) {
+    private final void setSocketStatusOnClose(WebSocket webSocket, int i) {
         // Close events from a socket that has since been replaced or cleared leave the status
         // alone.
-        if (a.F(this.webSocket, webSocket)) {
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
             setSocketStatus(i == this.normalClosureStatus ? WebSocketStatus.DISCONNECTED : WebSocketStatus.FAILURE);
         }
     }
 
-    public final void addLogger(wy3 logger) {
-        a.N(logger, "logger");
+    public final void addLogger(Function2 logger) {
+        Intrinsics.checkNotNullParameter(logger, "logger");
         loggerInterface = logger;
     }
 
@@ -268,7 +227,7 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * and no new socket is opened.
      */
     public final void connect(String apiToken) {
-        a.N(apiToken, "apiToken");
+        Intrinsics.checkNotNullParameter(apiToken, "apiToken");
         this.apiToken = apiToken;
         if (!(this.lastSocketStatus == WebSocketStatus.CONNECTED || this.lastSocketStatus == WebSocketStatus.CONNECTING)) {
             this.userRequestedClose = false;
@@ -277,7 +236,7 @@ public final class WebSocketService extends w8b implements ConnectionListener {
         }
 
         /// Multiple checks for truly single instance
-        hl2 disposable = this.connectionObservable;
+        Disposable disposable = this.connectionObservable;
         // Rebuilding the loop only when none is live keeps repeated connect calls from resetting
         // reconnectCount.
         if (disposable == null || (disposable != null && disposable.isDisposed())) {
@@ -290,12 +249,12 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * onClosed for this socket fails the identity check and is ignored.
      */
     public final void disconnect() {
-        hl2 disposable;
-        t8b webSocket = this.webSocket;
+        Disposable disposable;
+        WebSocket webSocket = this.webSocket;
         if (webSocket != null) {
-            ((yi8) webSocket).b(this.normalClosureStatus, null);
+            webSocket.close(this.normalClosureStatus, null);
         }
-        t8b webSocket2 = this.webSocket;
+        WebSocket webSocket2 = this.webSocket;
         if (webSocket2 != null) {
             setSocketStatusOnClose(webSocket2, this.normalClosureStatus);
         }
@@ -328,48 +287,48 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * buffered messages are dropped and errors are discarded. Dispose the returned handle to stop
      * listening.
      */
-    public final hl2 listen(wy3 listener) {
-        a.N(listener, "listener");
-        vo3 flowable = messageStream
-                .e(d80.DROP_OLDEST)
-                .d(on.a());
-        i09 scheduler = y09.b;
+    public final Disposable listen(Function2 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Flowable<Object> flowable = messageStream
+                .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+                .observeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        im3 io = new vp3(flowable, scheduler);
+        Flowable<Object> io = flowable.unsubscribeOn(scheduler);
 
         MessageConsumer objectPairConsumer = new MessageConsumer<>(listener);
-        qz3 noOpConsumer = t34.f;
+        Consumer<Object> noOpConsumer = Functions.emptyConsumer();
 
-        return io.c(objectPairConsumer, noOpConsumer)
-                .c(noOpConsumer, ListenErrorConsumer.INSTANCE).f();
+        return io.doOnNext(objectPairConsumer)
+                .subscribe(noOpConsumer, ListenErrorConsumer.INSTANCE);
     }
 
     /**
      * Same delivery rules as listen, applied to status changes.
      */
-    public final hl2 listenForConnectionChange(uy3 listener) {
-        a.N(listener, "listener");
-        vo3 flowable = connectionStream
-                .e(d80.DROP_OLDEST)
-                .d(on.a());
-        i09 scheduler = y09.b;
+    public final Disposable listenForConnectionChange(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Flowable<Object> flowable = connectionStream
+                .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+                .observeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        im3 io = new vp3(flowable, scheduler);
+        Flowable<Object> io = flowable.unsubscribeOn(scheduler);
 
         StatusConsumer socketStatusConsumer = new StatusConsumer<>(listener);
-        qz3 noOpConsumer = t34.f;
+        Consumer<Object> noOpConsumer = Functions.emptyConsumer();
 
-        return io.c(socketStatusConsumer, noOpConsumer)
-                .c(noOpConsumer, ConnectionErrorConsumer.INSTANCE).f();
+        return io.doOnNext(socketStatusConsumer)
+                .subscribe(noOpConsumer, ConnectionErrorConsumer.INSTANCE);
     }
 
     /**
      *  called on client closing event
      */
     @Override
-    public void onClosed(t8b webSocket, int code, String reason) {
-        a.N(webSocket, "webSocket");
-        a.N(reason, "reason");
+    public void onClosed(WebSocket webSocket, int code, String reason) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         logEvent("CLOSE", "socket closed: " + code + ", " + reason);
         setSocketStatusOnClose(webSocket, code);
     }
@@ -378,9 +337,9 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      *  called on client closing event
      */
     @Override
-    public void onClosing(t8b webSocket, int code, String reason) {
-        a.N(webSocket, "webSocket");
-        a.N(reason, "reason");
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         // The status follows the peer's close code here. The later onClosed with the same code is
         // then a no-op in setSocketStatus.
         setSocketStatusOnClose(webSocket, code);
@@ -392,7 +351,7 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      */
     @Override
     public void onConnectionStatusChanged(ConnectionStatus status) {
-        a.N(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // After LOST, the NO_INTERNET status lets the loop that AVAILABLE recreates reconnect,
         // unless the user closed the socket.
         switch (status) {
@@ -400,7 +359,7 @@ public final class WebSocketService extends w8b implements ConnectionListener {
                 createConnectionObservable();
                 break;
             case LOST:
-                hl2 disposable = this.connectionObservable;
+                Disposable disposable = this.connectionObservable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -415,45 +374,45 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * called when the socket fails
      */
     @Override
-    public void onFailure(t8b webSocket, Throwable t, pr8 response) {
-        a.N(webSocket, "webSocket");
-        a.N(t, "t");
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Failures of a replaced socket are neither logged nor reported.
-        if (a.F(this.webSocket, webSocket)) {
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
             logEvent("EXCP", String.valueOf(t));
             setSocketStatus(WebSocketStatus.FAILURE);
         }
     }
 
     @Override
-    public void onMessage(t8b webSocket, String str) throws JSONException {
-        a.N(webSocket, "webSocket");
-        a.N(str, "text");
-        if (a.F(this.webSocket, webSocket)) {
+    public void onMessage(WebSocket webSocket, String str) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(str, "text");
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
             logEvent("RECV", str);
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = parseMessage(str);
 
             WsEvent.Companion companion = WsEvent.Companion;
             // A missing "event" or "data" key yields an empty string from optString. A body that
             // is not a JSON object throws JSONException.
             String optString = jSONObject.optString("event");
-            a.M(optString, "jsonMessage.optString(\"event\")");
+            Intrinsics.checkNotNullExpressionValue(optString, "jsonMessage.optString(\"event\")");
             WsEvent event = companion.fromString(optString);
 
             String dataString = jSONObject.optString("data");
 
             // Messages arriving with no subscriber are dropped.
-            if ((((k68[]) messageStream.e.get()).length != 0 ? true : false) != false) {
-                messageStream.onNext(new sc7(event, dataString));
+            if (messageStream.hasSubscribers()) {
+                messageStream.onNext(new Pair(event, dataString));
             }
         }
     }
 
     @Override
-    public void onOpen(t8b webSocket, pr8 response) {
-        a.N(webSocket, "webSocket");
-        a.N(response, "response");
-        if (a.F(this.webSocket, webSocket)) {
+    public void onOpen(WebSocket webSocket, Response response) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (Intrinsics.areEqual(this.webSocket, webSocket)) {
             setSocketStatus(WebSocketStatus.CONNECTED);
         }
     }
@@ -463,37 +422,32 @@ public final class WebSocketService extends w8b implements ConnectionListener {
      * CONNECTED, there is no socket, the socket is closing, or the queue limit is hit.
      */
     public final boolean send(String message) {
-        a.N(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         boolean z = false;
         if (this.lastSocketStatus == WebSocketStatus.CONNECTED) {
-            t8b webSocket = this.webSocket;
+            WebSocket webSocket = this.webSocket;
             if (webSocket != null) {
-                yi8 realWebSocket = (yi8) webSocket;
-                ym0 bytes = vi8.c(message);
-                // Queue the text frame unless the socket is closing; close it when the queue would exceed 16 MiB
-                synchronized (realWebSocket) {
-                    if (!realWebSocket.u && !realWebSocket.r) {
-                        long queueSize = realWebSocket.q;
-                        byte[] data = bytes.b;
-                        // Example: with 16,777,000 bytes queued, a 300-byte message gives
-                        // 16,777,300, which is over 16,777,216. The socket closes with 1001 and
-                        // nothing is queued.
-                        if (data.length + queueSize <= 16777216L) {
-                            realWebSocket.q = queueSize + data.length;
-                            realWebSocket.p.add(new wi8(bytes));
-                            realWebSocket.f();
-                            z = true;
-                        } else {
-                            realWebSocket.b(1001, null);
-                        }
-                    }
-                }
+                // OkHttp queues the text frame unless the socket is closing; when the queue would
+                // exceed 16 MiB it closes the socket with 1001 and queues nothing.
+                z = webSocket.send(message);
             }
             if (z) {
                 logEvent("SENT", message);
             }
         }
         return z;
+    }
+
+    /**
+     * The message as JSON; a message that is not a JSON object reads as an empty object, so it
+     * maps to DEFAULT_EVENT with empty data.
+     */
+    private static JSONObject parseMessage(String text) {
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import tech.quabelia.shared.entity.geo.AddressType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an AddressType as Gson JSON text; toAddressType parses it back.

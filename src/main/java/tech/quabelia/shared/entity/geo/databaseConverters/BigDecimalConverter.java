@@ -2,9 +2,8 @@ package tech.quabelia.shared.entity.geo.databaseConverters;
 
 import java.math.BigDecimal;
 
-import unnamed.DecimalPatterns;
-import unnamed.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigDecimalConverter {
     /**
@@ -24,7 +23,7 @@ public final class BigDecimalConverter {
 
     public final BigDecimal toBigDecimal(String input) {
         // Null, blank and non-decimal input all become zero instead of throwing.
-        if (input == null || StringUtils.isBlank(input)) {
+        if (input == null || StringsKt.isBlank(input)) {
             BigDecimal valueOf = BigDecimal.valueOf(0.0);
             Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(0.0)");
             return valueOf;
@@ -32,7 +31,7 @@ public final class BigDecimalConverter {
         Intrinsics.checkNotNullParameter(input, "<this>");
         BigDecimal bigDecimal = null;
         try {
-            if (DecimalPatterns.validator.isDecimal(input)) {
+            if (StringsKt.toBigDecimalOrNull(input) != null) {
                 bigDecimal = new BigDecimal(input);
             }
         } catch (NumberFormatException e) {

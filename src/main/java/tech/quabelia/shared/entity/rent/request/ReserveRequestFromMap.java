@@ -2,8 +2,8 @@ package tech.quabelia.shared.entity.rent.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The annotations fix the JSON keys; for example, vehicleId is sent as vehicle_uuid.

@@ -1,0 +1,8 @@
+package tech.quabelia.shared.connectionMonitor
+
+/**
+ * Told by [ConnectionMonitor] each time the connection changes state.
+ */
+interface ConnectionListener {
+    fun onConnectionStatusChanged(status: ConnectionStatus)
+}
