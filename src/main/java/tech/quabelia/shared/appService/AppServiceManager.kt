@@ -12,6 +12,15 @@ import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest
 import tech.quabelia.shared.entity.app.request.UpdateUserSettingsRequest
 import tech.quabelia.shared.entity.app.request.UploadLogRequest
 import tech.quabelia.shared.entity.app.response.AppFeedbackResponse
+import tech.quabelia.shared.entity.app.response.CheckUpdateResponse
+import tech.quabelia.shared.entity.app.response.DriverEarningsResponse
+import tech.quabelia.shared.entity.app.response.DriverTransactionsResponse
+import tech.quabelia.shared.entity.app.response.GetMyUserResponse
+import tech.quabelia.shared.entity.app.response.MetadataResponse
+import tech.quabelia.shared.entity.app.response.RegionsResponse
+import tech.quabelia.shared.entity.app.response.UpdateUserResponse
+import tech.quabelia.shared.entity.app.response.UploadLogResponse
+import tech.quabelia.shared.entity.app.response.VerifyDocumentsResponse
 
 class AppServiceManager(
     private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint,
@@ -52,7 +61,7 @@ class AppServiceManager(
 
     fun checkUpdate(
         token: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (CheckUpdateResponse) -> Unit,
         onError: (ApiError) -> Unit = {},
     ) = appService.checkUpdate(
         token.asHeader()
@@ -65,7 +74,7 @@ class AppServiceManager(
         token: String,
         startDate: String,
         endDate: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (DriverEarningsResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.getDriverEarnings(
         token.asHeader(),
@@ -76,7 +85,7 @@ class AppServiceManager(
     fun getDriverTransactions(
         token: String,
         currency: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (DriverTransactionsResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.getDriverTransactions(
         token.asHeader(),
@@ -90,7 +99,7 @@ class AppServiceManager(
     fun getMetadata(
         token: String,
         request: MetadataRequest,
-        onSuccess:  (Any) -> Unit,
+        onSuccess: (MetadataResponse) -> Unit,
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = appService.getMetadata(
@@ -99,19 +108,19 @@ class AppServiceManager(
     ).subscribe(onSuccess, onError, onComplete)
 
     fun getMyUser(
-        token: String,
-        onSuccess:  (Any) -> Unit,
+        accessToken: String,
+        onSuccess: (GetMyUserResponse) -> Unit,
         onError: (ApiError) -> Unit,
-        onComplete: () -> Unit = { }
+        onCompleted: () -> Unit = { }
     ) = appService.getMyUser(
-        token.asHeader(),
-    ).subscribe(onSuccess, onError, onComplete)
+        accessToken.asHeader(),
+    ).subscribe(onSuccess, onError, onCompleted)
 
     /**
      * This is the only call that builds no auth header, so it needs no token.
      */
     fun getRegions(
-        onSuccess:  (Any) -> Unit,
+        onSuccess: (RegionsResponse) -> Unit,
         onError: (ApiError) -> Unit = {}
     ) = appService.getRegions().subscribe(onSuccess, onError)
 
@@ -120,22 +129,22 @@ class AppServiceManager(
      * body.
      */
     fun updateUserProfile(
-        token: String,
+        accessToken: String,
         request: UpdateUserProfileRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (UpdateUserResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.updateUserProfile(
-        token.asHeader(),
+        accessToken.asHeader(),
         request.toMultipart()
     ).subscribe(onSuccess, onError)
 
     fun updateUserSettings(
-        token: String,
+        accessToken: String,
         request: UpdateUserSettingsRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (UpdateUserResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.updateUserSettings(
-        token.asHeader(),
+        accessToken.asHeader(),
         request
     ).subscribe(onSuccess, onError)
 
@@ -146,7 +155,7 @@ class AppServiceManager(
     fun uploadLogs(
         token: String,
         request: UploadLogRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (UploadLogResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.uploadLogs(
         token.asHeader(),
@@ -155,7 +164,7 @@ class AppServiceManager(
 
     fun verifyDocuments(
         token: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (VerifyDocumentsResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.verifyDocuments(
         token.asHeader(),

@@ -9,5 +9,6 @@ import java.io.Serializable
 data class Company(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String?,
-    @SerializedName("phone") val phone: String? = null
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("region_id") val regionId: Long? = null
 ) : Serializable

@@ -2,6 +2,7 @@ package tech.quabelia.shared.entity.app
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import tech.quabelia.shared.entity.geo.AddressLocation
 import java.util.ArrayList
 import tech.quabelia.shared.entity.ws.PaymentType
 
@@ -13,6 +14,7 @@ data class MetadataRegion(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String?,
     @SerializedName("currency") val currency: Currency?,
+    @SerializedName("central_point") val centralPoint: AddressLocation? = null,
     @SerializedName("payment_types") val paymentTypes: ArrayList<PaymentType>? = null,
     @SerializedName("classes") val classes: ArrayList<CarClass>? = null,
     @SerializedName("options") val options: ArrayList<Option>? = null,

@@ -23,6 +23,7 @@ data class TripHistory(
     @SerializedName("created_at") val createdAt: String,
     @SerializedName("closed_at") val closedAt: String?,
     @SerializedName("image") val image: String?,
+    @SerializedName("comment") val comment: String? = null,
     @SerializedName("route_points") val routePoints: ArrayList<RoutePoint>,
     @SerializedName("options") val options: ArrayList<Option> = arrayListOf(),
     @SerializedName("final_price") val finalPrice: Float = 0f,
@@ -35,5 +36,6 @@ data class TripHistory(
     @SerializedName("car") val car: OrderCar,
     @SerializedName("car_class") val carClass: CarClass? = null,
     @SerializedName("rating") val rating: Int? = null,
-    @SerializedName("invoice") val invoice: String? = null
+    @SerializedName("invoice") val invoice: String? = null,
+    @SerializedName("rating_options") val ratingOptions: RatingOptions = RatingOptions()
 ) : Serializable

@@ -16,6 +16,7 @@ data class RoutePoint(
     @SerializedName("lng") val longitude: Double,
     @SerializedName("address") val address: String? = null,
     @SerializedName("address_name") val addressName: String? = null,
+    @SerializedName("name") val name: String? = null,
     @SerializedName("city") val city: String? = null,
     @SerializedName("comment") val comment: String? = null,
     @SerializedName("started_at") var startedAt: String? = null,
