@@ -1,7 +1,6 @@
 package tech.quabelia.shared.core
 
-import android.os.Handler
-import android.os.Looper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -70,11 +69,10 @@ abstract class BaseApiManager {
     }
 
     companion object {
-        private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-
         /** Delivers results on the Android main thread. */
         @JvmStatic
-        val mainThread: Scheduler by lazy { Schedulers.from { runnable -> mainHandler.post(runnable) } }
+        val mainThread: Scheduler
+            get() = AndroidSchedulers.mainThread()
 
         /** Reads the server's error body; a body that is not an error JSON keeps only the status. */
         @JvmStatic

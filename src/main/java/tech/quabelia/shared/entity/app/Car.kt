@@ -12,9 +12,10 @@ data class Car(
     @SerializedName("brand") val brand: String?,
     @SerializedName("model") val model: String?,
     @SerializedName("color") val color: String?,
-    @SerializedName("year") val year: Int? = null
+    @SerializedName("year") val year: Int? = null,
+    @SerializedName("photo") val photo: String? = null
 ) : Serializable {
     /** "brand model", skipping the parts that are missing. */
-    val title: String
+    val fullName: String
         get() = listOfNotNull(brand, model).joinToString(" ")
 }

@@ -48,6 +48,19 @@ data class Order(
     @Transient
     var routeDistance: Float = 0f
 
+    @Transient
+    private var receivedAtMillis: Long = 0
+
+    /**
+     * Seconds left to answer the offer: ttl counted from the first call, so the first call
+     * returns ttl and later calls less. Zero or less means the offer has expired.
+     */
+    fun updateTtl(): Int {
+        val now = System.currentTimeMillis()
+        if (receivedAtMillis == 0L) receivedAtMillis = now
+        return ttl - ((now - receivedAtMillis) / 1000).toInt()
+    }
+
     /** Two orders are the same order when their ids match, whatever their state. */
     override fun equals(other: Any?): Boolean = other is Order && other.id == id
 

@@ -12,6 +12,7 @@ import tech.quabelia.shared.entity.routing.RoutePointType
  */
 data class RoutePoint(
     @SerializedName("id") val id: Long = 0,
+    @SerializedName("number") val number: Int = 0,
     @SerializedName("lat") val latitude: Double,
     @SerializedName("lng") val longitude: Double,
     @SerializedName("address") val address: String? = null,
@@ -33,7 +34,8 @@ data class RoutePoint(
     val addressForDriver: Pair<String?, String?>
         get() = if (addressName != null) Pair(addressName, address ?: city) else Pair(address, city)
 
-    fun isPassed(): Boolean = endedAt != null
+    val isPassed: Boolean
+        get() = endedAt != null
 
     fun toQueryRoutePoint(): QueryRoutePoint = QueryRoutePoint(latitude, longitude)
 
