@@ -12,9 +12,18 @@ import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest
 import tech.quabelia.shared.entity.app.request.UpdateUserSettingsRequest
 import tech.quabelia.shared.entity.app.request.UploadLogRequest
 import tech.quabelia.shared.entity.app.response.AppFeedbackResponse
+import tech.quabelia.shared.entity.app.response.CheckUpdateResponse
+import tech.quabelia.shared.entity.app.response.DriverEarningsResponse
+import tech.quabelia.shared.entity.app.response.DriverTransactionsResponse
+import tech.quabelia.shared.entity.app.response.GetMyUserResponse
+import tech.quabelia.shared.entity.app.response.MetadataResponse
+import tech.quabelia.shared.entity.app.response.RegionsResponse
+import tech.quabelia.shared.entity.app.response.UpdateUserResponse
+import tech.quabelia.shared.entity.app.response.UploadLogResponse
+import tech.quabelia.shared.entity.app.response.VerifyDocumentsResponse
 
 class AppServiceManager(
-    private val host: String = BuildConfigHelper.appApiEndpoint,
+    private val host: String = BuildConfigHelper.INSTANCE.appApiEndpoint,
     apiVersion: Int = 1
 ) : BaseApiManager() {
 
@@ -23,7 +32,7 @@ class AppServiceManager(
      * first calls share a single instance.
      */
     private val appService: AppService by lazy {
-        AppService.create(host, apiVersion)
+        AppService.COMPANION.create(host, apiVersion)
     }
 
     /**
@@ -36,8 +45,8 @@ class AppServiceManager(
         onSuccess: (AppFeedbackResponse) -> Unit = {},
         onError: (ApiError) -> Unit = {}
     ) = appService.appFeedback(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError)
 
     fun appPermissions(
@@ -46,16 +55,16 @@ class AppServiceManager(
         onSuccess: (Any) -> Unit = {},
         onError: (ApiError) -> Unit = {}
     ) = appService.appPermissions(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError)
 
     fun checkUpdate(
         token: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (CheckUpdateResponse) -> Unit,
         onError: (ApiError) -> Unit = {},
     ) = appService.checkUpdate(
-        header = token.asHeader()
+        token.asHeader()
     ).subscribe(onSuccess, onError)
 
     /**
@@ -65,22 +74,22 @@ class AppServiceManager(
         token: String,
         startDate: String,
         endDate: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (DriverEarningsResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.getDriverEarnings(
-        header = token.asHeader(),
-        startDate = startDate,
-        endDate = endDate
+        token.asHeader(),
+        startDate,
+        endDate
     ).subscribe(onSuccess, onError)
 
     fun getDriverTransactions(
         token: String,
         currency: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (DriverTransactionsResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.getDriverTransactions(
-        header = token.asHeader(),
-        currency = currency
+        token.asHeader(),
+        currency
     ).subscribe(onSuccess, onError)
 
     /**
@@ -90,28 +99,28 @@ class AppServiceManager(
     fun getMetadata(
         token: String,
         request: MetadataRequest,
-        onSuccess:  (Any) -> Unit,
+        onSuccess: (MetadataResponse) -> Unit,
         onError: (ApiError) -> Unit,
         onComplete: () -> Unit = { }
     ) = appService.getMetadata(
-        header = token.asHeader(),
-        request = request
+        token.asHeader(),
+        request
     ).subscribe(onSuccess, onError, onComplete)
 
     fun getMyUser(
-        token: String,
-        onSuccess:  (Any) -> Unit,
+        accessToken: String,
+        onSuccess: (GetMyUserResponse) -> Unit,
         onError: (ApiError) -> Unit,
-        onComplete: () -> Unit = { }
+        onCompleted: () -> Unit = { }
     ) = appService.getMyUser(
-        header = token.asHeader(),
-    ).subscribe(onSuccess, onError, onComplete)
+        accessToken.asHeader(),
+    ).subscribe(onSuccess, onError, onCompleted)
 
     /**
      * This is the only call that builds no auth header, so it needs no token.
      */
     fun getRegions(
-        onSuccess:  (Any) -> Unit,
+        onSuccess: (RegionsResponse) -> Unit,
         onError: (ApiError) -> Unit = {}
     ) = appService.getRegions().subscribe(onSuccess, onError)
 
@@ -120,23 +129,23 @@ class AppServiceManager(
      * body.
      */
     fun updateUserProfile(
-        token: String,
+        accessToken: String,
         request: UpdateUserProfileRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (UpdateUserResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.updateUserProfile(
-        header = token.asHeader(),
-        data = request.toMultipart()
+        accessToken.asHeader(),
+        request.toMultipart()
     ).subscribe(onSuccess, onError)
 
     fun updateUserSettings(
-        token: String,
+        accessToken: String,
         request: UpdateUserSettingsRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (UpdateUserResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.updateUserSettings(
-        header = token.asHeader(),
-        request = request
+        accessToken.asHeader(),
+        request
     ).subscribe(onSuccess, onError)
 
     /**
@@ -146,19 +155,19 @@ class AppServiceManager(
     fun uploadLogs(
         token: String,
         request: UploadLogRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (UploadLogResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.uploadLogs(
-        header = token.asHeader(),
-        logFile = request.toMultipart()
+        token.asHeader(),
+        request.toMultipart()
     ).subscribe(onSuccess, onError)
 
     fun verifyDocuments(
         token: String,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (VerifyDocumentsResponse) -> Unit,
         onError: (ApiError) -> Unit
     ) = appService.verifyDocuments(
-        header = token.asHeader(),
+        token.asHeader(),
     ).subscribe(onSuccess, onError)
 
 }
