@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A region's money: code is the ISO code sent to the wallet calls (e.g. "GEL"), shortName the
+ * A region's money: code is the ISO code sent to the wallet calls (e.g. "EUR"), shortName the
  * sign or abbreviation shown next to amounts.
  */
 data class Currency(
@@ -16,6 +16,6 @@ data class Currency(
     companion object {
         /** Used wherever a screen has no region currency yet. */
         @JvmStatic
-        val defaultCurrency = Currency(0, "GEL", "Georgian lari", "GEL")
+        val defaultCurrency = Currency(0, "EUR", "Euro", "EUR")
     }
 }
