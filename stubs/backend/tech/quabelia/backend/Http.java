@@ -183,7 +183,7 @@ final class Http {
     static Reply error(int status, String message) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("message", message);
-        body.put("errors", new LinkedHashMap<>());
+        body.put("errors", new ArrayList<>());
         return new Reply(status, body);
     }
 }
