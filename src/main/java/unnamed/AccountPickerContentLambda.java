@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState;
 
 public final class AccountPickerContentLambda extends Lambda implements Function2 {
@@ -12,10 +19,10 @@ public final class AccountPickerContentLambda extends Lambda implements Function
     public final Function0 $onOpenSettings;
     public final Function0 $onRetry;
     public final Function0 $onSelectAll;
-    public final ValueFunction $onSubmit;
-    public final ValueFunction $onAccountSelected;
+    public final Function1 $onSubmit;
+    public final Function1 $onAccountSelected;
 
-    public AccountPickerContentLambda(AccountPickerState accountPickerState, ValueFunction onAccountSelected, Function0 onSelectAll, Function0 onContinue, Function0 onRetry, Function0 onDismissError, Function0 onBack, Function0 onOpenSettings, Function0 onLearnMore, ValueFunction onSubmit, int changed) {
+    public AccountPickerContentLambda(AccountPickerState accountPickerState, Function1 onAccountSelected, Function0 onSelectAll, Function0 onContinue, Function0 onRetry, Function0 onDismissError, Function0 onBack, Function0 onOpenSettings, Function0 onLearnMore, Function1 onSubmit, int changed) {
         super(2);
         this.$state = accountPickerState;
         this.$onAccountSelected = onAccountSelected;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerViewModel;
 
 /**
  * One class stands for six no-argument view-model actions. Index 0 is submit, 1 select all, 2
  * another bank, 3 manual entry, 4 reload and 5 learn more.
  */
-public final class AccountPickerFunctionReference extends BoundFunctionReference implements NoArgFunction {
+public final class AccountPickerFunctionReference extends BoundFunctionReference implements Function0 {
     public final int index;
 
     public AccountPickerFunctionReference(AccountPickerViewModel accountPickerViewModel, int i) {
@@ -74,6 +77,6 @@ public final class AccountPickerFunctionReference extends BoundFunctionReference
     @Override
     public final Object invoke() {
         perform();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

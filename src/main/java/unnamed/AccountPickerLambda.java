@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
-public final class AccountPickerLambda extends g45 implements zy3 {
+public final class AccountPickerLambda extends Lambda implements Function3 {
     public final FinancialConnectionsSheetNativeActivity activity;
     public final hi6 viewModel;
 
@@ -25,6 +29,6 @@ public final class AccountPickerLambda extends g45 implements zy3 {
         FinancialConnectionsSheetNativeActivity.k0(this.activity, pane, composer, 70);
         FinancialConnectionsSheetNativeActivity.j0(this.activity, this.viewModel, pane, composer, 568);
         og8.b(composer, 0);
-        return xsa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity;
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult;
 
@@ -7,7 +13,7 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
  * Back-press handler that passes a Canceled result to the activity. It rejects a null callback
  * scope.
  */
-public final class ActivityBackCallback extends LambdaBase implements ValueFunction {
+public final class ActivityBackCallback extends Lambda implements Function1 {
     public final FinancialConnectionsSheetActivity activity;
 
     public ActivityBackCallback(FinancialConnectionsSheetActivity activity) {
@@ -17,10 +23,10 @@ public final class ActivityBackCallback extends LambdaBase implements ValueFunct
 
     @Override
     public final Object invoke(Object object) {
-        BackCallbackScope callback = (BackCallbackScope) object;
+        OnBackPressedCallback callback = (OnBackPressedCallback) object;
         NullChecks.checkParameterNotNull(callback, "$this$addCallback");
         FinancialConnectionsSheetActivityResult.Canceled canceled = FinancialConnectionsSheetActivityResult.Canceled.b;
         FinancialConnectionsSheetActivity.i0(this.activity, canceled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.view.AddPaymentMethodActivity;
 
 public final class ActivityStateGetter extends Lambda implements Function0 {

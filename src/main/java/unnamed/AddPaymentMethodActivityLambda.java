@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -17,7 +21,7 @@ import com.stripe.android.view.AddPaymentMethodNetbankingView;
  * One class serves several bodies, and tag picks which one invoke runs. Tags 0 to 3 are distinct
  * cases, and any other value takes the default branch.
  */
-public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
+public final class AddPaymentMethodActivityLambda extends Lambda implements Function0 {
     public final int tag;
     public final AddPaymentMethodActivity activity;
 
@@ -91,7 +95,7 @@ public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
                     // The result of m0() is discarded, and this case always returns xsa.a.
                     activity.m0();
 
-                    return xsa.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     int x0 = AddPaymentMethodActivity.x0;

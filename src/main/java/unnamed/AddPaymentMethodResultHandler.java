@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import com.stripe.android.model.PaymentMethod;
@@ -10,7 +15,7 @@ import com.stripe.android.view.AddPaymentMethodActivityStarter;
  * Turns the outcome of creating a payment method into either a finished activity or an on-screen
  * error.
  */
-public final class AddPaymentMethodResultHandler extends Lambda implements ValueFunction {
+public final class AddPaymentMethodResultHandler extends Lambda implements Function1 {
    public final AddPaymentMethodActivity activity;
 
    public AddPaymentMethodResultHandler(AddPaymentMethodActivity activity) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.stripe.android.core.networking.ApiRequest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.stripe.android.auth.PaymentBrowserAuthContract$Args;
 import com.stripe.android.core.networking.ApiRequest$Options;
 import com.stripe.android.model.Source;

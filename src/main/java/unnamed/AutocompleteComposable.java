@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import android.text.SpannableString;
 
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
@@ -50,14 +63,14 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                 // When the change flags report nothing new and the composer allows skipping, the
                 // body is skipped and the previous output is kept.
                 if ((intValue & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Every group or node opened here must be closed on the same path, or the
                 // composer's group structure is left unbalanced.
                 composerImpl2.startReplaceableGroup(-483455358);
@@ -291,14 +304,14 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                 // If the caller left the padding's change bits unset, they are computed here: 4
                 // when the padding changed, 2 when it did not.
                 if ((intValue2 & 14) == 0) {
-                    i = ((ComposerImpl) composer2).hasChanged(contentScope) ? 4 : 2;
+                    i = ((Composer) composer2).hasChanged(contentScope) ? 4 : 2;
                     intValue2 |= i;
                 }
                 i = intValue2;
                 // Skips only when the padding is known unchanged, nothing else changed, and the
                 // composer allows skipping.
                 if ((i & 91) == 18) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every variant renders label as text. They differ only in the receiver name passed to the null
  * check.
@@ -22,7 +26,7 @@ public final class ButtonContent extends Lambda implements ScrollerFunction {
                 // When the change flags report no changed input and the composer is skipping, the
                 // previous output is kept and the group is skipped.
                 if ((flags & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -34,7 +38,7 @@ public final class ButtonContent extends Lambda implements ScrollerFunction {
             case 1:
                 NullChecks.checkNotNull(scope, "$this$FinancialConnectionsButton");
                 if ((flags & 81) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -45,7 +49,7 @@ public final class ButtonContent extends Lambda implements ScrollerFunction {
             default:
                 NullChecks.checkNotNull(scope, "$this$FinancialConnectionsButton");
                 if ((flags & 81) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;

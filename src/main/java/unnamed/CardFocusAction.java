@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.view.CardInputWidget;
 
 /**
  * caseIndex 0 reports a width; every other index moves or sets focus on the card widget.
  */
-public final class CardFocusAction extends g45 implements qy3 {
+public final class CardFocusAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final CardInputWidget widget;
 
@@ -17,7 +21,7 @@ public final class CardFocusAction extends g45 implements qy3 {
 
     @Override
     public final Object invoke() {
-        xsa unit = xsa.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // Only case 0 returns something other than unit, and it never reaches invokeCase.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
+
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.transactions.ErrorData;

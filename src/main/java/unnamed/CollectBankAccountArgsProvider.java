@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract$Args;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 /**
@@ -16,7 +23,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
 
     public ComposeLambda2(
         com.stripe.android.financialconnections.model.n1 target,
-        ValueFunction callback,
+        Function1 callback,
         boolean flag,
         int bits
     ) {
@@ -51,7 +58,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             case 1 -> {
                 // The body is skipped, and R() called instead, only when changed & 0xb equals 2
                 // and y() returns true. Only kind 1 and the default branch make this check.
-                if ((changed & 0xb) != 2 || !((ComposerImpl) composer).y()) {
+                if ((changed & 0xb) != 2 || !((Composer) composer).y()) {
                     int mask = bits;
                     // Example of the flag mix: bits = 0x42 gives 0x40 | 0x40 | 0 | 0x2000 =
                     // 0x2040.
@@ -69,13 +76,13 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                         12
                     );
                 } else {
-                    ((ComposerImpl) composer).R();
+                    ((Composer) composer).R();
                 }
             }
 
             case 2 -> ke5.c(
                 (com.stripe.android.financialconnections.model.n1) target,
-                (ValueFunction) callback,
+                (Function1) callback,
                 flag,
                 composer,
                 NullChecks.updateChangedFlags(bits | 1)
@@ -84,7 +91,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             case 3 -> ah6.f(
                 (String) target,
                 flag,
-                (ValueFunction) callback,
+                (Function1) callback,
                 composer,
                 NullChecks.updateChangedFlags(bits | 1)
             );
@@ -100,7 +107,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             // Every kind outside 0 to 4 lands here, including any value given to the general
             // constructor.
             default -> {
-                if ((changed & 0xb) != 2 || !((ComposerImpl) composer).y()) {
+                if ((changed & 0xb) != 2 || !((Composer) composer).y()) {
                     // flag is passed negated. Example: bits = 0x90 gives 0x10 | 0x1c0 | 0x400 =
                     // 0x5D0.
                     zv.a(
@@ -115,7 +122,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                             | ((bits << 3) & 0x1c00)
                     );
                 } else {
-                    ((ComposerImpl) composer).R();
+                    ((Composer) composer).R();
                 }
             }
         }
@@ -139,7 +146,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
         return result;
     }
 
-    public ComposeLambda2(String target, boolean flag, ValueFunction callback, int bits) {
+    public ComposeLambda2(String target, boolean flag, Function1 callback, int bits) {
         super(2);
         this.kind = 3;
         this.target = target;

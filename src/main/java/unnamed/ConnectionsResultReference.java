@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResult;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewModel;
 

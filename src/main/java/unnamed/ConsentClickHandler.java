@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.webkit.URLUtil;
 
 import com.stripe.android.financialconnections.features.consent.ConsentViewModel;
@@ -9,7 +12,7 @@ import java.util.Date;
 /**
  * Handles interaction with clickable text element.
  */
-public final class ConsentClickHandler extends oz3 implements uy3 {
+public final class ConsentClickHandler extends oz3 implements Function1 {
 
     public ConsentClickHandler(ConsentViewModel consentViewModel) {
         super(1, consentViewModel, ConsentViewModel.class, "onClickableTextClick", "onClickableTextClick(Ljava/lang/String;)V",
@@ -68,6 +71,6 @@ public final class ConsentClickHandler extends oz3 implements uy3 {
             eventSink.getClass();
             eventSink.b(event);
         }
-        return xsa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class ConsumerObserver implements ValueEmitter, Disposable {
     /**
      * Volatile, so a dispose on another thread is seen by isDisposed.

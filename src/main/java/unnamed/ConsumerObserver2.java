@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 public final class ConsumerObserver2 extends AutoReleaseObserver implements StreamObserver {
     private static final long serialVersionUID = 8924480688481408726L;
     public final FlowableSubscriber consumer;

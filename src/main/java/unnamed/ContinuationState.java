@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended fetchLinkedAccounts call. label and result carry progress between
  * resumptions.
@@ -10,7 +14,7 @@ public final class ContinuationState extends ContinuationImpl {
   public final FinancialConnectionsRepository repository;
 
   public ContinuationState(
-      FinancialConnectionsRepository financialconnectionsrepository, Continuation2 completion) {
+      FinancialConnectionsRepository financialconnectionsrepository, Continuation completion) {
     this.repository = financialconnectionsrepository;
     super(completion);
   }

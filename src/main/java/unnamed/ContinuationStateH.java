@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended fetchAccounts call. label and result carry progress between
  * resumptions.
@@ -9,7 +13,7 @@ public final class ContinuationStateH extends ContinuationImpl {
     public Object result;
     public final FinancialConnectionsRepository repository;
 
-    public ContinuationStateH(FinancialConnectionsRepository financialconnectionsrepository, Continuation2 completion) {
+    public ContinuationStateH(FinancialConnectionsRepository financialconnectionsrepository, Continuation completion) {
         this.repository = financialconnectionsrepository;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for creating a financial connections session for a deferred payment. Equality, hash
  * and string form cover all nine fields.

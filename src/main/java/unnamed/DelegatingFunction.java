@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.stripe.android.core.networking.ApiRequest;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -27,7 +29,7 @@ import org.json.JSONObject;
  * needs, so calling a method on an instance built for a different target throws
  * ClassCastException.
  */
-public class DerOutputStream implements RotationScrollListener, EventSubscription, PortProvider, TimerFinishListener, SharedCallback, ValueFunction, PairConsumer, Accumulator {
+public class DerOutputStream implements RotationScrollListener, EventSubscription, PortProvider, TimerFinishListener, SharedCallback, Function1, PairConsumer, Accumulator {
     /**
      * Shared instance created on first getInstance call and reused afterwards.
      */
@@ -378,7 +380,7 @@ public class DerOutputStream implements RotationScrollListener, EventSubscriptio
     public final Object apply(Object value) {
         // The single value is wrapped in a one-element array for the zipper; a null result is
         // rejected.
-        Object result = ((ValueFunction) ((ZipOperator) this.target).zipper).apply(new Object[]{value});
+        Object result = ((Function1) ((ZipOperator) this.target).zipper).apply(new Object[]{value});
         ObjectHelper.requireNonNull(result, "The zipper returned a null value");
         return result;
     }

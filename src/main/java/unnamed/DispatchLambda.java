@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -608,7 +620,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (paymentSheet$CustomerConfiguration != null) {
                     customerId = paymentSheet$CustomerConfiguration.b;
                 }
-                return new CustomerConfigurationHandler(context, customerId, (WorkContext) secondary);
+                return new CustomerConfigurationHandler(context, customerId, (CoroutineContext) secondary);
             case 28:
                 SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) obj;
                 Intrinsics.checkNotNullParameter(selectedPaymentMethod, "selectedLpm");

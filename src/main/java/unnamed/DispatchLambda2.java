@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +45,7 @@ import tech.quabelia.shared.eventBus.Event;
  * type that branch expects, so a mismatched pair fails with a ClassCastException only when
  * invoked.
  */
-public final class DispatchLambda2 extends Lambda implements ValueFunction {
+public final class DispatchLambda2 extends Lambda implements Function1 {
     public final int kind;
 
     public final Object target;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Runs side-effect callbacks before forwarding each signal downstream. onFinally runs after a
  * terminal signal.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel;
 
 /**
  * Bound reference to onEmailEntered on the view model, taking the email and a continuation.
  */
-public final class EmailEnteredHandler extends BoundMethodReference implements TwoArgFunction {
+public final class EmailEnteredHandler extends BoundMethodReference implements Function2 {
     public EmailEnteredHandler(NetworkingLinkSignupViewModel networkingLinkSignupViewModel) {
         super(2, networkingLinkSignupViewModel, NetworkingLinkSignupViewModel.class, "onEmailEntered",
                 "onEmailEntered(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -14,7 +18,7 @@ public final class EmailEnteredHandler extends BoundMethodReference implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         NetworkingLinkSignupViewModel.Companion companion = NetworkingLinkSignupViewModel.Companion;
         NetworkingLinkSignupViewModel networkingLinkSignupViewModel = (NetworkingLinkSignupViewModel) this.receiver;
         networkingLinkSignupViewModel.getClass();
@@ -36,6 +40,6 @@ public final class EmailEnteredHandler extends BoundMethodReference implements T
             stateHolder.emit(pVar);
         }
         // Always returns Unit, so callers never see a suspension.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

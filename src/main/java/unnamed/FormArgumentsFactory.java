@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
@@ -11,7 +14,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
-public final class FormArgumentsFactory extends g45 implements qy3
+public final class FormArgumentsFactory extends Lambda implements Function0
 {
     public final BaseSheetViewModel viewModel;
     public final FormArguments formArguments;

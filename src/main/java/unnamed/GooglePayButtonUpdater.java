@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -15,16 +20,16 @@ import org.json.JSONArray;
  * Applied to a GooglePayButton. It styles both child buttons only when Google Pay is not primary,
  * then always applies the enabled flag, toggle state, alpha, visibility and click listener.
  */
-public final class GooglePayButtonUpdater extends LambdaBase implements SingleArgFunction {
+public final class GooglePayButtonUpdater extends Lambda implements Function1 {
     public final GooglePayJsonFactory$BillingAddressParameters $billingAddressParameters;
     public final boolean $isEnabled;
     public final boolean $isGooglePayPrimary;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     public final int $roundedCorners;
     public final ToggleState $state;
     public final boolean $usesSheetModeForCollectAddresses;
 
-    public GooglePayButtonUpdater(boolean isGooglePayPrimary, int roundedCorners, boolean usesSheetModeForCollectAddresses, GooglePayJsonFactory$BillingAddressParameters billingAddressParameters, boolean isEnabled, ToggleState toggleState, NoArgFunction onClick) {
+    public GooglePayButtonUpdater(boolean isGooglePayPrimary, int roundedCorners, boolean usesSheetModeForCollectAddresses, GooglePayJsonFactory$BillingAddressParameters billingAddressParameters, boolean isEnabled, ToggleState toggleState, Function0 onClick) {
         super(1);
         this.$isGooglePayPrimary = isGooglePayPrimary;
         this.$roundedCorners = roundedCorners;
@@ -110,6 +115,6 @@ public final class GooglePayButtonUpdater extends LambdaBase implements SingleAr
         // The click listener is replaced on every invocation, so only the latest onClick receives
         // clicks.
         googlePayButton.setOnClickListener(new ViewClickDispatcher(this.$onClick, 9));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

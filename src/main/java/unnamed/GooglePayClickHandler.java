@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 public final class GooglePayClickHandler extends Lambda implements Function0 {
-    public final ValueFunction onSelected;
+    public final Function1 onSelected;
 
-    public GooglePayClickHandler(ValueFunction onSelected) {
+    public GooglePayClickHandler(Function1 onSelected) {
         super(0);
         this.onSelected = onSelected;
     }

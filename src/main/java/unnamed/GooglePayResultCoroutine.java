@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
@@ -13,7 +20,7 @@ public final class GooglePayResultCoroutine extends SuspendLambda implements Fun
     public final GooglePayLauncherActivity $this_runCatching;
     public final int $resultCode;
 
-    public GooglePayResultCoroutine(GooglePayLauncherActivity googlePayLauncherActivity, int v, Intent intent, Continuation2 continuation) {
+    public GooglePayResultCoroutine(GooglePayLauncherActivity googlePayLauncherActivity, int v, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.$this_runCatching = googlePayLauncherActivity;
         this.$resultCode = v;
@@ -21,14 +28,14 @@ public final class GooglePayResultCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new GooglePayResultCoroutine(this.$this_runCatching, this.$resultCode, this.$data, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object1) {
         // Each call builds a fresh instance and runs it with Unit.
-        return ((GooglePayResultCoroutine)this.create(((CoroutineScope2)object), ((Continuation2)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((GooglePayResultCoroutine)this.create(((CoroutineScope)object), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 @WithSerializer

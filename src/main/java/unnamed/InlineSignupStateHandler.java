@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.link.ui.inline.InlineSignupViewModel;
 
 /**
  * Reacts to sign-up state changes (case 0) and to string input (other cases) of the inline
  * sign-up ViewModel.
  */
-public final class InlineSignupStateHandler extends g45 implements uy3 {
+public final class InlineSignupStateHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final InlineSignupViewModel viewModel;
 
@@ -22,7 +26,7 @@ public final class InlineSignupStateHandler extends g45 implements uy3 {
      */
     @Override
     public final Object invoke(Object obj) {
-        xsa unit = xsa.a;
+        Unit unit = Unit.INSTANCE;
         int index = caseIndex;
         InlineSignupViewModel inlineSignupViewModel = viewModel;
         switch (index) {

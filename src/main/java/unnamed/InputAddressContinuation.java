@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.stripe.android.paymentsheet.addresselement.InputAddressViewModel;
 
 /**
@@ -12,7 +15,7 @@ public final class InputAddressContinuation extends ContinuationImpl {
     public int label;
     public final InputAddressViewModel viewModel;
 
-    public InputAddressContinuation(InputAddressViewModel inputAddressViewModel, Continuation2 continuation2) {
+    public InputAddressContinuation(InputAddressViewModel inputAddressViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = inputAddressViewModel;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsInstitution;
 
 public final class InstitutionContinuation extends ContinuationImpl {
@@ -9,7 +12,7 @@ public final class InstitutionContinuation extends ContinuationImpl {
    public int label;
    public final InstitutionSource owner;
 
-   public InstitutionContinuation(InstitutionSource owner, Continuation2 completion) {
+   public InstitutionContinuation(InstitutionSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

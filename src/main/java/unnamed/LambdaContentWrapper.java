@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
 import com.stripe.android.financialconnections.model.FinancialConnectionsInstitution;
@@ -30,7 +42,7 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
     /**
      * Arity 3 matches invoke's receiver, composer and changed-int arguments.
      */
-    public LambdaContentWrapper(LinkStepUpVerificationState state, ValueFunction state2, int i, Alignment executor, ValueFunction supplier) {
+    public LambdaContentWrapper(LinkStepUpVerificationState state, Function1 state2, int i, Alignment executor, Function1 supplier) {
         super(3);
         this.branch = 3;
         this.arg0 = state;
@@ -78,78 +90,78 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 NullChecks.checkNotNullParameter(contentScope, "it");
                 // Skipping needs both conditions: the masked changed bits must equal 16 and the
                 // composer must allow skipping.
-                if ((i & 81) == 16 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 81) == 16 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 LinkStepUpVerificationState linkStepUpVerificationState = (LinkStepUpVerificationState) this.arg0;
                 UiResult result = linkStepUpVerificationState.c();
                 // An empty marker and a loading result both show the same placeholder.
                 if (NullChecks.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1041529126);
-                    Preconditions.renderPlaceholder((ComposerImpl) composer, 0);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((Composer) composer).startReplaceableGroup(-1041529126);
+                    Preconditions.renderPlaceholder((Composer) composer, 0);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 if (result instanceof FailureResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1041529076);
+                    ((Composer) composer).startReplaceableGroup(-1041529076);
                     // Moves bits 7-9 of the flags down to bits 4-6 and always sets 8. Example:
                     // flags 384 gives (384 >> 3) & 112 = 48, so 56 is passed.
-                    ObjectHelper.renderInfo(((FailureResult) result).error, (ValueFunction) this.arg1, (Composer) composer, ((this.changedFlags >> 3) & 112) | 8);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ObjectHelper.renderInfo(((FailureResult) result).error, (Function1) this.arg1, (Composer) composer, ((this.changedFlags >> 3) & 112) | 8);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 // Every branch uses its own group key. A result type matched by none of them still
                 // opens and closes an empty group, so the group structure stays the same on every
                 // pass.
                 if (result instanceof ContentResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1041528909);
+                    ((Composer) composer).startReplaceableGroup(-1041528909);
                     // The cast assumes content results in step-up state hold StepUpContent.
                     // Anything else throws ClassCastException.
                     StepUpContent stepUpContent = (StepUpContent) ((ContentResult) result).value;
                     // Moves bits 10-12 up to bits 13-15 and ORs in a fixed 4168. Example: flags
                     // 1024 gives 8192.
-                    ResultKt.renderResult(linkStepUpVerificationState.b(), linkStepUpVerificationState.d(), (Alignment) this.arg2, stepUpContent, (ValueFunction) this.arg3, (Composer) composer, ((this.changedFlags << 3) & 57344) | 4168);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ResultKt.renderResult(linkStepUpVerificationState.b(), linkStepUpVerificationState.d(), (Alignment) this.arg2, stepUpContent, (Function1) this.arg3, (Composer) composer, ((this.changedFlags << 3) & 57344) | 4168);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
-                ((ComposerImpl) composer).startReplaceableGroup(-1041528596);
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).startReplaceableGroup(-1041528596);
+                ((Composer) composer).endGroup(false);
                 return;
             }
             default: {
                 NullChecks.checkNotNullParameter(contentScope, "it");
-                if ((i & 81) == 16 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 81) == 16 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 NetworkingSaveToLinkVerificationState saveToLinkState = (NetworkingSaveToLinkVerificationState) this.arg0;
                 UiResult result = saveToLinkState.c();
                 if (NullChecks.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1990075018);
-                    Preconditions.renderPlaceholder((ComposerImpl) composer, 0);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((Composer) composer).startReplaceableGroup(-1990075018);
+                    Preconditions.renderPlaceholder((Composer) composer, 0);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 // Content is tested before failure here, the reverse of the step-up branch. The
                 // types are distinct, so the order does not change the outcome.
                 if (result instanceof ContentResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1990074965);
+                    ((Composer) composer).startReplaceableGroup(-1990074965);
                     SaveToLinkContent saveToLinkContent = (SaveToLinkContent) ((ContentResult) result).value;
                     // Moves bits 7-9 up to bits 10-12. Example: flags 128 gives 1024, then | 520.
                     SaveToLinkRenderer.renderLoadedContent(saveToLinkState.b(), (Alignment) this.arg1, saveToLinkContent, (Function0) this.arg2, composer, ((this.changedFlags << 3) & 7168) | 520);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 if (result instanceof FailureResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1990074695);
+                    ((Composer) composer).startReplaceableGroup(-1990074695);
                     // Moves bits 10-12 down to bits 4-6. Example: flags 1024 gives 16, then | 8.
-                    ObjectHelper.renderInfo(((FailureResult) result).error, (ValueFunction) this.arg3, composer, ((this.changedFlags >> 6) & 112) | 8);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ObjectHelper.renderInfo(((FailureResult) result).error, (Function1) this.arg3, composer, ((this.changedFlags >> 6) & 112) | 8);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
-                ((ComposerImpl) composer).startReplaceableGroup(-1990074545);
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).startReplaceableGroup(-1990074545);
+                ((Composer) composer).endGroup(false);
                 return;
             }
         }
@@ -179,10 +191,10 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 // If the caller left the scope's bits (mask 14) empty, they are filled in: 4 when
                 // the composer sees the scope as changed, 2 otherwise.
                 if ((intValue & 14) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(animatedVisibilityScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(animatedVisibilityScope) ? 4 : 2;
                 }
-                if ((intValue & 91) == 18 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 91) == 18 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     Preconditions.renderAnimatedVisibility(animatedVisibilityScope, new SwitchLambda((TransitionState) arg3Value, arg1Value, (SaveableHolder) arg0Value, 1), (Composer) composer);
                     SaveableHolder registerTransition = (SaveableHolder) arg0Value;
@@ -199,7 +211,7 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 ((Number) changedArg).intValue();
                 NullChecks.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
                 FlowActionRouter flowActionRouter = (FlowActionRouter) arg3Value;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // Remembered once per call site. The EMPTY sentinel means nothing has been stored
                 // yet, so the provider is built only on first composition.
                 composerImpl.startReplaceableGroup(-492369756);
@@ -251,8 +263,8 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 NullChecks.checkNotNullParameter(boxScope, "$this$AccessibleDataCalloutBox");
-                if ((intValue2 & 81) == 16 && ((ComposerImpl) composer3).skipping()) {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                if ((intValue2 & 81) == 16 && ((Composer) composer3).skipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     HorizontalArrangement horizontalArrangement = ArrangementUtils.START;
                     RowMeasurePolicy rowMeasurePolicy = new RowMeasurePolicy(12);
@@ -260,7 +272,7 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                     FinancialConnectionsInstitution financialConnectionsInstitution = (FinancialConnectionsInstitution) arg1Value;
                     LinkedAccountsDisclosure linkedAccountsDisclosure = (LinkedAccountsDisclosure) arg2Value;
                     Function0 function0 = (Function0) arg3Value;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                    Composer composerImpl2 = (Composer) composer3;
                     composerImpl2.startReplaceableGroup(-483455358);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy rememberMeasurePolicy = RowLayouts.rememberMeasurePolicy(rowMeasurePolicy, Alignments.TOP, (Composer) composerImpl2);

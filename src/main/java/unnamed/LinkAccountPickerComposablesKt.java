@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -18,9 +21,9 @@ public abstract class LinkAccountPickerComposablesKt {
      * The one scroll state created here goes to both the be5 and the in1 content, so both work
      * from the same scroll position.
      */
-    public static final void LinkAccountPickerContent(LinkAccountPickerState state, qy3 onBack,
-            uy3 onAccountClick, qy3 onCloseClick, qy3 onNewAccountClick, qy3 onSecondaryClick,
-            uy3 onDisconnectedAccountClick, ch1 composer, int changed) {
+    public static final void LinkAccountPickerContent(LinkAccountPickerState state, Function0 onBack,
+            Function1 onAccountClick, Function0 onCloseClick, Function0 onNewAccountClick, Function0 onSecondaryClick,
+            Function1 onDisconnectedAccountClick, ch1 composer, int changed) {
         uh1 composer2 = (uh1)composer;
         composer2.Y(-1230383542);
         e29 scrollState = w15.x0(composer2);
@@ -146,7 +149,7 @@ public abstract class LinkAccountPickerComposablesKt {
      * Renders one disconnected account using the localized disconnected text.
      */
     public static final void DisconnectedAccountRow(com.stripe.android.financialconnections.model.n1 account,
-            uy3 onClick, boolean isSelected, ch1 composer, int changed) {
+            Function1 onClick, boolean isSelected, ch1 composer, int changed) {
         uh1 composer2 = (uh1)composer;
         composer2.Y(-2106493405);
         String disconnectedText = f34.q0(de8.stripe_link_account_picker_disconnected, composer2);
@@ -161,7 +164,7 @@ public abstract class LinkAccountPickerComposablesKt {
         }
     }
 
-    public static final void NewAccountRow(qy3 onClick, ch1 composer, int changed) {
+    public static final void NewAccountRow(Function0 onClick, ch1 composer, int changed) {
         uh1 composer2 = (uh1)composer;
         composer2.Y(-1051002539);
         // When bits 1-3 of changed are 0, they are filled from g(onClick) as 4 or 2. Skipping
@@ -195,7 +198,7 @@ public abstract class LinkAccountPickerComposablesKt {
             }
 
             composer2.r(false);
-            xb6 clickableModifier = z47.s(borderedModifier, false, ((qy3)clickHandler), 7);
+            xb6 clickableModifier = z47.s(borderedModifier, false, ((Function0)clickHandler), 7);
             // The same 16 is used for the padding and for the gap between icon and text.
             float spacing = 16;
             xb6 paddedModifier = w15.o0(clickableModifier, spacing);
@@ -333,8 +336,8 @@ public abstract class LinkAccountPickerComposablesKt {
      * new-account row. b00.z content built from accounts, onNewAccount and onContinue comes after
      * it.
      */
-    public static final void AccountList(String selectedId, hz selectedAccount, le5 accounts, qy3 onNewAccount,
-            qy3 onContinue, qy3 onDismiss, uy3 onAccountSelected, e29 scrollState,
+    public static final void AccountList(String selectedId, hz selectedAccount, le5 accounts, Function0 onNewAccount,
+            Function0 onContinue, Function0 onDismiss, Function1 onAccountSelected, e29 scrollState,
             ch1 composer, int changed) {
         uh1 composer2 = (uh1)composer;
         composer2.Y(-1696250550);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.airbnb.mvrx.MavericksState;
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel;
 
 // Kind 1 references NetworkingLinkSignupViewModel.onClickableTextClick, any other kind CompletableValue.complete.
-public final class LinkSignupFunction extends BoundFunctionReference implements ValueFunction {
+public final class LinkSignupFunction extends BoundFunctionReference implements Function1 {
    public final int kind;
 
    public LinkSignupFunction(Object receiver, int kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on the Link component.
  */
@@ -8,7 +12,7 @@ public final class LinkSuspendContinuation extends ContinuationImpl {
     public final com.stripe.android.link.e owner;
     public Object result;
 
-    public LinkSuspendContinuation(com.stripe.android.link.e owner, Continuation2 completion) {
+    public LinkSuspendContinuation(com.stripe.android.link.e owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.SharedPreferences;
 
 import com.stripe.android.paymentsheet.model.SavedSelection;
@@ -11,7 +19,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
     public final boolean googlePayEnabled;
     public final boolean linkEnabled;
 
-    public LoadSavedSelection(PrefsProvider prefsProvider, boolean z, boolean z2, Continuation2 continuation2) {
+    public LoadSavedSelection(PrefsProvider prefsProvider, boolean z, boolean z2, Continuation continuation2) {
         super(2, continuation2);
         this.prefsProvider = prefsProvider;
         this.googlePayEnabled = z;
@@ -19,13 +27,13 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadSavedSelection(this.prefsProvider, this.googlePayEnabled, this.linkEnabled, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadSavedSelection loadSavedSelection = (LoadSavedSelection) create((CoroutineScope2) obj, (Continuation2) obj2);
+        LoadSavedSelection loadSavedSelection = (LoadSavedSelection) create((CoroutineScope) obj, (Continuation) obj2);
         Unit obj3 = Unit.INSTANCE;
         return loadSavedSelection.invokeSuspend(obj3);
     }

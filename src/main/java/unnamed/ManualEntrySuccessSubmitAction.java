@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.financialconnections.features.manualentrysuccess.ManualEntrySuccessViewModel;
 
-public final class ManualEntrySuccessSubmitAction extends MethodReferenceBase implements NoArgFunction {
+public final class ManualEntrySuccessSubmitAction extends MethodReferenceBase implements Function0 {
 	/**
 	 * Bound reference to the view model's onSubmit().
 	 */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.link.LinkConfiguration;
 
 public final class MenuPositionProvider extends Lambda implements Function2 {

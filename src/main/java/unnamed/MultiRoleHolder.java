@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.stripe.android.core.networking.ApiRequest;
+import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
+import kotlin.coroutines.CoroutineContext;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -393,14 +397,14 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
         component = (GooglePayLauncherComponent)this.tertiary;
         final Context context = component.context;
         final KeySupplier keySupplier = component.publishableKeyProvider;
-        final WorkContext workContext = (WorkContext)component.workContextProvider.get();
+        final CoroutineContext workContext = (CoroutineContext)component.workContextProvider.get();
         final Set productUsage = component.productUsage;
         final KeySupplier factoryKeySupplier = component.publishableKeyProvider;
         final Set factoryProductUsage = component.productUsage;
         final Context factoryContext = component.context;
         final AnalyticsRequestFactory analyticsRequestFactory = new AnalyticsRequestFactory(factoryContext, factoryKeySupplier, factoryProductUsage);
         final DiagnosticLogger executorLogger = (DiagnosticLogger)component.loggerProvider.get();
-        final WorkContext executorWorkContext = (WorkContext)component.workContextProvider.get();
+        final CoroutineContext executorWorkContext = (CoroutineContext)component.workContextProvider.get();
         final AnalyticsRequestExecutor analyticsRequestExecutor = new AnalyticsRequestExecutor(executorLogger, executorWorkContext);
         final DiagnosticLogger repositoryLogger = (DiagnosticLogger)component.loggerProvider.get();
         final ApiRepository apiRepository = new ApiRepository(context, keySupplier, workContext, productUsage, analyticsRequestFactory, analyticsRequestExecutor, repositoryLogger);
@@ -420,7 +424,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
         final FormArguments formArguments = (FormArguments)this.primary;
         final FieldSpecRepository fieldSpecRepository = (FieldSpecRepository)((FormComponent)this.tertiary).fieldSpecRepositoryProvider.get();
         final Resources resources = (Resources)((FormComponent)this.tertiary).resourcesProvider.get();
-        final WorkContext workContext = (WorkContext)((FormComponent)this.tertiary).workContextProvider.get();
+        final CoroutineContext workContext = (CoroutineContext)((FormComponent)this.tertiary).workContextProvider.get();
         final ResourceRepository resourceRepository = new ResourceRepository(resources, workContext);
         final FormFlow formFlow = (FormFlow)this.secondary;
         return new FormViewModel(context, formArguments, fieldSpecRepository, resourceRepository, formFlow);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 
@@ -7,7 +12,7 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
  * Action with no arguments, tied to one view model. Each call passes the institution picker pane
  * to j and returns the unit value.
  */
-public final class NavigateToInstitutionPickerAction extends LambdaBase implements Callback0 {
+public final class NavigateToInstitutionPickerAction extends Lambda implements Function0 {
     public final FinancialConnectionsSheetNativeViewModel viewModel;
 
     public NavigateToInstitutionPickerAction(FinancialConnectionsSheetNativeViewModel financialConnectionsSheetNativeViewModel) {
@@ -18,6 +23,6 @@ public final class NavigateToInstitutionPickerAction extends LambdaBase implemen
     @Override
     public final Object invoke() {
         this.viewModel.j(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

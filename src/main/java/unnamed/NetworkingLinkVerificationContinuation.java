@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 /**
  * Holds the saved manifest, view model and result between suspensions of the call below.
  */
-public final class NetworkingLinkVerificationContinuation extends ContinuationFrame {
+public final class NetworkingLinkVerificationContinuation extends ContinuationImpl {
 
     public FinancialConnectionsSessionManifest manifest;
 
@@ -20,7 +24,7 @@ public final class NetworkingLinkVerificationContinuation extends ContinuationFr
 
     public NetworkingLinkVerificationContinuation(
             NetworkingLinkVerificationViewModel networkingLinkVerificationViewModel,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         super(continuation);
         this.owner = networkingLinkVerificationViewModel;
     }

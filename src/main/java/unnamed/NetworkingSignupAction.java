@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 
-public final class NetworkingSignupAction extends BaseLambda implements Action0 {
+public final class NetworkingSignupAction extends Lambda implements Function0 {
 
     public final FinancialConnectionsSheetNativeViewModel viewModel;
 
@@ -18,6 +23,6 @@ public final class NetworkingSignupAction extends BaseLambda implements Action0 
         // Passes the networking link signup pane to the view model's k. The result is always Unit,
         // so callers learn nothing of the outcome.
         this.viewModel.k(FinancialConnectionsSessionManifest.Pane.NETWORKING_LINK_SIGNUP_PANE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

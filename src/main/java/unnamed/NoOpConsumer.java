@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpConsumer extends Lambda implements ValueFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpConsumer extends Lambda implements Function1 {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 

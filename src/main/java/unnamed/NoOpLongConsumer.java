@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Consumes a long and does nothing with it.
  */
-public final class NoOpLongConsumer extends Lambda implements ValueFunction {
+public final class NoOpLongConsumer extends Lambda implements Function1 {
 
     public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer();
 

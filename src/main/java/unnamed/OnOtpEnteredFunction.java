@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel;
 
 /**
@@ -13,13 +17,13 @@ public final class OnOtpEnteredFunction extends FunctionReference implements Fun
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         String str = (String) obj;
-        Continuation2 continuation2 = (Continuation2) continuationObj;
+        Continuation continuation2 = (Continuation) continuationObj;
         NetworkingLinkVerificationViewModel networkingLinkVerificationViewModel = (NetworkingLinkVerificationViewModel) this.receiver;
         NetworkingLinkVerificationViewModel.Companion companion = NetworkingLinkVerificationViewModel.Companion;
         networkingLinkVerificationViewModel.getClass();
         // Starts the verification work with the DEFAULT context and returns Unit right away,
         // without waiting for that work to finish.
-        Launcher.launch(networkingLinkVerificationViewModel, new NetworkingLinkVerificationContinuation2(networkingLinkVerificationViewModel, str, (Continuation2) null), CoroutineContexts.DEFAULT);
+        Launcher.launch(networkingLinkVerificationViewModel, new NetworkingLinkVerificationContinuation2(networkingLinkVerificationViewModel, str, (Continuation) null), CoroutineContexts.DEFAULT);
         return Unit.INSTANCE;
     }
 }

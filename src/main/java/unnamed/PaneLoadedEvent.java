@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 /**

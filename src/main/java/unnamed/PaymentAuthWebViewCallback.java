@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.stripe.android.view.PaymentAuthWebViewActivity;
@@ -7,7 +11,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity;
 /**
  * Back-press and progress-bar callbacks for PaymentAuthWebViewActivity.
  */
-public final class PaymentAuthWebViewCallback extends Lambda implements ValueFunction {
+public final class PaymentAuthWebViewCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final PaymentAuthWebViewActivity activity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.state.GooglePayState;
@@ -11,14 +17,14 @@ import java.util.List;
  * Builds a PaymentMethodList from saved methods, the current selection, the Link flag and the
  * Google Pay state.
  */
-public final class PaymentMethodListBuilder extends SuspendLambdaBase implements FiveArgFunction {
+public final class PaymentMethodListBuilder extends SuspendLambda implements Function5 {
     public List paymentMethods;
     public PaymentSelection selection;
     public Boolean isLinkEnabled;
     public GooglePayState googlePayState;
     public final PaymentMethodSource source;
 
-    public PaymentMethodListBuilder(PaymentMethodSource paymentMethodSource, CoroutineContinuation continuation) {
+    public PaymentMethodListBuilder(PaymentMethodSource paymentMethodSource, Continuation continuation) {
         super(5, continuation);
         this.source = paymentMethodSource;
     }
@@ -27,12 +33,12 @@ public final class PaymentMethodListBuilder extends SuspendLambdaBase implements
     public final Object invoke(Object list, Object paymentSelection, Object bool, Object state, Object continuation) {
         // Each call gets its own instance, so separate invocations never share the captured
         // arguments.
-        PaymentMethodListBuilder paymentMethodListBuilder = new PaymentMethodListBuilder(this.source, (CoroutineContinuation) continuation);
+        PaymentMethodListBuilder paymentMethodListBuilder = new PaymentMethodListBuilder(this.source, (Continuation) continuation);
         paymentMethodListBuilder.paymentMethods = (List) list;
         paymentMethodListBuilder.selection = (PaymentSelection) paymentSelection;
         paymentMethodListBuilder.isLinkEnabled = (Boolean) bool;
         paymentMethodListBuilder.googlePayState = (GooglePayState) state;
-        return paymentMethodListBuilder.invokeSuspend(UnitValue.INSTANCE);
+        return paymentMethodListBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +60,7 @@ public final class PaymentMethodListBuilder extends SuspendLambdaBase implements
             // state.
             boolean showGooglePay = state instanceof GooglePayState.Available && walletEnabled;
             boolean showLink = bool.booleanValue() && walletEnabled;
-            OneArgFunction nameProvider = paymentMethodSource.nameProvider;
+            Function1 nameProvider = paymentMethodSource.nameProvider;
             Helpers.checkNotNullParameter(nameProvider, "nameProvider");
             // Order is header, Google Pay, Link. Hidden wallets are left null and then dropped by
             // filterNotNull.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.stripe.android.model.PaymentMethod;
@@ -14,7 +18,7 @@ import java.util.List;
  * One callback class whose behaviour is chosen by id: 0 loads the list, 1 handles back, 2 shows a
  * snackbar, 3 toggles progress, 4 selects, and any other id reports removal.
  */
-public final class PaymentMethodsCallback extends ArityLambda implements ValueFunction {
+public final class PaymentMethodsCallback extends Lambda implements Function1 {
     public final int id;
     public final PaymentMethodsActivity activity;
 
@@ -60,7 +64,7 @@ public final class PaymentMethodsCallback extends ArityLambda implements ValueFu
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final PaymentMethodsActivity activity = this.activity;
         switch (this.id) {
             case 0: {

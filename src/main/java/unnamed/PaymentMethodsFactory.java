@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -18,7 +22,7 @@ import com.stripe.android.view.PaymentMethodsRecyclerView;
  * index selects what invoke builds from the activity; each index must match where this factory is
  * created.
  */
-public final class PaymentMethodsFactory extends g45 implements qy3 {
+public final class PaymentMethodsFactory extends Lambda implements Function0 {
 
     public final int index;
 
@@ -71,7 +75,7 @@ public final class PaymentMethodsFactory extends g45 implements qy3 {
                 int i3 = PaymentMethodsActivity.t0;
                 // k0() is evaluated only for its effects; the result is always xsa.a.
                 activity.k0();
-                return xsa.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int i4 = PaymentMethodsActivity.t0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.stripe.android.PaymentRelayStarter;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.PaymentIntent;
@@ -11,7 +14,7 @@ import com.stripe.android.model.StripeIntent;
  * the request options.
  */
 public final class PaymentRelayHandler extends IntentAuthenticator {
-   public final ValueFunction starterFactory;
+   public final Function1 starterFactory;
 
    @Override
    public final Object authenticate(HostScope host, Object stripeIntentValue, ApiRequest.Options requestOptions, SuspendContinuation continuation) {
@@ -31,10 +34,10 @@ public final class PaymentRelayHandler extends IntentAuthenticator {
       }
 
       ((ArgsStarter)this.starterFactory.invoke(host)).start(args);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public PaymentRelayHandler(ValueFunction paymentRelayStarterFactory) {
+   public PaymentRelayHandler(Function1 paymentRelayStarterFactory) {
       super();
       NullChecks.checkParameter(paymentRelayStarterFactory, "paymentRelayStarterFactory");
       this.starterFactory = paymentRelayStarterFactory;

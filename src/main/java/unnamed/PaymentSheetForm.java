@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import com.stripe.android.model.PaymentMethod;
@@ -29,7 +40,7 @@ public abstract class PaymentSheetForm {
      */
     public static final void FormContent(BaseSheetViewModel sheetViewModel, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(sheetViewModel, "sheetViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This key must stay paired with endRestartGroup at the end of the method.
         composerImpl.startRestartGroup(1783501117);
         Modifier formModifier;

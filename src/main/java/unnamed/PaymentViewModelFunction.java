@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.paymentsheet.PaymentOptionsViewModel;
 import com.stripe.android.paymentsheet.PaymentSheetViewModel;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel;
 import com.stripe.android.model.ConsumerSession;
 import com.stripe.android.uicore.elements.IdentifierSpec;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.PaymentConfiguration;
 
 public final class PublishableKeyProvider extends Lambda implements Function0 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended fetchFinancialConnectionsSession call. label and result carry
  * progress between resumptions.
@@ -9,7 +13,7 @@ public final class ResumeStateMachine extends ContinuationImpl {
     public Object result;
     public final FinancialConnectionsSessionRepository repository;
 
-    public ResumeStateMachine(FinancialConnectionsSessionRepository financialconnectionssessionrepository, Continuation2 completion) {
+    public ResumeStateMachine(FinancialConnectionsSessionRepository financialconnectionssessionrepository, Continuation completion) {
         this.repository = financialconnectionssessionrepository;
         super(completion);
     }

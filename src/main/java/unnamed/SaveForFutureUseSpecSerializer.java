@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
@@ -20,7 +24,7 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final SaveForFutureUseSpec spec = (SaveForFutureUseSpec)o;
         NullChecks.checkNotNullParameter(encoder, "encoder");
         NullChecks.checkNotNullParameter(spec, "value");
@@ -49,7 +53,7 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         NullChecks.checkNotNullParameter(decoder, "decoder");
         final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
         final StructureDecoder input = decoder.beginStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel;
 
 /**
@@ -21,8 +23,8 @@ public final class SaveToLinkVerificationCoroutine extends SuspendBlock implemen
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        SaveToLinkVerificationCoroutine coroutine = (SaveToLinkVerificationCoroutine) create((UnitValue) obj, (ContinuationRef) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaveToLinkVerificationCoroutine coroutine = (SaveToLinkVerificationCoroutine) create((Unit) obj, (ContinuationRef) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class SaveToLinkVerificationCoroutine extends SuspendBlock implemen
         // Goes to the default target. The flag is false and the last argument is 6.
         NavigationRequest navigationRequest = new NavigationRequest(NavigationTargets.defaultTarget, false, 6);
         ((NavigationManager) networkingSaveToLinkVerificationViewModel.n).navigate(navigationRequest);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.stripe.android.networking.StripeApiRepository;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -11,7 +15,7 @@ public final class SdkInitializer {
     public static final boolean debugEnabled;
     public final ApiRepository store;
     public final String appInfo;
-    public final WorkContext workContext;
+    public final CoroutineContext workContext;
     public final String publishableKey;
 
     static {
@@ -43,7 +47,7 @@ public final class SdkInitializer {
                 new RequestOptions(publishableKey, 1),
                 store, false, null, 496
         );
-        WorkContext workContext = WorkContexts.DEFAULT;
+        CoroutineContext workContext = WorkContexts.DEFAULT;
         Intrinsics.checkNotNullParameter(workContext, "workContext");
         this.store = store;
         this.appInfo = appInfo;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.ArrayList;
@@ -42,7 +47,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                 // When the changed flags show nothing new and the composer is skipping, the group
                 // is reused instead of recomposed.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -63,7 +68,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;

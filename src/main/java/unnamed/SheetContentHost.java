@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 /**
@@ -23,7 +28,7 @@ public final class SheetContentHost implements SheetContentRenderer {
     public final void content(BaseSheetViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-956829579);
         // Only the 0x70 bits of the caller's change flags are forwarded, with 8 added.
         PaymentSheetForm.FormContent(viewModel, modifier, composerImpl, changed & 0x70 | 8, 0);

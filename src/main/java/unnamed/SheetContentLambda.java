@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
@@ -47,11 +52,11 @@ public final class SheetContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
 
         // When flags & 0xb equals 2 and y() returns true, nothing is rendered and R() is called
         // instead.
-        if (((((Number) flags).intValue() & 0xb) == 2) && (composerImpl = (ComposerImpl) c).y()) {
+        if (((((Number) flags).intValue() & 0xb) == 2) && (composerImpl = (Composer) c).y()) {
             composerImpl.R();
         } else {
             BaseSheetViewModel vm = this.viewModel;
@@ -66,7 +71,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
             SheetStateHolder state = this.state;
             DispatchLambda dispatch = new DispatchLambda(28, sel, onSubmit);
 
-            ComposerImpl composerImpl2 = (ComposerImpl) c;
+            Composer composerImpl2 = (Composer) c;
             // The group opened here must be closed by r(false) on every path, or the composer's
             // group nesting goes out of balance.
             composerImpl2.X(1157296644);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.stripe.android.link.ui.inline.InlineSignupViewModel;
 
 /**
  * Carries the email and view model of one InlineSignupViewModel call across suspension.
  */
-public final class SignupContinuation extends ContinuationBase {
+public final class SignupContinuation extends ContinuationImpl {
     public String email;
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class SignupContinuation extends ContinuationBase {
 
     public final InlineSignupViewModel owner;
 
-    public SignupContinuation(InlineSignupViewModel inlineSignupViewModel, CoroutineContinuation continuation) {
+    public SignupContinuation(InlineSignupViewModel inlineSignupViewModel, Continuation continuation) {
         super(continuation);
         this.owner = inlineSignupViewModel;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel;
 import com.stripe.android.model.ConsumerSession;
 
@@ -9,7 +16,7 @@ import com.stripe.android.model.ConsumerSession;
 public final class StepUpVerificationLambda extends SuspendLambda implements Function2 {
     public final LinkStepUpVerificationViewModel viewModel;
 
-    public StepUpVerificationLambda(LinkStepUpVerificationViewModel model, Continuation2 continuation) {
+    public StepUpVerificationLambda(LinkStepUpVerificationViewModel model, Continuation continuation) {
         super(2, continuation);
         viewModel = model;
     }
@@ -18,7 +25,7 @@ public final class StepUpVerificationLambda extends SuspendLambda implements Fun
      * The received value is dropped, so the session itself never reaches the view model.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StepUpVerificationLambda(this.viewModel, continuation);
     }
 
@@ -27,7 +34,7 @@ public final class StepUpVerificationLambda extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object consumerSession, Object continuation) {
-        StepUpVerificationLambda lambda = (StepUpVerificationLambda) create((ConsumerSession) consumerSession, (Continuation2) continuation);
+        StepUpVerificationLambda lambda = (StepUpVerificationLambda) create((ConsumerSession) consumerSession, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

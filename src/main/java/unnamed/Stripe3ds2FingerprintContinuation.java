@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.stripe.android.model.Stripe3ds2Fingerprint;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModel;
 
@@ -16,7 +19,7 @@ public final class Stripe3ds2FingerprintContinuation extends ContinuationImpl {
     public final Stripe3ds2TransactionViewModel viewModel;
     public int invokeSuspendFlags;
 
-    public Stripe3ds2FingerprintContinuation(Stripe3ds2TransactionViewModel stripe3ds2TransactionViewModel, Continuation2 continuation2) {
+    public Stripe3ds2FingerprintContinuation(Stripe3ds2TransactionViewModel stripe3ds2TransactionViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = stripe3ds2TransactionViewModel;
     }

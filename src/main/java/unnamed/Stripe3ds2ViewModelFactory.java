@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.stripe.android.networking.StripeApiRepository;
+import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -59,9 +65,9 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
                 ComponentArgs componentArgs = (ComponentArgs) build.container;
                 // The repository gets its own Navigator and ErrorHandler instances. These are
                 // separate from the ones passed to the view model below.
-                StripeApiRepository stripeApiRepository = new StripeApiRepository(componentArgs.context, (Function0) componentArgs.argsSupplier, (WorkContext) ((Factory) componentArgs.workContextSupplier).get(), (Set) componentArgs.featureFlags, new Navigator(componentArgs.context, (Function0) componentArgs.argsSupplier, (Set) componentArgs.featureFlags), new ErrorHandler((Logger3) ((Factory) componentArgs.loggerSupplier).get(), (WorkContext) ((Factory) componentArgs.workContextSupplier).get()), (Logger3) ((Factory) componentArgs.loggerSupplier).get());
+                StripeApiRepository stripeApiRepository = new StripeApiRepository(componentArgs.context, (Function0) componentArgs.argsSupplier, (CoroutineContext) ((Factory) componentArgs.workContextSupplier).get(), (Set) componentArgs.featureFlags, new Navigator(componentArgs.context, (Function0) componentArgs.argsSupplier, (Set) componentArgs.featureFlags), new ErrorHandler((Logger3) ((Factory) componentArgs.loggerSupplier).get(), (CoroutineContext) ((Factory) componentArgs.workContextSupplier).get()), (Logger3) ((Factory) componentArgs.loggerSupplier).get());
                 ComponentArgs componentArgs2 = (ComponentArgs) build.container;
-                ErrorHandler errorHandler = new ErrorHandler((Logger3) ((Factory) componentArgs2.loggerSupplier).get(), (WorkContext) ((Factory) componentArgs2.workContextSupplier).get());
+                ErrorHandler errorHandler = new ErrorHandler((Logger3) ((Factory) componentArgs2.loggerSupplier).get(), (CoroutineContext) ((Factory) componentArgs2.workContextSupplier).get());
 
                 ComponentArgs componentArgs3 = (ComponentArgs) build.container;
                 Function0 function0 = (Function0) componentArgs3.argsSupplier;
@@ -73,7 +79,7 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
                 ErrorReporter errorReporter = (ErrorReporter) ((Factory) ((ComponentArgs) build.container).errorSupplier).get();
                 ResultHandler resultHandler = (ResultHandler) ((Factory) ((ComponentArgs) build.container).resultSupplier).get();
                 StateProvider createProvider = build.createProvider();
-                WorkContext workContext = (WorkContext) ((Factory) ((ComponentArgs) build.container).workContextSupplier).get();
+                CoroutineContext workContext = (CoroutineContext) ((Factory) ((ComponentArgs) build.container).workContextSupplier).get();
                 SavedStateHandle savedStateHandle = (SavedStateHandle) build.handle;
                 // The enabled flag is stored boxed and is unboxed here, so it must not be null.
                 boolean booleanValue = ((Boolean) ((ComponentArgs) build.container).enabled).booleanValue();

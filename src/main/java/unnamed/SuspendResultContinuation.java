@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.stripe.android.networking.StripeApiRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultContinuation extends ContinuationImpl {
     public final StripeApiRepository owner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(final StripeApiRepository owner, final Continuation2 completion) {
+    public SuspendResultContinuation(final StripeApiRepository owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

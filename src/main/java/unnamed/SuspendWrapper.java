@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.stripe.android.networking.StripeApiRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendWrapper extends ContinuationImpl {
     public int flags;
     public final StripeApiRepository owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.google.android.gms.wallet.PaymentsClient;
@@ -63,7 +67,7 @@ public final class SwitchingProvider implements Factory {
               case 1: {
                   return new CacheRepository((ApiService)firstProvider.get(),
                           (CacheStore)secondProvider.get(),
-                          (WorkContext)thirdProvider.get());
+                          (CoroutineContext)thirdProvider.get());
               }
 			  case 2:{ 
                     RequestExecutor requestExecutor = (RequestExecutor) firstProvider.get();
@@ -160,7 +164,7 @@ public final class SwitchingProvider implements Factory {
                   // Unboxing throws NullPointerException if the second provider yields null,
                   // before any of the checks below run.
                   boolean enabled = (Boolean) secondProvider.get();
-                  WorkContext workContext = (WorkContext) thirdProvider.get();
+                  CoroutineContext workContext = (CoroutineContext) thirdProvider.get();
                   NullChecks.checkNotNullParameter(context, "context");
                   NullChecks.checkNotNullParameter(workContext, "workContext");
                   return new FeatureFlagSource(context,
@@ -170,12 +174,12 @@ public final class SwitchingProvider implements Factory {
               case 10: {
                   return new FallbackRepository((ApiService)firstProvider.get(),
                           (CacheStore)secondProvider.get(),
-                          (WorkContext)thirdProvider.get());
+                          (CoroutineContext)thirdProvider.get());
               }
 
               default: {
 				  StripeRepository repository = (StripeRepository) firstProvider.get();
-				  WorkContext workContext = (WorkContext) thirdProvider.get();
+				  CoroutineContext workContext = (CoroutineContext) thirdProvider.get();
                   // the second provider itself is handed on, not its value
                   return new StripeRepositoryProvider
                           (repository, secondProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 public enum UnboundedRequestConsumer implements Consumer {
     INSTANCE;
 
