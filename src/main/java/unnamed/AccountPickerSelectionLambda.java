@@ -21,8 +21,8 @@ public final class AccountPickerSelectionLambda extends SuspendLambda implements
     public final AccountPickerViewModel viewModel;
 
     public AccountPickerSelectionLambda(AccountPickerViewModel model, Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override

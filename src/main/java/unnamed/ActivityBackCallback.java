@@ -25,7 +25,7 @@ public final class ActivityBackCallback extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         OnBackPressedCallback callback = (OnBackPressedCallback) object;
         NullChecks.checkParameterNotNull(callback, "$this$addCallback");
-        FinancialConnectionsSheetActivityResult.Canceled canceled = FinancialConnectionsSheetActivityResult.Canceled.b;
+        FinancialConnectionsSheetActivityResult.Canceled canceled = FinancialConnectionsSheetActivityResult.Canceled.INSTANCE;
         FinancialConnectionsSheetActivity.i0(this.activity, canceled);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.view.AddPaymentMethodActivity;
-import com.stripe.android.view.AddPaymentMethodActivityStarter$Args;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
 import com.stripe.android.view.AddPaymentMethodCardView;
 import com.stripe.android.view.AddPaymentMethodFpxView;
 import com.stripe.android.view.AddPaymentMethodNetbankingView;
@@ -41,7 +41,7 @@ public final class AddPaymentMethodActivityLambda extends Lambda implements Func
             switch (tag) {
                 case 0: {
                     int x0 = AddPaymentMethodActivity.x0;
-                    AddPaymentMethodActivityStarter$Args args = activity.m0();
+                    AddPaymentMethodActivityStarter.Args args = activity.m0();
                     PaymentMethod.Type type = activity.n0();
 
                     View view;
@@ -88,7 +88,7 @@ public final class AddPaymentMethodActivityLambda extends Lambda implements Func
                         throw new IllegalArgumentException(message);
                     }
 
-                    return (AddPaymentMethodActivityStarter$Args) parcelableExtra;
+                    return (AddPaymentMethodActivityStarter.Args) parcelableExtra;
                 }
                 case 2: {
                     int x0 = AddPaymentMethodActivity.x0;
@@ -119,7 +119,7 @@ public final class AddPaymentMethodActivityLambda extends Lambda implements Func
                     // Any tag outside 0 to 3 lands here. The cast throws ClassCastException if s0
                     // holds another type.
                     SdkInitializer initializer = (SdkInitializer) activity.s0.getValue();
-                    AddPaymentMethodActivityStarter$Args argsFactory = activity.m0();
+                    AddPaymentMethodActivityStarter.Args argsFactory = activity.m0();
 
                     return new ViewModelFactory(initializer, argsFactory);
                 }

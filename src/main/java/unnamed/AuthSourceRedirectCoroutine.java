@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.stripe.android.auth.PaymentBrowserAuthContract$Args;
-import com.stripe.android.core.networking.ApiRequest$Options;
+import com.stripe.android.auth.PaymentBrowserAuthContract;
 import com.stripe.android.model.Source;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
@@ -21,11 +20,11 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
  */
 public final class AuthSourceRedirectCoroutine extends SuspendLambda implements Function2 {
     public final Source source;
-    public final ApiRequest$Options requestOptions;
+    public final ApiRequest.Options requestOptions;
     public final SourceRedirectHost owner;
     public final HostScope authParams;
 
-    public AuthSourceRedirectCoroutine(SourceRedirectHost owner, HostScope authParams, Source source, ApiRequest$Options requestOptions, Continuation completion) {
+    public AuthSourceRedirectCoroutine(SourceRedirectHost owner, HostScope authParams, Source source, ApiRequest.Options requestOptions, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.authParams = authParams;
@@ -78,7 +77,7 @@ public final class AuthSourceRedirectCoroutine extends SuspendLambda implements 
         String redirectUrl = redirect != null ? redirect.f : null;
         redirectUrl = redirectUrl == null ? "" : redirectUrl;
 
-        PaymentBrowserAuthContract$Args args = new PaymentBrowserAuthContract$Args(
+        PaymentBrowserAuthContract.Args args = new PaymentBrowserAuthContract.Args(
                 str,
                 50002,
                 returnUrl,

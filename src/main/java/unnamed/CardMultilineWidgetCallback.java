@@ -16,9 +16,9 @@ public final class CardMultilineWidgetCallback extends Lambda implements Functio
     public final CardMultilineWidget widget;
 
     public CardMultilineWidgetCallback(CardMultilineWidget widget, int i) {
+        super(1);
         this.variant = i;
         this.widget = widget;
-        super(1);
     }
 
     @Override

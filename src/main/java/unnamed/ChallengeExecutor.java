@@ -2,7 +2,7 @@ package unnamed;
 
 import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
 
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.transactions.ErrorData;
 
@@ -17,10 +17,10 @@ import org.json.JSONObject;
 public final class ChallengeExecutor {
    public final MessageTransformer messageTransformer;
    public final ErrorReporter errorReporter;
-   public final ChallengeRequestExecutor$Config creqExecutorConfig;
+   public final ChallengeRequestExecutor.Config creqExecutorConfig;
    public final SecretKey secretKey;
 
-   public ChallengeExecutor(MessageTransformer messageTransformer, SecretKey secretKey, ErrorReporter errorReporter, ChallengeRequestExecutor$Config creqExecutorConfig) {
+   public ChallengeExecutor(MessageTransformer messageTransformer, SecretKey secretKey, ErrorReporter errorReporter, ChallengeRequestExecutor.Config creqExecutorConfig) {
       NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
       NullChecks.checkNotNullParameter(errorReporter, "errorReporter");
       NullChecks.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");

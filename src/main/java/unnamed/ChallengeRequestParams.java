@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 
 /**
  * All three parts are required. A null argument fails at construction, with the parameter name in
@@ -8,13 +8,13 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config
  */
 public final class ChallengeRequestParams {
 
-    public final ChallengeRequestExecutor$Config creqExecutorConfig;
+    public final ChallengeRequestExecutor.Config creqExecutorConfig;
     public final ChallengeErrorReporter errorReporter;
     public final ChallengeMessageTransformer messageTransformer;
 
     public ChallengeRequestParams(final ChallengeMessageTransformer messageTransformer,
                                   final ChallengeErrorReporter errorReporter,
-                                  final ChallengeRequestExecutor$Config creqExecutorConfig) {
+                                  final ChallengeRequestExecutor.Config creqExecutorConfig) {
         super();
         NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
         NullChecks.checkNotNullParameter(errorReporter, "errorReporter");

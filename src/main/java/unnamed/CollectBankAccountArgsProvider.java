@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract$Args;
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 
 /**
@@ -39,16 +39,16 @@ public final class CollectBankAccountArgsProvider extends Lambda implements Func
     }
 
 
-    public final CollectBankAccountContract$Args getArgs() {
+    public final CollectBankAccountContract.Args getArgs() {
         switch (kind) {
             case 0:
                 Intent intent = this.activity.getIntent();
                 NullChecks.checkNotNullExpressionValue(intent, "intent");
                 // A missing extra returns null here without a check. The kind-1 path throws
                 // IllegalArgumentException on null instead.
-                return (CollectBankAccountContract$Args) intent.getParcelableExtra("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args");
+                return (CollectBankAccountContract.Args) intent.getParcelableExtra("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args");
             default:
-                CollectBankAccountContract$Args value = (CollectBankAccountContract$Args)this.activity.e.getValue();
+                CollectBankAccountContract.Args value = (CollectBankAccountContract.Args)this.activity.e.getValue();
                 if (value == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }

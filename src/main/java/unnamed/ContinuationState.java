@@ -15,8 +15,8 @@ public final class ContinuationState extends ContinuationImpl {
 
   public ContinuationState(
       FinancialConnectionsRepository financialconnectionsrepository, Continuation completion) {
-    this.repository = financialconnectionsrepository;
     super(completion);
+    this.repository = financialconnectionsrepository;
   }
 
   @Override

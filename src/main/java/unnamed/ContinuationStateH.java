@@ -14,8 +14,8 @@ public final class ContinuationStateH extends ContinuationImpl {
     public final FinancialConnectionsRepository repository;
 
     public ContinuationStateH(FinancialConnectionsRepository financialconnectionsrepository, Continuation completion) {
-        this.repository = financialconnectionsrepository;
         super(completion);
+        this.repository = financialconnectionsrepository;
     }
 
     @Override

@@ -23,12 +23,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.stripe.android.core.networking.ApiRequest$Options;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherContract$Args;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherContract;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2$Args;
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract$Args;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 import com.stripe.android.paymentsheet.addresselement.InputAddressViewModel;
 import com.stripe.android.ui.core.cardscan.CardScanActivity;
@@ -70,7 +69,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
         switch (this.kind) {
             case 12:
                 GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) this.target;
-                GooglePayLauncherContract$Args googlePayLauncherContract$Args = googlePayLauncherActivity.f;
+                GooglePayLauncherContract.Args googlePayLauncherContract$Args = googlePayLauncherActivity.f;
                 if (googlePayLauncherContract$Args != null) {
                     return new GooglePayModelFactory(googlePayLauncherContract$Args);
                 }
@@ -78,7 +77,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                 throw null;
             default:
                 GooglePayPaymentMethodLauncherActivity googlePayPaymentMethodLauncherActivity = (GooglePayPaymentMethodLauncherActivity) this.target;
-                GooglePayPaymentMethodLauncherContractV2$Args googlePayPaymentMethodLauncherContractV2$Args = googlePayPaymentMethodLauncherActivity.f;
+                GooglePayPaymentMethodLauncherContractV2.Args googlePayPaymentMethodLauncherContractV2$Args = googlePayPaymentMethodLauncherActivity.f;
                 if (googlePayPaymentMethodLauncherContractV2$Args != null) {
                     return new com.stripe.android.googlepaylauncher.m(googlePayPaymentMethodLauncherContractV2$Args);
                 }
@@ -110,7 +109,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
             case 5:
                 return ((Component) this.target).getClass().getSimpleName();
             case 14:
-                return ((CollectBankAccountContract$Args) this.target).c();
+                return ((CollectBankAccountContract.Args) this.target).c();
             default:
                 return ((LabeledItem) this.target).label;
         }
@@ -180,7 +179,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                     // True whenever the sheet is in any state other than Hidden.
                     return Boolean.valueOf(((AddressSaver) this.target).sheetState.swipeableState.currentValue() != SheetValue.Hidden);
                 case 11:
-                    return (ApiRequest$Options) this.target;
+                    return (ApiRequest.Options) this.target;
                 case 12:
                     return createLauncher_JO();
                 case 13:

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.airbnb.mvrx.MavericksLifecycleAwareFlowKt$startedChannel$observer$1;
 import com.airbnb.mvrx.MavericksState;
 import com.facebook.login.LoginFragment;
-import com.stripe.android.GooglePayJsonFactory$BillingAddressParameters;
+import com.stripe.android.GooglePayJsonFactory;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel;
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState;
@@ -37,7 +37,7 @@ import com.stripe.android.financialconnections.features.manualentry.ManualEntryV
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.InputAddressViewModel;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
@@ -584,7 +584,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 23:
                 Environment environment = (Environment) obj;
                 Intrinsics.checkNotNullParameter(environment, "environment");
-                return new GooglePayLauncherFactory((Context) primary, environment, new GooglePayJsonFactory$BillingAddressParameters(false, BillingAddressFormat.Min, false), true, true, (EventLogger) secondary);
+                return new GooglePayLauncherFactory((Context) primary, environment, new GooglePayJsonFactory.BillingAddressParameters(false, BillingAddressFormat.Min, false), true, true, (EventLogger) secondary);
             case 24:
                 ChallengeResult challengeResult = (ChallengeResult) obj;
                 Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
@@ -613,7 +613,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 inputAddressViewModel.m.j(checked);
                 return unit;
             case 27:
-                PaymentSheet$CustomerConfiguration paymentSheet$CustomerConfiguration = (PaymentSheet$CustomerConfiguration) obj;
+                PaymentSheet.CustomerConfiguration paymentSheet$CustomerConfiguration = (PaymentSheet.CustomerConfiguration) obj;
                 Context context = (Context) primary;
                 String customerId = null;
                 // No configuration means no customer id.

@@ -19,11 +19,11 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.stripe.android.core.model.CountryCode;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
-import com.stripe.android.view.AddPaymentMethodActivityStarter$Args;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
 import com.stripe.android.view.AddPaymentMethodFpxView;
 import com.stripe.android.view.AddPaymentMethodNetbankingView;
 import com.stripe.android.view.BecsDebitAccountNumberEditText;
-import com.stripe.android.view.BecsDebitBanks$Bank;
+import com.stripe.android.view.BecsDebitBanks;
 import com.stripe.android.view.BecsDebitWidget;
 import com.stripe.android.view.CardFormView;
 import com.stripe.android.view.PostalCodeEditText;
@@ -200,7 +200,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 7: {
                 String charSequence;
-                BecsDebitBanks$Bank becsDebitBanks$Bank = (BecsDebitBanks$Bank) object;
+                BecsDebitBanks.Bank becsDebitBanks$Bank = (BecsDebitBanks.Bank) object;
                 // With a bank, the account field shows helper text from the bank; without one, the
                 // text is cleared and helper text is turned off.
                 if (becsDebitBanks$Bank != null) {
@@ -295,7 +295,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return unit;
             }
             case 9: {
-                AddPaymentMethodActivityStarter$Args addPaymentMethodActivityStarter$Args = (AddPaymentMethodActivityStarter$Args) object;
+                AddPaymentMethodActivityStarter.Args addPaymentMethodActivityStarter$Args = (AddPaymentMethodActivityStarter.Args) object;
                 ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) arg;
                 // Null args launch nothing.
                 if (addPaymentMethodActivityStarter$Args != null) {
@@ -476,8 +476,8 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
      * The target must be the type that the given kind's branch casts to.
      */
     public DispatchLambda2(Object object, int n) {
+        super(1);
         this.kind = n;
         this.target = object;
-        super(1);
     }
 }

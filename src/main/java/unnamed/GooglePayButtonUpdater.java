@@ -10,7 +10,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.google.android.gms.wallet.button.ButtonOptions;
-import com.stripe.android.GooglePayJsonFactory$BillingAddressParameters;
+import com.stripe.android.GooglePayJsonFactory;
 import com.stripe.android.paymentsheet.ui.GooglePayButton;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -21,7 +21,7 @@ import org.json.JSONArray;
  * then always applies the enabled flag, toggle state, alpha, visibility and click listener.
  */
 public final class GooglePayButtonUpdater extends Lambda implements Function1 {
-    public final GooglePayJsonFactory$BillingAddressParameters $billingAddressParameters;
+    public final GooglePayJsonFactory.BillingAddressParameters $billingAddressParameters;
     public final boolean $isEnabled;
     public final boolean $isGooglePayPrimary;
     public final Function0 $onClick;
@@ -29,7 +29,7 @@ public final class GooglePayButtonUpdater extends Lambda implements Function1 {
     public final ToggleState $state;
     public final boolean $usesSheetModeForCollectAddresses;
 
-    public GooglePayButtonUpdater(boolean isGooglePayPrimary, int roundedCorners, boolean usesSheetModeForCollectAddresses, GooglePayJsonFactory$BillingAddressParameters billingAddressParameters, boolean isEnabled, ToggleState toggleState, Function0 onClick) {
+    public GooglePayButtonUpdater(boolean isGooglePayPrimary, int roundedCorners, boolean usesSheetModeForCollectAddresses, GooglePayJsonFactory.BillingAddressParameters billingAddressParameters, boolean isEnabled, ToggleState toggleState, Function0 onClick) {
         super(1);
         this.$isGooglePayPrimary = isGooglePayPrimary;
         this.$roundedCorners = roundedCorners;

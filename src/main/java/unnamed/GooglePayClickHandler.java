@@ -20,7 +20,7 @@ public final class GooglePayClickHandler extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.onSelected.invoke(PaymentSelection.GooglePay.b);
+        this.onSelected.invoke(PaymentSelection.GooglePay.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,9 @@ import android.util.Log;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.stripe.android.core.networking.ApiRequest$Options;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2$Args;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherViewModel;
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract$Args;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
 import com.stripe.android.paymentsheet.forms.FormViewModel;
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 
@@ -168,7 +167,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
         this(component);
     }
 
-    public MultiRoleHolder(final GooglePayLauncherComponent tertiary, final GooglePayPaymentMethodLauncherContractV2$Args primary, final SavedState secondary) {
+    public MultiRoleHolder(final GooglePayLauncherComponent tertiary, final GooglePayPaymentMethodLauncherContractV2.Args primary, final SavedState secondary) {
         this(tertiary, primary, secondary, 11);
     }
 
@@ -378,10 +377,10 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
      */
     @Override
     public Stripe3ds2Component createRunner() {
-        BuilderChecks.checkBuilderRequirement(Stripe3ds2TransactionContract$Args.class, (Stripe3ds2TransactionContract$Args)this.secondary);
+        BuilderChecks.checkBuilderRequirement(Stripe3ds2TransactionContract.Args.class, (Stripe3ds2TransactionContract.Args)this.secondary);
         BuilderChecks.checkBuilderRequirement(SavedState.class, (SavedState)this.tertiary);
         BuilderChecks.checkBuilderRequirement(Application.class, (Application)this.quaternary);
-        return new Stripe3ds2Component((StripeParentComponent)this.primary, new Stripe3ds2Module(), (Stripe3ds2TransactionContract$Args)this.secondary, (SavedState)this.tertiary, (Application)this.quaternary);
+        return new Stripe3ds2Component((StripeParentComponent)this.primary, new Stripe3ds2Module(), (Stripe3ds2TransactionContract.Args)this.secondary, (SavedState)this.tertiary, (Application)this.quaternary);
     }
 
     /**
@@ -392,8 +391,8 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
     public GooglePayPaymentMethodLauncherViewModel createGooglePayViewModel() {
         final PaymentsClient paymentsClient = (PaymentsClient)((GooglePayLauncherComponent)this.tertiary).paymentsClientProvider.get();
         GooglePayLauncherComponent component = (GooglePayLauncherComponent)this.tertiary;
-        final ApiRequest$Options apiRequest$Options = new ApiRequest$Options(component.publishableKeyProvider, component.accountIdProvider);
-        final GooglePayPaymentMethodLauncherContractV2$Args googlePayPaymentMethodLauncherContractV2$Args = (GooglePayPaymentMethodLauncherContractV2$Args)this.primary;
+        final ApiRequest.Options apiRequest$Options = new ApiRequest.Options(component.publishableKeyProvider, component.accountIdProvider);
+        final GooglePayPaymentMethodLauncherContractV2.Args googlePayPaymentMethodLauncherContractV2$Args = (GooglePayPaymentMethodLauncherContractV2.Args)this.primary;
         component = (GooglePayLauncherComponent)this.tertiary;
         final Context context = component.context;
         final KeySupplier keySupplier = component.publishableKeyProvider;
@@ -858,7 +857,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
      * Stores without checking; createRunner validates all builder values together.
      */
     @Override
-    public Stripe3ds2ComponentBuilder args(final Stripe3ds2TransactionContract$Args secondary) {
+    public Stripe3ds2ComponentBuilder args(final Stripe3ds2TransactionContract.Args secondary) {
         this.secondary = secondary;
         return this;
     }

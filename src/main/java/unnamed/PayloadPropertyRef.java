@@ -15,6 +15,6 @@ public final class PayloadPropertyRef extends ReflectiveProperty {
 
     @Override
     public final Object get(Object obj) {
-        return ((NetworkingLinkLoginWarmupState) obj).c();
+        return ((NetworkingLinkLoginWarmupState) obj).getPayload();
     }
 }

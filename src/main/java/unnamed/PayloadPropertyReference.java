@@ -16,6 +16,6 @@ public final class PayloadPropertyReference extends ReflectiveProperty {
     @Override
     public final Object get(Object receiver) {
         // receiver must be a NetworkingSaveToLinkVerificationState or the cast throws.
-        return ((NetworkingSaveToLinkVerificationState) receiver).c();
+        return ((NetworkingSaveToLinkVerificationState) receiver).getPayload();
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
+import com.stripe.android.payments.PaymentFlowResult;
 
 /**
  * Equality, hash and text depend only on the wrapped result.
  */
 public final class PaymentCompleteResult extends PaymentFlowState {
-    public final PaymentFlowResult$Unvalidated result;
+    public final PaymentFlowResult.Unvalidated result;
 
-    public PaymentCompleteResult(PaymentFlowResult$Unvalidated paymentFlowResult$Unvalidated) {
+    public PaymentCompleteResult(PaymentFlowResult.Unvalidated paymentFlowResult$Unvalidated) {
         this.result = paymentFlowResult$Unvalidated;
     }
 

@@ -23,9 +23,9 @@ public final class PaymentMethodsCallback extends Lambda implements Function1 {
     public final PaymentMethodsActivity activity;
 
     public PaymentMethodsCallback(final PaymentMethodsActivity activity, final int id) {
+        super(1);
         this.id = id;
         this.activity = activity;
-        super(1);
     }
     
     public final void handlePaymentMethod(final PaymentMethod method) {

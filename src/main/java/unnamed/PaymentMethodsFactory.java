@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.stripe.android.view.PaymentMethodsActivity;
-import com.stripe.android.view.PaymentMethodsActivityStarter$Args;
+import com.stripe.android.view.PaymentMethodsActivityStarter;
 import com.stripe.android.view.PaymentMethodsRecyclerView;
 
 /**
@@ -57,7 +57,7 @@ public final class PaymentMethodsFactory extends Lambda implements Function0 {
                     String k = "Required value was null.".toString();
                     throw new IllegalArgumentException(k);
                 }
-                return (PaymentMethodsActivityStarter$Args) extra;
+                return (PaymentMethodsActivityStarter.Args) extra;
             }
             case 3:
                 return new fv0(activity);

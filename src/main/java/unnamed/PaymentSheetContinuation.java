@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public final com.stripe.android.paymentsheet.a owner;
 
     public PaymentSheetContinuation(com.stripe.android.paymentsheet.a owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

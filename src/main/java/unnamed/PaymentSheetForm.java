@@ -16,9 +16,7 @@ import android.content.Context;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
@@ -103,7 +101,7 @@ public abstract class PaymentSheetForm {
             PaymentSelection.New newSelection = sheetViewModel.f();
             String merchantName = sheetViewModel.r;
             Intrinsics.checkNotNullParameter(merchantName, "merchantName");
-            PaymentSheet$Configuration config = sheetViewModel.e;
+            PaymentSheet.Configuration config = sheetViewModel.e;
             CheckboxConfig checkboxConfig = CheckboxConfigResolver.resolve(selectedItem, stripeIntent, config);
             if (checkboxConfig == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -139,13 +137,13 @@ public abstract class PaymentSheetForm {
             boolean showCheckboxControlledFields = newSelection != null
                     ? newSelection.c() == CustomerRequestedSave.RequestReuse
                     : checkboxConfig.showCheckboxControlledFields;
-            PaymentSheet$BillingDetails billingDetails = config != null ? config.h : null;
+            PaymentSheet.BillingDetails billingDetails = config != null ? config.h : null;
             AddressDetails shippingDetails = config != null ? config.i : null;
-            PaymentSheet$BillingDetailsCollectionConfiguration collectionConfiguration;
+            PaymentSheet.BillingDetailsCollectionConfiguration collectionConfiguration;
             // A missing config or a missing collection configuration both fall back to a
             // default-constructed one.
             if (config == null || (collectionConfiguration = config.n) == null) {
-                collectionConfiguration = new PaymentSheet$BillingDetailsCollectionConfiguration();
+                collectionConfiguration = new PaymentSheet.BillingDetailsCollectionConfiguration();
             }
             rememberedArguments = new FormArguments(selectedItem.code, checkboxConfig.showCheckbox, showCheckboxControlledFields,
                     merchantName, amount, billingDetails, shippingDetails, initialParams, collectionConfiguration);

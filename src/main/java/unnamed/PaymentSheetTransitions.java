@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.R;
+
 public abstract class PaymentSheetTransitions {
     /**
      * Holds the fade-in and fade-out animation resource ids and nothing else.
      */
-    public static final int fadeInResId = AnimIds.stripe_paymentsheet_transition_fade_in;
-    public static final int fadeOutResId = AnimIds.stripe_paymentsheet_transition_fade_out;
+    public static final int fadeInResId = R.anim.stripe_transition_fade_in;
+    public static final int fadeOutResId = R.anim.stripe_transition_fade_out;
 }

@@ -110,7 +110,7 @@ public final class PaymentViewModelFunction extends FunctionReference implements
                 // Type 4 publishes false through J before handing the Google Pay selection and the
                 // SheetTopGooglePay sheet type to x.
                 paymentSheetViewModel.J.j(Boolean.FALSE);
-                paymentSheetViewModel.x(PaymentSelection.GooglePay.b, SheetType.SheetTopGooglePay);
+                paymentSheetViewModel.x(PaymentSelection.GooglePay.INSTANCE, SheetType.SheetTopGooglePay);
                 return;
             default:
                 LinkPaymentController linkPaymentController = ((PaymentSheetViewModel) this.receiver).m;

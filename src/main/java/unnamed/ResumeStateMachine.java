@@ -14,8 +14,8 @@ public final class ResumeStateMachine extends ContinuationImpl {
     public final FinancialConnectionsSessionRepository repository;
 
     public ResumeStateMachine(FinancialConnectionsSessionRepository financialconnectionssessionrepository, Continuation completion) {
-        this.repository = financialconnectionssessionrepository;
         super(completion);
+        this.repository = financialconnectionssessionrepository;
     }
 
     @Override

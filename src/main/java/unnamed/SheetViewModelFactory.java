@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import android.app.Application;
 
-import com.stripe.android.financialconnections.FinancialConnectionsSheet$Configuration;
+import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public final class SheetViewModelFactory implements Factory {
         final Logger3 logger = (Logger3) loggerProvider.get();
         final ManifestFetcher getManifest = (ManifestFetcher) manifestProvider.get();
         Locale locale = (Locale) localeProvider.get();
-        final FinancialConnectionsSheet$Configuration configuration = (FinancialConnectionsSheet$Configuration) configurationProvider.get();
+        final FinancialConnectionsSheet.Configuration configuration = (FinancialConnectionsSheet.Configuration) configurationProvider.get();
         final NetworkClient stripeNetworkClient = (NetworkClient) networkClientProvider.get();
         // Every dependency except locale must be non-null. A null locale falls back to
         // Locale.getDefault().

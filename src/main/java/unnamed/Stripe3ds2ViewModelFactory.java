@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract$Args;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModel;
 
 import java.util.Set;
@@ -28,7 +28,7 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        Stripe3ds2TransactionContract$Args stripe3ds2TransactionContract$Args = (Stripe3ds2TransactionContract$Args) this.argsProvider.invoke();
+        Stripe3ds2TransactionContract.Args stripe3ds2TransactionContract$Args = (Stripe3ds2TransactionContract.Args) this.argsProvider.invoke();
         Application application = RuntimeHelpers.getApplication(creationExtras);
         SavedStateHandle createSavedStateHandle = ViewModelSupport.createSavedStateHandle(creationExtras);
         String str = stripe3ds2TransactionContract$Args.k;
@@ -57,11 +57,11 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
         // them from the ComponentArgs suppliers.
         switch (build.kind) {
             case 8:
-                Stripe3ds2TransactionContract$Args stripe3ds2TransactionContract$Args2 = (Stripe3ds2TransactionContract$Args) build.args;
+                Stripe3ds2TransactionContract.Args stripe3ds2TransactionContract$Args2 = (Stripe3ds2TransactionContract.Args) build.args;
                 ComponentContainer componentContainer = (ComponentContainer) build.container;
                 return new Stripe3ds2TransactionViewModel(stripe3ds2TransactionContract$Args2, componentContainer.repository, componentContainer.uiHandler, componentContainer.navigator, (AnalyticsProvider) componentContainer.analyticsProvider.get(), (ErrorReporter) ((ComponentContainer) build.container).errorReporter.get(), (ResultHandler) ((ComponentContainer) build.container).resultHandler.get(), build.createProvider(), ((ComponentContainer) build.container).workContext, (SavedStateHandle) build.handle, ((ComponentContainer) build.container).enabled);
             default:
-                Stripe3ds2TransactionContract$Args stripe3ds2TransactionContract$Args3 = (Stripe3ds2TransactionContract$Args) build.args;
+                Stripe3ds2TransactionContract.Args stripe3ds2TransactionContract$Args3 = (Stripe3ds2TransactionContract.Args) build.args;
                 ComponentArgs componentArgs = (ComponentArgs) build.container;
                 // The repository gets its own Navigator and ErrorHandler instances. These are
                 // separate from the ones passed to the view model below.

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.airbnb.mvrx.MavericksState;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract$Result;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
@@ -1006,7 +1006,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     activity.getClass();
                     int resultCode = launcherResult.a();
                     Intent intent = new Intent();
-                    AddressElementActivityContract$Result contractResult = new AddressElementActivityContract$Result(launcherResult);
+                    AddressElementActivityContract.Result contractResult = new AddressElementActivityContract.Result(launcherResult);
                     pairs[0] = new sc7("com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.extra_result",
                             contractResult);
                     // The activity result carries the result code from launcherResult.a() and the

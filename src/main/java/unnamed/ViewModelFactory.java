@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.stripe.android.PaymentSessionData;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract$Args;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract;
 import com.stripe.android.paymentsheet.addresselement.AddressElementViewModel;
-import com.stripe.android.view.AddPaymentMethodActivityStarter$Args;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
 import com.stripe.android.view.AddPaymentMethodViewModel;
 import com.stripe.android.view.PaymentFlowViewModel;
 
@@ -38,8 +38,8 @@ public final class ViewModelFactory implements ViewModelCreator {
         switch (this.kind) {
             case 1:
                 SdkInitializer first = (SdkInitializer) this.first;
-                AddPaymentMethodActivityStarter$Args args =
-                        (AddPaymentMethodActivityStarter$Args) this.second;
+                AddPaymentMethodActivityStarter.Args args =
+                        (AddPaymentMethodActivityStarter.Args) this.second;
                 return new AddPaymentMethodViewModel(first, args);
             case 2:
                 Guards.checkValue(this.first);
@@ -58,19 +58,19 @@ public final class ViewModelFactory implements ViewModelCreator {
         Context ctx = (Context) a.invoke();
         ctx.getClass();
         injectorBuilder.context = ctx;
-        AddressElementActivityContract$Args contractArgs =
-                (AddressElementActivityContract$Args) b.invoke();
+        AddressElementActivityContract.Args contractArgs =
+                (AddressElementActivityContract.Args) b.invoke();
         contractArgs.getClass();
         injectorBuilder.arguments = contractArgs;
         zv.F(Context.class, (Context) injectorBuilder.context);
-        zv.F(AddressElementActivityContract$Args.class,
-                (AddressElementActivityContract$Args) injectorBuilder.arguments);
+        zv.F(AddressElementActivityContract.Args.class,
+                (AddressElementActivityContract.Args) injectorBuilder.arguments);
         ConfigModule m = new ConfigModule(19);
         Logger2 n = new Logger2(18);
         DefaultChallengeResult p = new DefaultChallengeResult();
         Context ctx2 = (Context) injectorBuilder.context;
-        AddressElementActivityContract$Args args2 =
-                (AddressElementActivityContract$Args) injectorBuilder.arguments;
+        AddressElementActivityContract.Args args2 =
+                (AddressElementActivityContract.Args) injectorBuilder.arguments;
         AddressElementComponent injector = new AddressElementComponent(m, n, p, ctx2, args2);
         // The navigator is resolved now, while the form and autocomplete providers are passed on
         // unresolved.
@@ -81,7 +81,7 @@ public final class ViewModelFactory implements ViewModelCreator {
         return new AddressElementViewModel(a1, e, f);
     }
 
-    public ViewModelFactory(SdkInitializer stripe, AddPaymentMethodActivityStarter$Args args) {
+    public ViewModelFactory(SdkInitializer stripe, AddPaymentMethodActivityStarter.Args args) {
         this.kind = 1;
         // Null stripe or args is rejected before any field is stored.
         NullChecks.checkNotNull(stripe, "stripe");

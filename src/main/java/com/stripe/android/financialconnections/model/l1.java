@@ -1,13 +1,13 @@
 package com.stripe.android.financialconnections.model;
 
-import unnamed.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class l1 {
     /**
      * Returns the one lazily created serializer held by the Status delegate, so every call yields
      * the same instance.
      */
-    public final ModelSerializer serializer() {
-        return (ModelSerializer) OwnershipRefresh.Status.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) OwnershipRefresh.Status.access$get$cachedSerializer$delegate$cp().getValue();
     }
 }
