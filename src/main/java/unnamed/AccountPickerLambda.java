@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +24,7 @@ public final class AccountPickerLambda extends Lambda implements Function3 {
         rh6 it = (rh6)entry;
         ch1 composer = (ch1)composerObject;
         ((Number)changed).intValue();
-        a.N(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         j77 j = axa.j;
         // Both activity calls below receive this same pane, so change it in one place only.
         FinancialConnectionsSessionManifest.Pane pane = FinancialConnectionsSessionManifest.Pane.ACCOUNT_PICKER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,11 +56,11 @@ public final class AccountPickerSelectionLambda extends SuspendLambda implements
             for(Object account: accounts) {
                 ids.add(((PartnerAccount)account).id);
             }
-            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, CollectionUtilsKt.toSet(ids), false);
+            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, CollectionsKt.toSet(ids), false);
         }
         else if(state.isSingleSelection) {
             // Single selection expects at least one account, because only the first one is taken.
-            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, NullChecks.setOf(((PartnerAccount)CollectionUtilsKt.first(state.accounts)).id), true);
+            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, NullChecks.setOf(((PartnerAccount)CollectionsKt.first(state.accounts)).id), true);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -309,7 +311,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                         }
                         // singleOrNull gives null for zero or several matches, so a property with
                         // no NamesAnnotation, or more than one, contributes no names.
-                        NamesAnnotation namesAnnotation = (NamesAnnotation) CollectionUtilsKt.singleOrNull(list);
+                        NamesAnnotation namesAnnotation = (NamesAnnotation) CollectionsKt.singleOrNull(list);
                         if (namesAnnotation != null) {
                             String[] names = namesAnnotation.names();
                             // A null names array contributes nothing.

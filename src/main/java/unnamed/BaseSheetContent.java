@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 /**
@@ -24,8 +26,8 @@ public final class BaseSheetContent implements SheetContentRenderer {
      */
     @Override
     public void renderContent(BaseSheetViewModel viewModel, UiModifier modifier, SlotComposer composer, int i) {
-        Checks.checkNotNullParam(viewModel, "viewModel");
-        Checks.checkNotNullParam(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
         composerImpl.startRestartGroup(-918143070);
         PaymentSheetForm.FormContent(viewModel, modifier, composerImpl, (i & 112) | 8, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
 public final class ConfigurationRepository {
@@ -11,8 +13,8 @@ public final class ConfigurationRepository {
      * change.
      */
     public ConfigurationRepository(FinancialConnectionsSheet.Configuration configuration, ConfigRepository configrepository) {
-        Util.checkNotNullParameter(configuration, "configuration");
-        Util.checkNotNullParameter(configrepository, "repository");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configrepository, "repository");
         this.configuration = configuration;
         this.repository = configrepository;
     }

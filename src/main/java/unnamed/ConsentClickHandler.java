@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,7 @@ public final class ConsentClickHandler extends oz3 implements Function1 {
     public final Object invoke(Object obj) {
         bn1 matchedText = null;
         String str = (String) obj;
-        a.N(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ConsentViewModel consentViewModel = (ConsentViewModel) this.receiver;
         consentViewModel.getClass();
         wn1 clickTask = new wn1(consentViewModel, str, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -385,7 +387,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 NodeEncoder nodeEncoder = (NodeEncoder) arg;
                 // Each finished node is stored under the tag at the end of tagStack, so a tag must
                 // have been pushed before the node is encoded.
-                nodeEncoder.putElement((String) CollectionUtilsKt.last(nodeEncoder.tagStack), treeNode);
+                nodeEncoder.putElement((String) CollectionsKt.last(nodeEncoder.tagStack), treeNode);
                 return unit;
             }
             case 22: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
@@ -89,7 +91,7 @@ public final class EmptyFieldModel extends FieldModel {
      */
     @Override
     public final void onRawValueChange(String rawValue) {
-        Util.checkNotNullParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class EmptyFieldModel extends FieldModel {
 
     @Override
     public final FormattedText onValueChange(String displayFormatted) {
-        Util.checkNotNullParameter(displayFormatted, "displayFormatted");
+        Intrinsics.checkNotNullParameter(displayFormatted, "displayFormatted");
         // No input ever produces formatted text; the result is always null.
         return null;
     }

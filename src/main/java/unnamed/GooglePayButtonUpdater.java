@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class GooglePayButtonUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GooglePayButton googlePayButton = (GooglePayButton) obj;
-        CommonUtils.checkNotNullParameter(googlePayButton, "googlePayButton");
+        Intrinsics.checkNotNullParameter(googlePayButton, "googlePayButton");
         boolean isPrimary = this.$isGooglePayPrimary;
         GooglePayButtonBinding googlePayButtonBinding = googlePayButton.viewBinding;
         // When Google Pay is primary, the PrimaryButton styling and the payment button
@@ -59,12 +61,12 @@ public final class GooglePayButtonUpdater extends Lambda implements Function1 {
             googlePayPrimaryButton.setConfirmedIconDrawable(StripeDrawables.stripe_ic_paymentsheet_googlepay_primary_button_checkmark);
             googlePayPrimaryButton.setDefaultLabelColor(ColorLookup.getColor(googlePayPrimaryButton.getContext(), StripeColors.stripe_paymentsheet_googlepay_primary_button_tint_color));
             Context context = googlePayButton.getContext();
-            CommonUtils.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             boolean isDarkTheme = ThemeUtils.isDarkTheme(context);
             // The allowed payment methods are a JSON array with exactly one element, built from
             // the billing address parameters and the sheet-mode flag.
             String allowedPaymentMethods = new JSONArray().put(new PaymentJsonBuilder(googlePayButton.getContext()).createPaymentMethodJson(this.$billingAddressParameters, Boolean.valueOf(this.$usesSheetModeForCollectAddresses))).toString();
-            CommonUtils.checkNotNullExpressionValue(allowedPaymentMethods, "JSONArray().put(\n       …   )\n        ).toString()");
+            Intrinsics.checkNotNullExpressionValue(allowedPaymentMethods, "JSONArray().put(\n       …   )\n        ).toString()");
             ButtonOptions.Builder newBuilder = ButtonOptions.newBuilder();
             // The button theme follows the context's dark-mode check, so it is recomputed on every
             // invocation.
@@ -79,7 +81,7 @@ public final class GooglePayButtonUpdater extends Lambda implements Function1 {
             }
             newBuilder.setCornerRadius(i);
             ButtonOptions build = newBuilder.build();
-            CommonUtils.checkNotNullExpressionValue(build, "with(ButtonOptions.newBu…        build()\n        }");
+            Intrinsics.checkNotNullExpressionValue(build, "with(ButtonOptions.newBu…        build()\n        }");
             googlePayButtonBinding.googlePayPaymentButton.initialize(build);
         }
         googlePayButton.setEnabled(this.$isEnabled);
@@ -97,19 +99,19 @@ public final class GooglePayButtonUpdater extends Lambda implements Function1 {
         // Hidden shows only the payment button, while Visible or Enabled show only the primary
         // button. A null or any other state leaves both visibilities as they were.
         if (isHidden) {
-            CommonUtils.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
             primaryButton.setVisibility(8);
-            CommonUtils.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
+            Intrinsics.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
             paymentButton.setVisibility(0);
-        } else if (CommonUtils.areEqual(toggleState, Visible.INSTANCE)) {
-            CommonUtils.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
+        } else if (Intrinsics.areEqual(toggleState, Visible.INSTANCE)) {
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
             primaryButton.setVisibility(0);
-            CommonUtils.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
+            Intrinsics.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
             paymentButton.setVisibility(8);
         } else if (toggleState instanceof Enabled) {
-            CommonUtils.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
             primaryButton.setVisibility(0);
-            CommonUtils.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
+            Intrinsics.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
             paymentButton.setVisibility(8);
         }
         // The click listener is replaced on every invocation, so only the latest onClick receives

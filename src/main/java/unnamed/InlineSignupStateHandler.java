@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +34,7 @@ public final class InlineSignupStateHandler extends Lambda implements Function1 
         switch (index) {
             case 0:
                 zf9 signUpState = (zf9) obj;
-                a.N(signUpState, "signUpState");
+                Intrinsics.checkNotNullParameter(signUpState, "signUpState");
                 // Runs once, before the update loop, not on each retry.
                 inlineSignupViewModel.p.j(null);
                 oq9 stateFlow;
@@ -68,7 +70,7 @@ public final class InlineSignupStateHandler extends Lambda implements Function1 
             // Every caseIndex other than 0 treats obj as a String.
             default:
                 String str = (String) obj;
-                a.N(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 z47.w(
                         ly1.c0(inlineSignupViewModel),
                         null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -23,8 +25,8 @@ public final class InstitutionResponseSerializer implements m14 {
     @Override
     public final void b(wx2 encoder, Object value) {
         iq4 response = (iq4) value;
-        a.N(encoder, "encoder");
-        a.N(response, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(response, "value");
         final iv7 serialDesc = descriptor;
         ci1 output = Outlines.beginStructureChecked(encoder, serialDesc, "output", serialDesc, "serialDesc");
         boolean encodeDefaults = output.c(serialDesc);
@@ -32,7 +34,7 @@ public final class InstitutionResponseSerializer implements m14 {
         boolean writeShowManualEntry;
         // Whether field 0 is written depends on encodeDefaults and on how its value compares with
         // FALSE; a null value is handled by the same comparison.
-        if (encodeDefaults || !a.F(showManualEntry, Boolean.FALSE)) {
+        if (encodeDefaults || !Intrinsics.areEqual(showManualEntry, Boolean.FALSE)) {
             writeShowManualEntry = true;
         } else {
             writeShowManualEntry = false;
@@ -48,7 +50,7 @@ public final class InstitutionResponseSerializer implements m14 {
 
     @Override
     public final Object c(a62 decoder) {
-        a.N(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final iv7 serialDesc = descriptor;
         zh1 input = decoder.j(serialDesc);
         input.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -411,7 +413,7 @@ public abstract class LinkAccountPickerComposablesKt {
         w15.m(rj9.j(modifier, largeSpacing), composer2, 6);
         composer2.X(-1538847643);
         for(com.stripe.android.financialconnections.model.n1 account: (List<com.stripe.android.financialconnections.model.n1>)accounts.a_3) {
-            boolean isSelected = a.F(account.c, selectedId);
+            boolean isSelected = Intrinsics.areEqual(account.c, selectedId);
             // Every row gets a cu2 built from selectedAccount and onAccountSelected, not from that
             // row's own account.
             DisconnectedAccountRow(account, new cu2(19, selectedAccount, onAccountSelected), isSelected, composer2, 8);

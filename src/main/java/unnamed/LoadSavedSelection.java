@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +61,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
         }
         // "payment_method:pm_1" splits into type "payment_method" and id "pm_1".
         List split$default = StringUtils.split(savedSelectionJson, new String[]{":"}, 0, 6);
-        String selectionType = (String) CollectionUtilsKt.firstOrNull(split$default);
+        String selectionType = (String) CollectionsKt.firstOrNull(split$default);
         if (selectionType != null) {
             int hashCode = selectionType.hashCode();
             SavedSelection parsed = null;
@@ -75,7 +77,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
                         }
                     }
                 } else if (selectionType.equals("payment_method")) {
-                    String paymentMethodId = (String) CollectionUtilsKt.getOrNull(1, split$default);
+                    String paymentMethodId = (String) CollectionsKt.getOrNull(1, split$default);
                     // "payment_method" with no id part yields None.
                     if (paymentMethodId != null) {
                         parsed = new SavedSelection.PaymentMethod(paymentMethodId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MerchantInfoSerializer implements m14 {
     public static final MerchantInfoSerializer INSTANCE = new MerchantInfoSerializer();
     public static final iv7 descriptor;
@@ -20,8 +22,8 @@ public final class MerchantInfoSerializer implements m14 {
     @Override
     public final void b(wx2 encoder, Object value) {
         wy7 merchantInfo = (wy7) value;
-        a.N(encoder, "encoder");
-        a.N(merchantInfo, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(merchantInfo, "value");
         iv7 serialDesc = descriptor;
         ci1 output = vt0.d(encoder, serialDesc, "output", serialDesc, "serialDesc");
         // Index 0 is written with p. Index 1 is written with C and cu9.a_3.
@@ -42,7 +44,7 @@ public final class MerchantInfoSerializer implements m14 {
 
     @Override
     public final Object c(a62 decoder) {
-        a.N(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         iv7 serialDesc = descriptor;
         zh1 input = decoder.j(serialDesc);
         input.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
 import kotlin.coroutines.CoroutineContext;
@@ -985,7 +987,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
                 for (final RoutePoint routePoint : points) {
                     if (routePoint.getEndedAt() == null) {
                         RoutePointType routePointType;
-                        if (Checks.areEqual((Object)routePoint, CollectionHelpers.last((List)points))) {
+                        if (Intrinsics.areEqual((Object)routePoint, CollectionHelpers.last((List)points))) {
                             routePointType = RoutePointType.DESTINATION;
                         }
                         else {
@@ -1010,7 +1012,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
                 for (final RoutePoint routePoint2 : points) {
                     if (routePoint2.getEndedAt() == null) {
                         RoutePointType routePointType2;
-                        if (Checks.areEqual((Object)routePoint2, CollectionHelpers.last((List)points))) {
+                        if (Intrinsics.areEqual((Object)routePoint2, CollectionHelpers.last((List)points))) {
                             routePointType2 = RoutePointType.DESTINATION;
                         }
                         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.payments.PaymentFlowResult;
 
 /**
@@ -20,7 +22,7 @@ public final class PaymentCompleteResult extends PaymentFlowState {
             return false;
         }
         PaymentCompleteResult paymentCompleteResult = (PaymentCompleteResult) obj;
-        return Checks.areEqual(this.result, paymentCompleteResult.result);
+        return Intrinsics.areEqual(this.result, paymentCompleteResult.result);
     }
 
     /**

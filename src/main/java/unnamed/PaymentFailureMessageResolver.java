@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.stripe.android.model.PaymentIntent;
@@ -11,12 +13,12 @@ public final class PaymentFailureMessageResolver {
     public final Context context;
 
     public PaymentFailureMessageResolver(Context context) {
-        CommonUtils.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         this.context = context;
     }
 
     public final String getFailureMessage(StripeIntent intent, int mainReason) {
-        CommonUtils.checkNotNull(intent, "intent");
+        Intrinsics.checkNotNull(intent, "intent");
 
         String failureMessage = null;
         // Reason 4 returns the timed-out message without looking at the intent at all.
@@ -54,7 +56,7 @@ public final class PaymentFailureMessageResolver {
                     }
                     PaymentIntent.Error errorResponse = paymentIntent.v;
                     // The authentication failure code takes precedence over the card error check.
-                    if (CommonUtils.areEqual(errorResponse != null ? errorResponse.e : null, "payment_intent_authentication_failure")) {
+                    if (Intrinsics.areEqual(errorResponse != null ? errorResponse.e : null, "payment_intent_authentication_failure")) {
                         String nextAction3 = this.context.getResources().getString(PaymentStrings.stripe_failure_reason_authentication);
                         failureMessage = nextAction3;
                     } else if ((errorResponse != null ? errorResponse.k : null) == com.stripe.android.model.n0.CardError) {
@@ -70,7 +72,7 @@ public final class PaymentFailureMessageResolver {
                     SetupIntent setupIntent = (SetupIntent) intent;
                     SetupIntent.Error errorResponse2 = setupIntent.p;
                     // Same precedence as for payment intents, with the setup intent failure code.
-                    if (CommonUtils.areEqual(errorResponse2 != null ? errorResponse2.b : null, "setup_intent_authentication_failure")) {
+                    if (Intrinsics.areEqual(errorResponse2 != null ? errorResponse2.b : null, "setup_intent_authentication_failure")) {
                         String nextAction5 = this.context.getResources().getString(PaymentStrings.stripe_failure_reason_authentication);
                         failureMessage = nextAction5;
                     } else if ((errorResponse2 != null ? errorResponse2.j : null) == com.stripe.android.model.g2.CardError) {

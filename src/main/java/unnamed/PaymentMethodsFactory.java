@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +51,7 @@ public final class PaymentMethodsFactory extends Lambda implements Function0 {
                 return new ng(activity);
             case 2: {
                 Intent intent = activity.getIntent();
-                a.M(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 // The launch args are required; a missing extra fails here with
                 // IllegalArgumentException.
                 Parcelable extra = intent.getParcelableExtra("extra_activity_args");
@@ -118,7 +120,7 @@ public final class PaymentMethodsFactory extends Lambda implements Function0 {
             }
             default: {
                 Application application = activity.getApplication();
-                a.M(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 // The bs8 value's b field is passed on without unwrapping.
                 Object value = ((bs8) activity.F.getValue()).b;
                 String sessionId = activity.k0().b;

@@ -28,20 +28,20 @@ public final class PublishableKeyProvider extends Lambda implements Function0 {
                 String key;
                 switch (kind) {
                     case 0:
-                        key = configuration.b;
+                        key = configuration.getPublishableKey();
                         break;
                     default:
-                        key = configuration.e;
+                        key = configuration.getStripeAccountId();
                 }
                 return key;
             default:
                 String otherKey;
                 switch (kind) {
                     case 0:
-                        otherKey = configuration.b;
+                        otherKey = configuration.getPublishableKey();
                         break;
                     default:
-                        otherKey = configuration.e;
+                        otherKey = configuration.getStripeAccountId();
                 }
                 return otherKey;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +21,7 @@ public final class ResetStateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ResetState it = (ResetState) o;
-        a.N(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.b();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.core.helpers.CrashlyticsHelper;
 
 /**
@@ -32,7 +34,7 @@ public final class RoutePointsConsumer implements lp1 {
             }
             default:
                 Throwable e = (Throwable) obj;
-                a.N(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 // Only IndexOutOfBoundsException is logged, with the route point count; other
                 // errors are dropped.
                 if (e instanceof IndexOutOfBoundsException) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.stripe.android.core.model.StripeJsonUtils;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
+
 import com.stripe.android.model.Address;
 import com.stripe.android.model.PaymentIntent;
 
 import org.json.JSONObject;
 
-public abstract class ShippingParser implements ModelParser {
+public abstract class ShippingParser implements ModelJsonParser {
     public static PaymentIntent.Shipping parseShipping(JSONObject data) {
         Address address;
         String jsonFieldReader;
@@ -13,30 +16,30 @@ public abstract class ShippingParser implements ModelParser {
         // never holds a null address.
         JSONObject addressJson = data.optJSONObject("address");
         if (addressJson != null) {
-            String s = JsonFieldReader.readString("city", addressJson);
-            String s1 = JsonFieldReader.readString("country", addressJson);
+            String s = StripeJsonUtils.optString(addressJson, "city");
+            String s1 = StripeJsonUtils.optString(addressJson, "country");
 
-            String s2 = JsonFieldReader.readString("line1", addressJson);
+            String s2 = StripeJsonUtils.optString(addressJson, "line1");
 
-            jsonFieldReader = JsonFieldReader.readString("line2", addressJson);
+            jsonFieldReader = StripeJsonUtils.optString(addressJson, "line2");
 
-            String s3 = JsonFieldReader.readString("postal_code", addressJson);
+            String s3 = StripeJsonUtils.optString(addressJson, "postal_code");
 
-            String s4 = JsonFieldReader.readString("state", addressJson);
+            String s4 = StripeJsonUtils.optString(addressJson, "state");
 
              // The arguments must stay in Address's parameter order: city, country, line1, line2,
              // postal code, state.
              address = new Address(s, s1, s2, jsonFieldReader, s3, s4);
         } else {
-            address = new Address(null, 63);
+            address = new Address();
         }
         // These fields are read from the top-level object, not from the address.
         return new PaymentIntent.Shipping(
                 address,
-                JsonFieldReader.readString("carrier", data),
-                JsonFieldReader.readString("name", data),
-                JsonFieldReader.readString("phone", data),
-                JsonFieldReader.readString("tracking_number", data)
+                StripeJsonUtils.optString(data, "carrier"),
+                StripeJsonUtils.optString(data, "name"),
+                StripeJsonUtils.optString(data, "phone"),
+                StripeJsonUtils.optString(data, "tracking_number")
         );
     }
 }

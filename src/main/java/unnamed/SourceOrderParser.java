@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.core.model.StripeJsonUtils;
+
 import com.stripe.android.model.SourceOrder;
 
 import java.util.ArrayList;
@@ -40,8 +42,8 @@ public final class SourceOrderParser implements ParserBase {
         // amount is null only when the key is absent; a non-numeric value gives 0.
         Integer numValueOf = !jSONObject.has("amount") ? null :
                 Integer.valueOf(jSONObject.optInt("amount"));
-        String strW = JsonFieldReader.readString("currency", jSONObject);
-        String strW2 = JsonFieldReader.readString("email", jSONObject);
+        String strW = StripeJsonUtils.optString(jSONObject, "currency");
+        String strW2 = StripeJsonUtils.optString(jSONObject, "email");
         JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("shipping");
         // Shipping is null when absent or not an object.
         SourceOrder.Shipping shipping = jSONObjectOptJSONObject != null ? ShippingJsonParser.parse(jSONObjectOptJSONObject) : null;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 public final class StepUpVerificationError extends gc3 {
     // Checks both arguments before building the event parameters.
     private static ObjectPair[] pairs(FinancialConnectionsSessionManifest.Pane pane, VerificationErrorType error) {
-        a.N(pane, "pane");
-        a.N(error, "error");
+        Intrinsics.checkNotNullParameter(pane, "pane");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new ObjectPair[]{new ObjectPair("pane", pane.getValue()), new ObjectPair("error", error.getValue())};
     }
 

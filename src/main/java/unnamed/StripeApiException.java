@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.stripe.android.core.StripeError;
 
 import java.util.Objects;
@@ -57,6 +59,6 @@ public abstract class StripeApiException extends Exception {
     public final String toString() {
         // The Request-id line appears only when requestId is non-null, and is placed above the
         // standard text.
-        return CollectionUtilsKt.joinToString(ArrayCollections.filterNotNull(new String[] {this.requestId != null ? ("Request-id: " + this.requestId) : null, super.toString()}), "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(ArrayCollections.filterNotNull(new String[] {this.requestId != null ? ("Request-id: " + this.requestId) : null, super.toString()}), "\n", null, null, null, 62);
     }
 }

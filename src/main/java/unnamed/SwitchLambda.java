@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import android.content.Context;
@@ -70,7 +72,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     androidx.activity.b registry = (androidx.activity.b) captured1;
                     LifecycleOwner owner = (LifecycleOwner) captured2;
                     x70 callback = (x70) captured3;
@@ -81,14 +83,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     Container container = (Container) captured1;
                     SaveableHolder saveable = (SaveableHolder) captured3;
                     return new DisposableAction(container, captured2, saveable, 0);
                 }
             case 3:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     lf6 state = (lf6) captured1;
                     Map map = (Map) captured2;
                     CollectorBuffer buffer = (CollectorBuffer) captured3;
@@ -96,7 +98,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             case 4:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     // When the check on captured2 fails, state is not touched; the effect result
                     // is returned either way.
                     if (mr3.d((lf6) captured2)) {
@@ -114,7 +116,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             case 15:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     Fragment fragment = (Fragment) captured1;
                     androidx.fragment.app.o childFragmentManager;
                     // The manager comes from the fragment's child manager first, then from the
@@ -140,7 +142,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             case 19:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     lf6 state = (lf6) captured1;
                     // The entries are handed over only while the flag is true, and the flag is
                     // reset afterwards, so a second run does nothing until the flag is set again.
@@ -149,7 +151,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         ek6 navigator = (vg1) captured3;
                         for (rh6 entry : (Iterable<rh6>) entries) {
                             navigator.getClass();
-                            a.N(entry, "entry");
+                            Intrinsics.checkNotNullParameter(entry, "entry");
                             navigator.b().c(entry);
                         }
                         state.setValue(Boolean.FALSE);
@@ -162,7 +164,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // host's registry and stores it in model.y before the result is built.
             default:
                 {
-                    a.N(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     USBankAccountFormViewModel model = (USBankAccountFormViewModel) captured1;
                     pb host = (pb) captured2;
                     a.K(host);
@@ -188,7 +190,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (index) {
             case 2:
                 {
-                    a.N(graphicsLayer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     lq9 alphaHolder = (lq9) captured1;
                     cpa unused = cz2.a_3;
                     graphicsLayer.f = ((Number) alphaHolder.getValue()).floatValue();
@@ -201,7 +203,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             default:
                 {
-                    a.N(graphicsLayer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     lq9 scaleHolder = (lq9) captured2;
                     float defaultScale = f56.a_3;
                     graphicsLayer.b = ((Number) scaleHolder.getValue()).floatValue();
@@ -248,7 +250,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         wr span = (wr) ma1.i1(text.a(offset, offset));
                         // Only an annotation whose d equals "URL" is opened. Other annotations at
                         // that offset are ignored.
-                        if (span != null && a.F(span.d, "URL")) {
+                        if (span != null && Intrinsics.areEqual(span.d, "URL")) {
                             uriHandler.a((String) span.a_3);
                         }
                     }
@@ -267,14 +269,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // callback first and then opens captured3, so the two orders differ.
             case 22:
                 {
-                    a.N(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     ((qva) captured1).a(((LinkedAccountsDisclosure) captured2).e);
                     ((Function0) captured3).invoke();
                     return;
                 }
             default:
                 {
-                    a.N(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     ((Function0) captured1).invoke();
                     ((qva) captured2).a((String) captured3);
                     return;
@@ -357,12 +359,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 7:
                 {
                     hda newValue = (hda) arg;
-                    a.N(newValue, "newTextFieldValueState");
+                    Intrinsics.checkNotNullParameter(newValue, "newTextFieldValueState");
                     ((lf6) captured2).setValue(newValue);
                     lf6 textState = (lf6) captured3;
                     String oldText = (String) textState.getValue();
                     xr annotated = newValue.a_3;
-                    boolean changed = !a.F(oldText, annotated.b);
+                    boolean changed = !Intrinsics.areEqual(oldText, annotated.b);
                     String newText = annotated.b;
                     textState.setValue(newText);
                     if (changed) {
@@ -373,20 +375,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 8:
                 {
                     DrawScope drawScope = (DrawScope) arg;
-                    a.N(drawScope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     ica fieldState = (ica) captured1;
                     lea layoutProxy = fieldState.c();
                     if (layoutProxy != null) {
                         hda value = (hda) captured2;
                         OffsetMapping offsetMapping = (OffsetMapping) captured3;
                         ct0 canvas = drawScope.J().a();
-                        a.N(canvas, "canvas");
-                        a.N(value, "value");
-                        a.N(offsetMapping, "offsetMapping");
+                        Intrinsics.checkNotNullParameter(canvas, "canvas");
+                        Intrinsics.checkNotNullParameter(value, "value");
+                        Intrinsics.checkNotNullParameter(offsetMapping, "offsetMapping");
                         kea layoutResult = layoutProxy.a;
-                        a.N(layoutResult, "textLayoutResult");
+                        Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
                         nm selectionPaint = fieldState.t;
-                        a.N(selectionPaint, "selectionPaint");
+                        Intrinsics.checkNotNullParameter(selectionPaint, "selectionPaint");
                         long selection = value.b;
                         // No highlight is drawn when TextRange.b holds for the selection, or when
                         // the mapped start and end are equal.
@@ -469,7 +471,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 9:
                 {
                     List list = (List) arg;
-                    a.N(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     xt2.D(list, (du2) captured1, (Function1) captured2, (zda) ((tk8) captured3).b);
                     return unit;
                 }
@@ -477,7 +479,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     // Runs the key command selected by its ordinal.
                     nba commandContext = (nba) arg;
-                    a.N(commandContext, "$this$commandExecutionContext");
+                    Intrinsics.checkNotNullParameter(commandContext, "$this$commandExecutionContext");
                     r15 commandType = (r15) captured1;
                     int ordinalValue = commandType.ordinal();
                     lea layoutProxy = commandContext.i;
@@ -844,7 +846,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 11:
                 {
                     ct7 placementScope = (ct7) arg;
-                    a.N(placementScope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     dt7 first = (dt7) captured1;
                     int firstHeight = first.b;
                     lf2 density = (s16) captured2;
@@ -862,10 +864,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 12:
                 {
                     o79 receiver = (o79) arg;
-                    a.N(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     String s = (String) captured1;
                     c15[] properties = l79.a_3;
-                    a.N(s, "<set-?>");
+                    Intrinsics.checkNotNullParameter(s, "<set-?>");
                     j79.d.a(receiver, l79.a_3[2], s);
                     tq2 state = (tq2) captured2;
                     // The action is added only while the state reports uq2.Open. The string
@@ -884,7 +886,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 16:
                 {
                     hb7 owner = (hb7) arg;
-                    a.N(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     // Registration runs only for an AndroidComposeView owner, and fills both maps
                     // so the holder and the layout node can each be looked up from the other.
                     if (owner instanceof AndroidComposeView) {
@@ -894,8 +896,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     if (result != null) {
                         View holderView = (AndroidViewHolder) captured1;
                         LayoutNode layoutNode = (LayoutNode) captured2;
-                        a.N(holderView, "view");
-                        a.N(layoutNode, "layoutNode");
+                        Intrinsics.checkNotNullParameter(holderView, "view");
+                        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
                         ((Map) composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode()).put(holderView, layoutNode);
                         composeView.getAndroidViewsHandler$ui_release().addView(holderView);
                         ((Map) composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).put(layoutNode, holderView);
@@ -918,7 +920,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 18:
                 {
                     rh6 entry = (rh6) arg;
-                    a.N(entry, "backStackEntry");
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     NavDestination destination = entry.e;
                     // instanceof also filters out a null destination, so result stays null.
                     if (!(destination instanceof NavDestination)) {
@@ -932,7 +934,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             // The same entry is returned when the navigator gives back an equal
                             // destination. A different destination gets a new entry built from
                             // entry.f.
-                            if (a.F(foundDestination, destination)) {
+                            if (Intrinsics.areEqual(foundDestination, destination)) {
                                 result = entry;
                             } else {
                                 result = navigator.b().b(foundDestination, foundDestination.g(entry.f));
@@ -946,7 +948,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20:
                 {
                     MavericksState state = (MavericksState) arg;
-                    a.N(state, "$this$setState");
+                    Intrinsics.checkNotNullParameter(state, "$this$setState");
                     Function2 reducer = (Function2) captured1;
                     Throwable error = (Throwable) captured2;
                     a15 property = (a15) captured3;
@@ -963,7 +965,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 21:
                 {
                     MavericksState state = (MavericksState) arg;
-                    a.N(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     Bundle bundle = new Bundle();
                     Class viewModelClass = (Class) captured1;
                     Class stateClass = (Class) captured2;
@@ -1000,7 +1002,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     sc7[] pairs = new sc7[1];
                     AddressLauncherResult launcherResult = (AddressLauncherResult) arg;
-                    a.N(launcherResult, "it");
+                    Intrinsics.checkNotNullParameter(launcherResult, "it");
                     AddressElementActivity activity = (AddressElementActivity) captured1;
                     int requestCode = AddressElementActivity.G;
                     activity.getClass();

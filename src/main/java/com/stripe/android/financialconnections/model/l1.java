@@ -8,6 +8,6 @@ public final class l1 {
      * the same instance.
      */
     public final KSerializer serializer() {
-        return (KSerializer) OwnershipRefresh.Status.access$get$cachedSerializer$delegate$cp().getValue();
+        return OwnershipRefresh.Status.Companion.serializer();
     }
 }
