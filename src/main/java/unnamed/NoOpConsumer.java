@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stripe.android.payments.PaymentFlowResult;
+import com.stripe.android.payments.core.authentication.threeds2.NextStep;
 
 /**
  * Equality, hash and text depend only on the wrapped result.
  */
-public final class PaymentCompleteResult extends PaymentFlowState {
+public final class PaymentCompleteResult extends NextStep {
     public final PaymentFlowResult.Unvalidated result;
 
     public PaymentCompleteResult(PaymentFlowResult.Unvalidated paymentFlowResult$Unvalidated) {
+        super(null);
         this.result = paymentFlowResult$Unvalidated;
     }
 

@@ -22,6 +22,6 @@ public final class ResetStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ResetState it = (ResetState) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.b();
+        return it.getPayload();
     }
 }
