@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState;
 
 /**
  * Property reference to ManualEntryState.accountConfirm. get casts its argument, so anything other
  * than a ManualEntryState throws ClassCastException.
  */
-public final class AccountConfirmProperty extends ReflectiveProperty {
+public final class AccountConfirmProperty extends PropertyReference1Impl {
     public static final AccountConfirmProperty INSTANCE = new AccountConfirmProperty();
 
     public AccountConfirmProperty() {
-        super("accountConfirm", 0, "getAccountConfirm()Ljava/lang/String;", ManualEntryState.class);
+        super(ManualEntryState.class, "accountConfirm", "getAccountConfirm()Ljava/lang/String;", 0);
     }
 
     @Override

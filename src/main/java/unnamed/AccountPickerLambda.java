@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class AccountPickerLambda extends Lambda implements Function3 {
     @Override
     public final Object p(Object entry, Object composerObject, Object changed) {
         rh6 it = (rh6)entry;
-        ch1 composer = (ch1)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Number)changed).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         j77 j = axa.j;

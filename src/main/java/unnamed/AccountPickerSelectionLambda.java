@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Reacts to an AccountPickerState. In selection mode it selects every listed account. Otherwise,
  * in single-selection mode, it selects only the first. In any other state it changes nothing.
  */
-public final class AccountPickerSelectionLambda extends SuspendLambda implements Function2 {
+public final class AccountPickerSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final AccountPickerViewModel viewModel;
 

@@ -18,7 +18,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
  * Reports the auth-source-redirect analytics event, then launches the browser auth flow for the
  * source with the host's key, account and UI options.
  */
-public final class AuthSourceRedirectCoroutine extends SuspendLambda implements Function2 {
+public final class AuthSourceRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Source source;
     public final ApiRequest.Options requestOptions;
     public final SourceRedirectHost owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -78,9 +82,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                 HorizontalAlignment horizontal = Alignments.start;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
-                Density density = (Density) composerImpl2.consume(UiLocals.localDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                Density density = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
                 ComposableLambda materializerOf = androidx.compose.ui.layout.a.k(fillMaxSize);
@@ -116,9 +120,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                     composerImpl2.startReplaceableGroup(733328855);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    Density density2 = (Density) composerImpl2.consume(UiLocals.localDensity);
-                    LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                    Density density2 = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                    LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                     ComposableLambda materializerOf2 = androidx.compose.ui.layout.a.k(padding);
                     if (composerImpl2.applier instanceof Applier) {
                         composerImpl2.ensureNodeExpected();
@@ -162,9 +166,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                                     composerImpl2.startReplaceableGroup(-483455358);
                                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl2);
                                     composerImpl2.startReplaceableGroup(-1323940314);
-                                    Density density3 = (Density) composerImpl2.consume(UiLocals.localDensity);
-                                    LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                                    ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                                    Density density3 = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                                    LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                                    ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                                     ComposableLambda materializerOf3 = androidx.compose.ui.layout.a.k(fillMaxSize3);
                                     if (composerImpl2.applier instanceof Applier) {
                                         composerImpl2.ensureNodeExpected();
@@ -191,9 +195,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                                             composerImpl2.startReplaceableGroup(-483455358);
                                             MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl2);
                                             composerImpl2.startReplaceableGroup(-1323940314);
-                                            Density density4 = (Density) composerImpl2.consume(UiLocals.localDensity);
-                                            LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                                            Density density4 = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                                            LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                                             ComposableLambda materializerOf4 = androidx.compose.ui.layout.a.k(padding2);
                                             if (composerImpl2.applier instanceof Applier) {
                                                 composerImpl2.ensureNodeExpected();

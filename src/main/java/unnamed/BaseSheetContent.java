@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
@@ -25,7 +27,7 @@ public final class BaseSheetContent implements SheetContentRenderer {
      * holding the same arguments so it can draw again with them.
      */
     @Override
-    public void renderContent(BaseSheetViewModel viewModel, UiModifier modifier, SlotComposer composer, int i) {
+    public void renderContent(BaseSheetViewModel viewModel, Modifier modifier, SlotComposer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         SlotComposerImpl composerImpl = (SlotComposerImpl) composer;

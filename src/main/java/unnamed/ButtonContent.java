@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Every variant renders label as text. They differ only in the receiver name passed to the null
  * check.
  */
-public final class ButtonContent extends Lambda implements ScrollerFunction {
+public final class ButtonContent extends Lambda implements Function3 {
 
     public final int variant;
     public final String label;

@@ -132,7 +132,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The switch has no effect on the result, since every kind calls the same renderContent
         // and returns Unit.a.
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
 
         switch (kind) {
             case 0 -> renderContent((Composer) p1, ((Number) p2).intValue());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
@@ -9,5 +12,5 @@ public interface FormFieldCallback {
      * Callback for one form-field update. identifierSpec names the field the other arguments
      * belong to.
      */
-    void onFormFieldUpdate(boolean enabled, t49 element, xb6 modifier, Set set, IdentifierSpec identifierSpec, int i, int j, ch1 composer, int changed);
+    void onFormFieldUpdate(boolean enabled, t49 element, Modifier modifier, Set set, IdentifierSpec identifierSpec, int i, int j, Composer composer, int changed);
 }

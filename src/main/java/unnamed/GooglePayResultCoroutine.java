@@ -15,7 +15,7 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncherViewModel;
 /**
  * Coroutine body that hands an activity result code and data to the launcher's view model.
  */
-public final class GooglePayResultCoroutine extends SuspendLambda implements Function2 {
+public final class GooglePayResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $data;
     public final GooglePayLauncherActivity $this_runCatching;
     public final int $resultCode;

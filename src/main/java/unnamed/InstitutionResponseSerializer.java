@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -13,8 +15,8 @@ public final class InstitutionResponseSerializer implements m14 {
     public static final iv7 descriptor;
 
     @Override
-    public final d15[] d() {
-        return new d15[]{ly1.T(bg0.a_3), new iy(ic3.a_3, 0)};
+    public final KSerializer[] d() {
+        return new KSerializer[]{ly1.T(bg0.a_3), new iy(ic3.a_3, 0)};
     }
 
     @Override

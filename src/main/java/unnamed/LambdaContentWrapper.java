@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,7 +31,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Composable content lambda; the branch selects which content is rendered
-public final class LambdaContentWrapper extends Lambda implements ScrollerFunction {
+public final class LambdaContentWrapper extends Lambda implements Function3 {
 
 
     /**
@@ -241,7 +251,7 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                     ObjectHelper.renderPrefetcher(customContent, saveableStateProvider, rememberedState, (Composer) composerImpl, ((flags >> 6) & 14) | 64 | 512);
                 }
                 composerImpl.endGroup(false);
-                ModifierElement modifierElement = (ModifierElement) arg1Value;
+                Modifier modifierElement = (Modifier) arg1Value;
                 Function2 function2 = (Function2) arg2Value;
                 composerImpl.startReplaceableGroup(511388516);
                 // Bitwise | makes both changed() calls always run. Each one consumes a composer
@@ -277,9 +287,9 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy rememberMeasurePolicy = RowLayouts.rememberMeasurePolicy(rowMeasurePolicy, Alignments.TOP, (Composer) composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    DensityScope densityScope = (DensityScope) composerImpl2.consume(CompositionLocals.DENSITY);
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocals.LAYOUT_DIRECTION);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(CompositionLocals.VIEW_CONFIGURATION);
+                    Density densityScope = (Density) composerImpl2.consume(CompositionLocalsKt.DENSITY);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
                     MaterializedModifier materializer = androidx.compose.ui.layout.a.k(modifierCompanion);

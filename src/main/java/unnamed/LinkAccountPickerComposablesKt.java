@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -25,14 +40,14 @@ public abstract class LinkAccountPickerComposablesKt {
      */
     public static final void LinkAccountPickerContent(LinkAccountPickerState state, Function0 onBack,
             Function1 onAccountClick, Function0 onCloseClick, Function0 onNewAccountClick, Function0 onSecondaryClick,
-            Function1 onDisconnectedAccountClick, ch1 composer, int changed) {
-        uh1 composer2 = (uh1)composer;
+            Function1 onDisconnectedAccountClick, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-1230383542);
         e29 scrollState = w15.x0(composer2);
         f34.k(be.L(composer2, 161319033, new be5(scrollState, onBack, changed, 0)),
                 be.L(composer2, -300487107, new in1(state, onCloseClick, onSecondaryClick, onNewAccountClick,
                         onDisconnectedAccountClick, scrollState, changed, onAccountClick)), composer2, 54);
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             // ce5 holds every argument of this call. A new parameter must be added here as well.
             scope.d = new ce5(state, onBack, onAccountClick, onCloseClick, onNewAccountClick, onSecondaryClick, onDisconnectedAccountClick, changed);
@@ -42,8 +57,8 @@ public abstract class LinkAccountPickerComposablesKt {
     /**
      * Resolves the LinkAccountPickerViewModel for the hosting owner and renders its current state.
      */
-    public static final void LinkAccountPicker(ch1 composer, int changed) {
-        uh1 composer2 = (uh1)composer;
+    public static final void LinkAccountPicker(Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-85990089);
         // The body is skipped only when no change flags are set and y() is true. The scope below
         // is set in both cases.
@@ -141,7 +156,7 @@ public abstract class LinkAccountPickerComposablesKt {
             LinkAccountPickerContent(((LinkAccountPickerState)stateHolder.getValue()), new ee5(nativeViewModel), new fe5(nativeViewModel, 0), new ge5(linkAccountPickerViewModel), new he5(linkAccountPickerViewModel, 0), new he5(linkAccountPickerViewModel, 1), new fe5(linkAccountPickerViewModel, 1), composer2, 8);
         }
 
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             scope.d = new l6(changed, 10);
         }
@@ -151,8 +166,8 @@ public abstract class LinkAccountPickerComposablesKt {
      * Renders one disconnected account using the localized disconnected text.
      */
     public static final void DisconnectedAccountRow(com.stripe.android.financialconnections.model.n1 account,
-            Function1 onClick, boolean isSelected, ch1 composer, int changed) {
-        uh1 composer2 = (uh1)composer;
+            Function1 onClick, boolean isSelected, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-2106493405);
         String disconnectedText = f34.q0(de8.stripe_link_account_picker_disconnected, composer2);
         // The row receives a copy of account built with disconnectedText, while qp still gets the
@@ -160,14 +175,14 @@ public abstract class LinkAccountPickerComposablesKt {
         // bits 1-3, because ah6.a takes isSelected first. changed & 112 keeps bits 4-6 for
         // onClick, which stays second.
         ah6.a(isSelected, onClick, com.stripe.android.financialconnections.model.n1.a(account, null, disconnectedText, 253951), be.L(composer2, -1454273523, new qp(account, 11)), composer2, changed >> 6 & 14 | 0xE00 | changed & 112);
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             scope.d = new cca(account, onClick, isSelected, changed);
         }
     }
 
-    public static final void NewAccountRow(Function0 onClick, ch1 composer, int changed) {
-        uh1 composer2 = (uh1)composer;
+    public static final void NewAccountRow(Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-1051002539);
         // When bits 1-3 of changed are 0, they are filled from g(onClick) as 4 or 2. Skipping
         // needs (result & 11) == 2 and y(). Example: changed 0 with g false gives 2, so the body
@@ -189,7 +204,7 @@ public abstract class LinkAccountPickerComposablesKt {
             composer2.r(false);
             iv8 shape = (iv8)cachedShape;
             ub6 modifier = ub6.b;
-            xb6 borderedModifier = yt9.o(androidx.compose.ui.draw.a.b(rj9.e(modifier, 1f), shape), 1, cv.h0(composer2).d, shape);
+            Modifier borderedModifier = yt9.o(androidx.compose.ui.draw.a.b(rj9.e(modifier, 1f), shape), 1, cv.h0(composer2).d, shape);
             composer2.X(1157296644);
             boolean clickChanged = composer2.e(onClick);
             Object clickHandler = composer2.B();
@@ -200,24 +215,24 @@ public abstract class LinkAccountPickerComposablesKt {
             }
 
             composer2.r(false);
-            xb6 clickableModifier = z47.s(borderedModifier, false, ((Function0)clickHandler), 7);
+            Modifier clickableModifier = z47.s(borderedModifier, false, ((Function0)clickHandler), 7);
             // The same 16 is used for the padding and for the gap between icon and text.
             float spacing = 16;
-            xb6 paddedModifier = w15.o0(clickableModifier, spacing);
+            Modifier paddedModifier = w15.o0(clickableModifier, spacing);
             composer2.X(733328855);
-            p16 boxMeasurePolicy = di0.c(uj4.e, false, composer2);
+            MeasurePolicy boxMeasurePolicy = di0.c(uj4.e, false, composer2);
             composer2.X(-1323940314);
-            tr9 densityLocal = ui1.e;
-            lf2 density = (lf2)composer2.k(densityLocal);
-            tr9 layoutDirectionLocal = ui1.k;
-            y45 layoutDirection = (y45)composer2.k(layoutDirectionLocal);
-            tr9 viewConfigurationLocal = ui1.p;
-            m2b viewConfiguration = (m2b)composer2.k(viewConfigurationLocal);
-            kg2 constructor = yg1.b;
-            ke1 boxContent = androidx.compose.ui.layout.a.k(paddedModifier);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e;
+            Density density = (Density)composer2.k(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k;
+            LayoutDirection layoutDirection = (LayoutDirection)composer2.k(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.p;
+            ViewConfiguration viewConfiguration = (ViewConfiguration)composer2.k(viewConfigurationLocal);
+            Function0 constructor = yg1.b;
+            Function3 boxContent = androidx.compose.ui.layout.a.k(paddedModifier);
             // validApplier is computed once here and checked again before the nested row is
             // emitted.
-            boolean validApplier = composer2.a_3 instanceof ox;
+            boolean validApplier = composer2.a_3 instanceof Applier;
             if(!validApplier) {
                 a.k0();
                 throw null;
@@ -232,22 +247,22 @@ public abstract class LinkAccountPickerComposablesKt {
             }
 
             composer2.x = false;
-            ra6 setMeasurePolicy = yg1.e;
+            Function2 setMeasurePolicy = yg1.e;
             a.G0(composer2, boxMeasurePolicy, setMeasurePolicy);
-            ra6 setDensity = yg1.d;
+            Function2 setDensity = yg1.d;
             a.G0(composer2, density, setDensity);
-            ra6 setLayoutDirection = yg1.f;
+            Function2 setLayoutDirection = yg1.f;
             a.G0(composer2, layoutDirection, setLayoutDirection);
-            ra6 setViewConfiguration = yg1.g;
+            Function2 setViewConfiguration = yg1.g;
             f3.r(0, boxContent, f3.d(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585);
             kd0 alignment = uj4.o;
             composer2.X(693286680);
-            p16 rowMeasurePolicy = xv8.a(ay.a_3, alignment, composer2);
+            MeasurePolicy rowMeasurePolicy = xv8.a(ay.a_3, alignment, composer2);
             composer2.X(-1323940314);
-            lf2 rowDensity = (lf2)composer2.k(densityLocal);
-            y45 rowLayoutDirection = (y45)composer2.k(layoutDirectionLocal);
-            m2b rowViewConfiguration = (m2b)composer2.k(viewConfigurationLocal);
-            ke1 rowContent = androidx.compose.ui.layout.a.k(modifier);
+            Density rowDensity = (Density)composer2.k(densityLocal);
+            LayoutDirection rowLayoutDirection = (LayoutDirection)composer2.k(layoutDirectionLocal);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration)composer2.k(viewConfigurationLocal);
+            Function3 rowContent = androidx.compose.ui.layout.a.k(modifier);
             if(!validApplier) {
                 a.k0();
                 throw null;
@@ -265,17 +280,17 @@ public abstract class LinkAccountPickerComposablesKt {
             rowContent.p(f3.c(composer2, rowMeasurePolicy, setMeasurePolicy, composer2, rowDensity, setDensity, composer2, rowLayoutDirection, setLayoutDirection, composer2, rowViewConfiguration, setViewConfiguration, composer2), composer2, 0);
             composer2.X(2058660585);
             long tint = cv.h0(composer2).k;
-            xb6 iconSize = rj9.j(modifier, 24);
+            Modifier iconSize = rj9.j(modifier, 24);
             long background = na1.b(tint, 0.1f);
             iv8 circleShape = jv8.a;
-            xb6 iconModifier = androidx.compose.ui.draw.a.b(w15.o0(w42.f(iconSize, background, circleShape), 3), circleShape);
+            Modifier iconModifier = androidx.compose.ui.draw.a.b(w15.o0(w42.f(iconSize, background, circleShape), 3), circleShape);
             rg4 icon = a82.t();
             oa1 iconColorFilter = xt2.G(5, tint);
             // The same string serves as the icon's content description and as the visible text at
             // 330, so they stay identical.
             String contentDescription = f34.q0(de8.stripe_link_account_picker_new_account, composer2);
             composer2.X(1595907091);
-            ld0 iconAlignment = uj4.i;
+            Alignment iconAlignment = uj4.i;
             sz3 contentScale = zp5.i;
             pt4.b(yt9.O(icon, composer2), contentDescription, iconModifier, iconAlignment, contentScale, 1f, iconColorFilter, composer2, 8, 0);
             composer2.r(false);
@@ -288,7 +303,7 @@ public abstract class LinkAccountPickerComposablesKt {
             f3.t(composer2, false, true, false, false);
         }
 
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             scope.d = new h6(onClick, changed, 6);
         }
@@ -298,8 +313,8 @@ public abstract class LinkAccountPickerComposablesKt {
      * Note the parameter order: changed comes first. A non-null businessName is formatted into the
      * title; null picks the title without a business name.
      */
-    public static final void AccountPickerTitle(int changed, ch1 composer, String businessName) {
-        uh1 composer2 = (uh1)composer;
+    public static final void AccountPickerTitle(int changed, Composer composer, String businessName) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-690432131);
         // Same flag test as NewAccountRow, with e(businessName) filling bits 1-3 when they are 0.
         if((((changed & 14) == 0 ? (composer2.e(businessName) ? 4 : 2) | changed : changed) & 11) == 2 && composer2.y()) {
@@ -327,7 +342,7 @@ public abstract class LinkAccountPickerComposablesKt {
             av.c0(titleText, ie5.b, titleStyle, null, textAlignment, 0, 0, composer2, 24632, 104);
         }
 
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             scope.d = new je5(businessName, changed, 0);
         }
@@ -340,25 +355,25 @@ public abstract class LinkAccountPickerComposablesKt {
      */
     public static final void AccountList(String selectedId, hz selectedAccount, le5 accounts, Function0 onNewAccount,
             Function0 onContinue, Function0 onDismiss, Function1 onAccountSelected, e29 scrollState,
-            ch1 composer, int changed) {
-        uh1 composer2 = (uh1)composer;
+            Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-1696250550);
         ub6 modifier = ub6.b;
-        xb6 fillModifier = rj9.d(modifier);
+        Modifier fillModifier = rj9.d(modifier);
         composer2.X(-483455358);
         ux verticalArrangement = ay.c;
         jd0 horizontalAlignment = uj4.q;
-        p16 measurePolicy = cb1.a(verticalArrangement, horizontalAlignment, composer2);
+        MeasurePolicy measurePolicy = cb1.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.X(-1323940314);
-        tr9 densityLocal = ui1.e;
-        lf2 density = (lf2)composer2.k(densityLocal);
-        tr9 layoutDirectionLocal = ui1.k;
-        y45 layoutDirection = (y45)composer2.k(layoutDirectionLocal);
-        tr9 viewConfigurationLocal = ui1.p;
-        m2b viewConfiguration = (m2b)composer2.k(viewConfigurationLocal);
-        kg2 constructor = yg1.b;
-        ke1 content = androidx.compose.ui.layout.a.k(fillModifier);
-        boolean validApplier = composer2.a_3 instanceof ox;
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e;
+        Density density = (Density)composer2.k(densityLocal);
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k;
+        LayoutDirection layoutDirection = (LayoutDirection)composer2.k(layoutDirectionLocal);
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.p;
+        ViewConfiguration viewConfiguration = (ViewConfiguration)composer2.k(viewConfigurationLocal);
+        Function0 constructor = yg1.b;
+        Function3 content = androidx.compose.ui.layout.a.k(fillModifier);
+        boolean validApplier = composer2.a_3 instanceof Applier;
         if(!validApplier) {
             a.k0();
             throw null;
@@ -373,24 +388,24 @@ public abstract class LinkAccountPickerComposablesKt {
         }
 
         composer2.x = false;
-        ra6 setMeasurePolicy = yg1.e;
+        Function2 setMeasurePolicy = yg1.e;
         a.G0(composer2, measurePolicy, setMeasurePolicy);
-        ra6 setDensity = yg1.d;
+        Function2 setDensity = yg1.d;
         a.G0(composer2, density, setDensity);
-        ra6 setLayoutDirection = yg1.f;
+        Function2 setLayoutDirection = yg1.f;
         a.G0(composer2, layoutDirection, setLayoutDirection);
-        ra6 setViewConfiguration = yg1.g;
+        Function2 setViewConfiguration = yg1.g;
         f3.r(0, content, f3.d(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585);
-        xb6 scrollModifier = w15.T0(modifier, scrollState);
+        Modifier scrollModifier = w15.T0(modifier, scrollState);
         float largeSpacing = 24;
-        xb6 columnModifier = db1.a(w15.q0(scrollModifier, largeSpacing, 0f, 2));
+        Modifier columnModifier = db1.a(w15.q0(scrollModifier, largeSpacing, 0f, 2));
         composer2.X(-483455358);
-        p16 columnMeasurePolicy = cb1.a(verticalArrangement, horizontalAlignment, composer2);
+        MeasurePolicy columnMeasurePolicy = cb1.a(verticalArrangement, horizontalAlignment, composer2);
         composer2.X(-1323940314);
-        lf2 columnDensity = (lf2)composer2.k(densityLocal);
-        y45 columnLayoutDirection = (y45)composer2.k(layoutDirectionLocal);
-        m2b columnViewConfiguration = (m2b)composer2.k(viewConfigurationLocal);
-        ke1 columnContent = androidx.compose.ui.layout.a.k(columnModifier);
+        Density columnDensity = (Density)composer2.k(densityLocal);
+        LayoutDirection columnLayoutDirection = (LayoutDirection)composer2.k(layoutDirectionLocal);
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration)composer2.k(viewConfigurationLocal);
+        Function3 columnContent = androidx.compose.ui.layout.a.k(columnModifier);
         if(!validApplier) {
             a.k0();
             throw null;
@@ -435,7 +450,7 @@ public abstract class LinkAccountPickerComposablesKt {
         composer2.r(false);
         composer2.r(false);
 
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             scope.d = new y96(selectedId, selectedAccount, accounts, onNewAccount, onContinue, onDismiss, onAccountSelected, scrollState, changed);
         }
@@ -445,8 +460,8 @@ public abstract class LinkAccountPickerComposablesKt {
      * Shows the fixed loading title and description. The body is skipped only when changed is 0
      * and y() is true.
      */
-    public static final void LoadingState(ch1 composer, int changed) {
-        uh1 composer2 = (uh1)composer;
+    public static final void LoadingState(Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.Y(-433830227);
         if(changed == 0 && composer2.y()) {
             composer2.R();
@@ -456,7 +471,7 @@ public abstract class LinkAccountPickerComposablesKt {
             zv.p(null, title, f34.q0(de8.stripe_account_picker_loading_desc, composer2), composer2, 0, 1);
         }
 
-        cj8 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.t();
         if(scope != null) {
             scope.d = new l6(changed, 9);
         }

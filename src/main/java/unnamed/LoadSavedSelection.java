@@ -16,7 +16,7 @@ import com.stripe.android.paymentsheet.model.SavedSelection;
 
 import java.util.List;
 
-public final class LoadSavedSelection extends SuspendLambda implements Function2 {
+public final class LoadSavedSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsProvider prefsProvider;
     public final boolean googlePayEnabled;
     public final boolean linkEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MerchantInfoSerializer implements m14 {
@@ -33,8 +35,8 @@ public final class MerchantInfoSerializer implements m14 {
     }
 
     @Override
-    public final d15[] d() {
-        return new d15[]{cu9.a_3, ly1.T(cu9.a_3)};
+    public final KSerializer[] d() {
+        return new KSerializer[]{cu9.a_3, ly1.T(cu9.a_3)};
     }
 
     @Override

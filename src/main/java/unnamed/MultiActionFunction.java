@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LookaheadDelegate;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,12 +94,12 @@ public final class MultiActionFunction extends Lambda implements Function0 {
                 // A supplied content lambda is always invoked inside group 200 under the
                 // invocation key, whatever the composer flags say.
                 if (content != null) {
-                    ComposerState composer = (ComposerState) secondaryValue;
+                    Composer composer = (Composer) secondaryValue;
                     composer.startGroup(200, invocationKey);
                     SharedUtils.invokeComposable(composer, content);
                     composer.end(false);
                 } else {
-                    ComposerState composer = (ComposerState) secondaryValue;
+                    Composer composer = (Composer) secondaryValue;
                     // The stored lambda is re-invoked only on a forced recompose, and only if it
                     // is set and is not the EMPTY marker. The arity check comes before the
                     // Function2 cast.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +49,7 @@ public final class MultiKindLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DensityScope) p1, "$this$magnifier");
+                Intrinsics.checkNotNullParameter((Density) p1, "$this$magnifier");
                 // Kind 0 returns a fresh Offset that carries the callback's packed value.
                 return new Offset(((Offset) callback.invoke()).packedValue);
             case 1:

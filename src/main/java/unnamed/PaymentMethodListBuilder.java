@@ -17,7 +17,7 @@ import java.util.List;
  * Builds a PaymentMethodList from saved methods, the current selection, the Link flag and the
  * Google Pay state.
  */
-public final class PaymentMethodListBuilder extends SuspendLambda implements Function5 {
+public final class PaymentMethodListBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List paymentMethods;
     public PaymentSelection selection;
     public Boolean isLinkEnabled;

@@ -15,7 +15,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
  * Builds a verification request from a consumer session, with a grouped masked phone number, and
  * sends it to the view model's event channel.
  */
-public final class PhoneNumberFormatCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneNumberFormatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object consumerSession;
 

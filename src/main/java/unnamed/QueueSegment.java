@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.Placeholder;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -111,6 +111,6 @@ public final class SheetContentLambda extends Lambda implements Function2 {
             );
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

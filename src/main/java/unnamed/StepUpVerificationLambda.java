@@ -13,7 +13,7 @@ import com.stripe.android.model.ConsumerSession;
 /**
  * Runs once per received session and hands one fixed action to the view model.
  */
-public final class StepUpVerificationLambda extends SuspendLambda implements Function2 {
+public final class StepUpVerificationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkStepUpVerificationViewModel viewModel;
 
     public StepUpVerificationLambda(LinkStepUpVerificationViewModel model, Continuation continuation) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -849,7 +859,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     dt7 first = (dt7) captured1;
                     int firstHeight = first.b;
-                    lf2 density = (s16) captured2;
+                    Density density = (s16) captured2;
                     // When first.b exceeds twice T(m80.a_3), the gap is m80.b; otherwise it is
                     // m80.c.
                     float spacing = (firstHeight <= density.T(m80.a_3) * 2 ? 0 : one) != 0 ? m80.b : m80.c;
