@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
@@ -60,7 +62,7 @@ public final class AccountPickerSelectionLambda extends SuspendLambda implements
         }
         else if(state.isSingleSelection) {
             // Single selection expects at least one account, because only the first one is taken.
-            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, NullChecks.setOf(((PartnerAccount)CollectionsKt.first(state.accounts)).id), true);
+            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, SetsKt.setOf(((PartnerAccount)CollectionsKt.first(state.accounts)).id), true);
         }
         return Unit.INSTANCE;
     }

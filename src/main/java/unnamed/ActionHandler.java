@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -552,10 +554,10 @@ public final class ActionHandler extends Lambda implements Function0 {
                     new AddBusinessAccount(account, code);
                     if (presenter.paymentService != null) {
                         NullGuards.checkNotNull(presenter.walletManager);
-                        NullChecks.throwUninitializedPropertyAccessException("walletManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("walletManager");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("paymentService");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentService");
                     throw null;
                 }
             case 26:

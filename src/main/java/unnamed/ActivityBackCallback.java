@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ActivityBackCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         OnBackPressedCallback callback = (OnBackPressedCallback) object;
-        NullChecks.checkParameterNotNull(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         FinancialConnectionsSheetActivityResult.Canceled canceled = FinancialConnectionsSheetActivityResult.Canceled.INSTANCE;
         FinancialConnectionsSheetActivity.i0(this.activity, canceled);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -76,7 +78,7 @@ public final class AddPaymentMethodActivityLambda extends Lambda implements Func
                 }
                 case 1: {
                     Intent intent = activity.getIntent();
-                    NullChecks.checkValueNotNull(intent, "intent");
+                    Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
                     // The args must be in the intent under "extra_activity_args". If they are
                     // missing, IllegalArgumentException is thrown.
@@ -108,7 +110,7 @@ public final class AddPaymentMethodActivityLambda extends Lambda implements Func
                     }
 
                     Context applicationContext = activity.getApplicationContext();
-                    NullChecks.checkValueNotNull(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
 
                     String accountId = args.e;
                     String appSource = args.b;

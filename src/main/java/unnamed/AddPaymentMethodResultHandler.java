@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class AddPaymentMethodResultHandler extends Lambda implements Funct
    @Override
    public final Object invoke(Object input) {
       ResultUnwrapper result = (ResultUnwrapper)input;
-      NullChecks.checkNotNull(result, "result");
+      Intrinsics.checkNotNull(result, "result");
       Object value = result.value;
       Throwable error = ResultUnwrapper.exceptionOrNull(value);
       AddPaymentMethodActivity activity = this.activity;

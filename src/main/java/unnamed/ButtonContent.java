@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public final class ButtonContent extends Lambda implements Function3 {
     public final void render(ButtonRowScope scope, Composer composer, int flags) {
         switch (this.variant) {
             case 0:
-                NullChecks.checkNotNull(scope, "$this$TextButton");
+                Intrinsics.checkNotNull(scope, "$this$TextButton");
                 // When the change flags report no changed input and the composer is skipping, the
                 // previous output is kept and the group is skipped.
                 if ((flags & 81) == 16) {
@@ -38,7 +40,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 FullScreenDialogOverlayKt.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
-                NullChecks.checkNotNull(scope, "$this$FinancialConnectionsButton");
+                Intrinsics.checkNotNull(scope, "$this$FinancialConnectionsButton");
                 if ((flags & 81) == 16) {
                     Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.isSkipping()) {
@@ -49,7 +51,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 FullScreenDialogOverlayKt.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
-                NullChecks.checkNotNull(scope, "$this$FinancialConnectionsButton");
+                Intrinsics.checkNotNull(scope, "$this$FinancialConnectionsButton");
                 if ((flags & 81) == 16) {
                     Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.isSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -42,7 +44,7 @@ public final class CallbackSingleObserver extends AtomicReference<Disposable> im
             Exceptions.throwIfFatal(innerError);
             // When the error callback itself throws, the original error and the new one are
             // reported together.
-            NullChecks.reportUndeliverable(new CompositeException(error, innerError));
+            RxJavaPlugins.onError(new CompositeException(error, innerError));
         }
     }
 
@@ -57,7 +59,7 @@ public final class CallbackSingleObserver extends AtomicReference<Disposable> im
             this.onSuccessConsumer.accept(value);
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
-            NullChecks.reportUndeliverable(error);
+            RxJavaPlugins.onError(error);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 /**
@@ -47,7 +49,7 @@ public final class CardDetailsSectionSpec extends SectionSpec {
             return false;
         }
         CardDetailsSectionSpec cardDetailsSectionSpec = (CardDetailsSectionSpec) obj;
-        return NullChecks.areEqual(this.apiPath, cardDetailsSectionSpec.apiPath) && this.collectName == cardDetailsSectionSpec.collectName;
+        return Intrinsics.areEqual(this.apiPath, cardDetailsSectionSpec.apiPath) && this.collectName == cardDetailsSectionSpec.collectName;
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class CardDetailsSectionSpec extends SectionSpec {
             IdentifierSpec.Companion.getClass();
             identifierSpec = ne4.a("card_details");
         }
-        NullChecks.checkNotNullParameter(identifierSpec, "apiPath");
+        Intrinsics.checkNotNullParameter(identifierSpec, "apiPath");
         if ((i & 2) != 0) {
             z2 = false;
         } else {

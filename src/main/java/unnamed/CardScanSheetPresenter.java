@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.stripecardscan.cardscan.CardScanSheet;
 
 /**
@@ -12,7 +14,7 @@ public final class CardScanSheetPresenter implements ScanSheetPresenter {
 
     public CardScanSheetPresenter(CardScanSheet cardScanSheet) {
         // A null sheet is rejected when the presenter is built, not when present() is called.
-        NullChecks.checkNotNullParameter(cardScanSheet, "cardScanSheet");
+        Intrinsics.checkNotNullParameter(cardScanSheet, "cardScanSheet");
         this.cardScanSheet = cardScanSheet;
     }
 

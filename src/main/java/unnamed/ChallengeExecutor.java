@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
 
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
@@ -21,9 +23,9 @@ public final class ChallengeExecutor {
    public final SecretKey secretKey;
 
    public ChallengeExecutor(MessageTransformer messageTransformer, SecretKey secretKey, ErrorReporter errorReporter, ChallengeRequestExecutor.Config creqExecutorConfig) {
-      NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
-      NullChecks.checkNotNullParameter(errorReporter, "errorReporter");
-      NullChecks.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
+      Intrinsics.checkNotNullParameter(messageTransformer, "messageTransformer");
+      Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+      Intrinsics.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
       this.messageTransformer = messageTransformer;
       this.secretKey = secretKey;
       this.errorReporter = errorReporter;
@@ -44,8 +46,8 @@ public final class ChallengeExecutor {
       try {
          Key key = this.secretKey;
          DefaultMessageTransformer transformer = (DefaultMessageTransformer)this.messageTransformer;
-         NullChecks.checkNotNullParameter(message, "message");
-         NullChecks.checkNotNullParameter(key, "secretKey");
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(key, "secretKey");
          Base64UrlPart[] parts = CompactSerialization.split(message);
          // A compact JWE has exactly five parts. Any other count fails before decryption.
          if (parts.length != 5) {
@@ -53,15 +55,15 @@ public final class ChallengeExecutor {
          }
          JweMessage jwe = new JweMessage(parts[0], parts[1], parts[2], parts[3], parts[4]);
          ContentEncryption encryptionMethod = jwe.header.encryptionMethod;
-         NullChecks.checkNotNullExpressionValue(encryptionMethod, "jweObject.header.encryptionMethod");
+         Intrinsics.checkNotNullExpressionValue(encryptionMethod, "jweObject.header.encryptionMethod");
          byte[] encoded = key.getEncoded();
          ContentEncryption truncated = ContentEncryption.TRUNCATED;
          if (truncated == encryptionMethod) {
             // This method only uses the trailing part of the key.
             encoded = Arrays.copyOfRange(encoded, encoded.length - truncated.keyBitLength / 8, encoded.length);
-            NullChecks.checkNotNullExpressionValue(encoded, "{\n            Arrays.cop\u2026e\n            )\n        }");
+            Intrinsics.checkNotNullExpressionValue(encoded, "{\n            Arrays.cop\u2026e\n            )\n        }");
          } else {
-            NullChecks.checkNotNullExpressionValue(encoded, "{\n            encodedKey\n        }");
+            Intrinsics.checkNotNullExpressionValue(encoded, "{\n            encodedKey\n        }");
          }
          KeyDecrypter decrypter = new KeyDecrypter(encoded);
          // The lock keeps the state check, decryption and state change together. A second
@@ -93,7 +95,7 @@ public final class ChallengeExecutor {
             Object counter;
             try {
                String counterText = response.getString("acsCounterAtoS");
-               NullChecks.checkNotNullExpressionValue(counterText, "cres.getString(FIELD_ACS_COUNTER_ACS_TO_SDK)");
+               Intrinsics.checkNotNullExpressionValue(counterText, "cres.getString(FIELD_ACS_COUNTER_ACS_TO_SDK)");
                counter = Byte.parseByte(counterText);
             } catch (Throwable e) {
                counter = ResultFailures.create(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 
 /**
@@ -16,9 +18,9 @@ public final class ChallengeRequestParams {
                                   final ChallengeErrorReporter errorReporter,
                                   final ChallengeRequestExecutor.Config creqExecutorConfig) {
         super();
-        NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
-        NullChecks.checkNotNullParameter(errorReporter, "errorReporter");
-        NullChecks.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
+        Intrinsics.checkNotNullParameter(messageTransformer, "messageTransformer");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
         this.messageTransformer = messageTransformer;
         this.errorReporter = errorReporter;
         this.creqExecutorConfig = creqExecutorConfig;

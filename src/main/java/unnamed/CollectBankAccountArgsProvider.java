@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +45,7 @@ public final class CollectBankAccountArgsProvider extends Lambda implements Func
         switch (kind) {
             case 0:
                 Intent intent = this.activity.getIntent();
-                NullChecks.checkNotNullExpressionValue(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 // A missing extra returns null here without a check. The kind-1 path throws
                 // IllegalArgumentException on null instead.
                 return (CollectBankAccountContract.Args) intent.getParcelableExtra("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args");

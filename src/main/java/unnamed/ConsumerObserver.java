@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -25,7 +27,7 @@ public final class ConsumerObserver implements ValueEmitter, Disposable {
         }
         catch (Throwable fatal) {
             Exceptions.throwIfFatal(fatal);
-            NullChecks.reportError(fatal);
+            RxJavaPlugins.onError(fatal);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.core.networking.ApiRequest;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.ResultKt;
@@ -73,7 +75,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                 if (googlePayLauncherContract$Args != null) {
                     return new GooglePayModelFactory(googlePayLauncherContract$Args);
                 }
-                NullChecks.throwUninitializedPropertyAccessException("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             default:
                 GooglePayPaymentMethodLauncherActivity googlePayPaymentMethodLauncherActivity = (GooglePayPaymentMethodLauncherActivity) this.target;
@@ -81,7 +83,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                 if (googlePayPaymentMethodLauncherContractV2$Args != null) {
                     return new com.stripe.android.googlepaylauncher.m(googlePayPaymentMethodLauncherContractV2$Args);
                 }
-                NullChecks.throwUninitializedPropertyAccessException("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
         }
     }
@@ -134,7 +136,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                             str = ("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString();
                             throw new IllegalStateException(str);
                         }
-                        NullChecks.checkNotNullExpressionValue(absolutePath, "it");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         set.add(absolutePath);
                     }
                     return file;
@@ -152,9 +154,9 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                     // Otherwise the name, possibly null, goes to the helper unchanged.
                     if (helperProvider.name != null && helperProvider.useNoBackupDirectory) {
                         Context context = helperProvider.context;
-                        NullChecks.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        NullChecks.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         String databaseName = helperProvider.name;
                         helper = new DatabaseOpenHelper(helperProvider.context, new File(noBackupFilesDir, databaseName).getAbsolutePath(), new ObjectFactory((Object) null, 21), helperProvider.callback, helperProvider.allowDataLoss);
                     } else {
@@ -288,7 +290,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                 case 26:
                     FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                     Application application = fragmentActivity.getApplication();
-                    NullChecks.checkNotNullExpressionValue(application, "activity.application");
+                    Intrinsics.checkNotNullExpressionValue(application, "activity.application");
                     // The FpxViewModel is scoped to the activity and created through a factory
                     // that receives the application.
                     return (FpxViewModel) new ModelProvider(fragmentActivity, new ApplicationModelFactory(application)).get(FpxViewModel.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -100,7 +102,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
         Object arg = target;
         switch (id) {
             case 17: {
-                NullChecks.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // "type" is added before "value", so the descriptor's element order is fixed as
                 // type then value.
                 ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "type", TypeNameSerializer.descriptor);
@@ -110,14 +112,14 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "value",
                         PollPredicatesKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassHandle) polymorphicSerializer.baseClass).getSimpleName() + ">", DefaultStub.INSTANCE, new SerialDescriptor[0]));
                 List list = polymorphicSerializer.classAnnotations;
-                NullChecks.checkNotNullParameter(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 classSerialDescriptorBuilder.annotations = list;
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 List list = (List) ((AnnotatedSerializer) arg).annotations;
-                NullChecks.checkNotNullParameter(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 classSerialDescriptorBuilder.annotations = list;
                 return;
             }
@@ -129,7 +131,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
      * intent or a missing extra leaves it as it was, whatever the result code.
      */
     public final void invoke(ActivityResult activityResult) {
-        NullChecks.checkNotNullParameter(activityResult, "activityResult");
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         Intent intent = activityResult.e;
         String string = null;
         if (intent != null) {
@@ -154,14 +156,14 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
         switch (id) {
             case 0: {
                 String string = (String) object;
-                NullChecks.checkNotNullParameter(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 AutocompleteViewModel autocompleteViewModel = (AutocompleteViewModel) arg;
                 // Each input string starts its own search coroutine in the view model's scope.
                 BuildersKt.launch(ViewModelScopes.getViewModelScope(autocompleteViewModel), null, null, new AutocompleteSearchBlock(autocompleteViewModel, string, null), 3);
                 return unit;
             }
             case 1: {
-                NullChecks.checkNotNullParameter((BackPressedCallback) object, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((BackPressedCallback) object, "$this$addCallback");
                 BaseSheetActivity baseSheetActivity = (BaseSheetActivity) arg;
                 baseSheetActivity.k0().i();
                 return unit;
@@ -187,7 +189,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 4: {
                 SizeSource sizeSource = (SizeSource) object;
-                NullChecks.checkNotNullParameter(sizeSource, "it");
+                Intrinsics.checkNotNullParameter(sizeSource, "it");
                 LayoutInfoHolder layoutInfoHolder = (LayoutInfoHolder) arg;
                 layoutInfoHolder.info = androidx.compose.ui.layout.a.f(sizeSource);
                 return unit;
@@ -280,7 +282,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 8: {
                 CountryCode countryCode = (CountryCode) object;
-                NullChecks.checkNotNullParameter(countryCode, "countryCode");
+                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                 CardFormView cardFormView = (CardFormView) arg;
                 int cardFormValue = CardFormView.p;
                 cardFormView.d(countryCode);
@@ -310,16 +312,16 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             // locale.
             case 10: {
                 Activity activity = (Activity) object;
-                NullChecks.checkNotNullExpressionValue(activity, "it");
+                Intrinsics.checkNotNullExpressionValue(activity, "it");
                 LocaleManager2 localeManager = (LocaleManager2) arg;
                 Locale locale = LocaleManager2.defaultLocale;
                 Locale locale2 = ((LocaleStore) localeManager.store).getLocale();
                 localeManager.updater.getClass();
-                NullChecks.checkNotNullExpressionValue(locale2, "locale");
+                Intrinsics.checkNotNullExpressionValue(locale2, "locale");
                 LocaleUtils.applyLocale(activity, locale2);
                 Context applicationContext = activity.getApplicationContext();
                 if (applicationContext != activity) {
-                    NullChecks.checkExpressionValueIsNotNull(applicationContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
                     LocaleUtils.applyLocale(applicationContext, locale2);
                 }
                 try {
@@ -343,7 +345,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 12: {
                 Map.Entry entry = (Map.Entry) object;
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 BaseMap baseMap = (BaseMap) arg;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -356,7 +358,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 14: {
                 IntRange intRange = (IntRange) object;
-                NullChecks.checkNotNullParameter(intRange, "it");
+                Intrinsics.checkNotNullParameter(intRange, "it");
                 return CharSequences.substring((CharSequence) arg, intRange);
             }
             case 15: {
@@ -383,7 +385,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 21: {
                 TreeNode treeNode = (TreeNode) object;
-                NullChecks.checkNotNullParameter(treeNode, "node");
+                Intrinsics.checkNotNullParameter(treeNode, "node");
                 NodeEncoder nodeEncoder = (NodeEncoder) arg;
                 // Each finished node is stored under the tag at the end of tagStack, so a tag must
                 // have been pushed before the node is encoded.
@@ -391,12 +393,12 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 return unit;
             }
             case 22: {
-                NullChecks.checkNotNullParameter((List) object, "it");
+                Intrinsics.checkNotNullParameter((List) object, "it");
                 // The list is only null-checked. The same serializer is returned for any list.
                 return (ModelSerializer) arg;
             }
             case 23: {
-                NullChecks.checkNotNullParameter((IOException) object, "it");
+                Intrinsics.checkNotNullParameter((IOException) object, "it");
                 JournalCache journalCache = (JournalCache) arg;
                 byte[] byArray = IoUtil.EMPTY_BYTE_ARRAY;
                 // Any IOException only raises the error flag; nothing in this branch clears it.
@@ -411,7 +413,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 26: {
                 Address address = (Address) object;
-                NullChecks.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(address, "address");
                 LoginPresenter loginPresenter = (LoginPresenter) arg;
                 SetOnMapView setOnMapView = (SetOnMapView) loginPresenter.getView();
                 // If no view is attached, the address is dropped. The save button is updated after
@@ -429,7 +431,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
             }
             case 28: {
                 Event event = (Event) object;
-                NullChecks.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Only a Success event finishes the login screen; other events and a detached view
                 // do nothing.
                 if (event instanceof AuthenticationEvent.Success) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.foundation.layout.BoxScope;
@@ -97,7 +99,7 @@ public final class LambdaContentWrapper extends Lambda implements Function3 {
         // so callers must not route other branches here.
         switch (this.branch) {
             case 3: {
-                NullChecks.checkNotNullParameter(contentScope, "it");
+                Intrinsics.checkNotNullParameter(contentScope, "it");
                 // Skipping needs both conditions: the masked changed bits must equal 16 and the
                 // composer must allow skipping.
                 if ((i & 81) == 16 && ((Composer) composer).skipping()) {
@@ -107,7 +109,7 @@ public final class LambdaContentWrapper extends Lambda implements Function3 {
                 LinkStepUpVerificationState linkStepUpVerificationState = (LinkStepUpVerificationState) this.arg0;
                 UiResult result = linkStepUpVerificationState.c();
                 // An empty marker and a loading result both show the same placeholder.
-                if (NullChecks.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
+                if (Intrinsics.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
                     ((Composer) composer).startReplaceableGroup(-1041529126);
                     Preconditions.renderPlaceholder((Composer) composer, 0);
                     ((Composer) composer).endGroup(false);
@@ -140,14 +142,14 @@ public final class LambdaContentWrapper extends Lambda implements Function3 {
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(contentScope, "it");
+                Intrinsics.checkNotNullParameter(contentScope, "it");
                 if ((i & 81) == 16 && ((Composer) composer).skipping()) {
                     ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 NetworkingSaveToLinkVerificationState saveToLinkState = (NetworkingSaveToLinkVerificationState) this.arg0;
                 UiResult result = saveToLinkState.c();
-                if (NullChecks.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
+                if (Intrinsics.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
                     ((Composer) composer).startReplaceableGroup(-1990075018);
                     Preconditions.renderPlaceholder((Composer) composer, 0);
                     ((Composer) composer).endGroup(false);
@@ -197,7 +199,7 @@ public final class LambdaContentWrapper extends Lambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // If the caller left the scope's bits (mask 14) empty, they are filled in: 4 when
                 // the composer sees the scope as changed, 2 otherwise.
                 if ((intValue & 14) == 0) {
@@ -219,7 +221,7 @@ public final class LambdaContentWrapper extends Lambda implements Function3 {
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
+                Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
                 FlowActionRouter flowActionRouter = (FlowActionRouter) arg3Value;
                 Composer composerImpl = (Composer) composer2;
                 // Remembered once per call site. The EMPTY sentinel means nothing has been stored
@@ -272,7 +274,7 @@ public final class LambdaContentWrapper extends Lambda implements Function3 {
                 BoxScope boxScope = (BoxScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(boxScope, "$this$AccessibleDataCalloutBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$AccessibleDataCalloutBox");
                 if ((intValue2 & 81) == 16 && ((Composer) composer3).skipping()) {
                     ((Composer) composer3).skipToGroupEnd();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,13 +25,13 @@ public final class LinkSignupFunction extends BoundFunctionReference implements 
       switch (this.kind) {
          case 0: {
             MavericksState state = (MavericksState)p;
-            NullChecks.checkNotNullParameter(state, "p0");
+            Intrinsics.checkNotNullParameter(state, "p0");
             ((CompletableValueImpl)(CompletableValue)this.receiver).completeWith(state);
             return Unit.INSTANCE;
          }
          default: {
             String text = (String)p;
-            NullChecks.checkNotNullParameter(text, "p0");
+            Intrinsics.checkNotNullParameter(text, "p0");
             NetworkingLinkSignupViewModel model = (NetworkingLinkSignupViewModel)this.receiver;
             com.stripe.android.financialconnections.features.networkinglinksignup.m block = new com.stripe.android.financialconnections.features.networkinglinksignup.m(model, text, null);
             // The launched job is not returned. The caller gets Unit at once, before the click

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +26,8 @@ public final class MenuPositionProvider extends Lambda implements Function2 {
             case 0: {
                 PixelBounds parentBounds = (PixelBounds) arg1;
                 PixelBounds menuBounds = (PixelBounds) arg2;
-                NullChecks.checkNotNull(parentBounds, "parentBounds");
-                NullChecks.checkNotNull(menuBounds, "menuBounds");
+                Intrinsics.checkNotNull(parentBounds, "parentBounds");
+                Intrinsics.checkNotNull(menuBounds, "menuBounds");
                 float baseValue = MenuDefaults.BASE_VALUE;
                 // The pivot sits at the middle of the overlap between menu and parent,
                 // as a fraction of the menu's size; 0 or 1 when they do not overlap.
@@ -77,8 +79,8 @@ public final class MenuPositionProvider extends Lambda implements Function2 {
             default: {
                 LinkConfiguration configuration = (LinkConfiguration) arg1;
                 SignupViewState viewState = (SignupViewState) arg2;
-                NullChecks.checkNotNull(configuration, "<anonymous parameter 0>");
-                NullChecks.checkNotNull(viewState, "inlineSignupViewState");
+                Intrinsics.checkNotNull(configuration, "<anonymous parameter 0>");
+                Intrinsics.checkNotNull(viewState, "inlineSignupViewState");
                 this.positionState.setValue(viewState);
                 return unit;
             }

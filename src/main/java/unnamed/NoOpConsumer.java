@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.Paragraph;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Paragraph paragraph = (Paragraph) o;
-        NullChecks.checkNotNullParameter(paragraph, "it");
+        Intrinsics.checkNotNullParameter(paragraph, "it");
         return Unit.INSTANCE;
     }
 

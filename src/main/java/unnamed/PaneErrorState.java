@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 public final class PaneErrorState extends AnalyticsEvent {
     public PaneErrorState(FinancialConnectionsSessionManifest.Pane pane, Throwable exception) {
-        NullChecks.checkParameterNotNull(pane, "pane");
-        NullChecks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(pane, "pane");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         String name;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -14,7 +16,7 @@ public final class PaneLoadedEvent extends AnalyticsEvent {
 
     // Runs the parameter null check before the pane value is read for the super call.
     private static final FinancialConnectionsSessionManifest.Pane requirePane(FinancialConnectionsSessionManifest.Pane pane) {
-        NullChecks.checkParameterNotNull(pane, "pane");
+        Intrinsics.checkNotNullParameter(pane, "pane");
         return pane;
     }
 }

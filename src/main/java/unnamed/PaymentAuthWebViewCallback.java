@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class PaymentAuthWebViewCallback extends Lambda implements Function
         switch (kind) {
             case 0:
                 final BackCallback $this$addCallback = (BackCallback) object;
-                NullChecks.checkNotNullParameter($this$addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 int backState = PaymentAuthWebViewActivity.H;
                 // Back steps through the web view's history while it can. Only when there is none
                 // does it call h0.
@@ -43,12 +45,12 @@ public final class PaymentAuthWebViewCallback extends Lambda implements Function
                 break;
             default:
                 Boolean shouldHide = (Boolean) object;
-                NullChecks.checkNotNullExpressionValue(shouldHide,"shouldHide");
+                Intrinsics.checkNotNullExpressionValue(shouldHide,"shouldHide");
                 // false leaves the progress bar as it is. This callback only ever hides it.
                 if(shouldHide) {
                     int progressState = PaymentAuthWebViewActivity.H;
                     final View progressBar = activity.j0().b;
-                    NullChecks.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
                     progressBar.setVisibility(View.GONE);
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +30,7 @@ public final class PaymentMethodFunction extends FunctionReference implements Fu
         switch (this.mode) {
             case 0:
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
-                NullChecks.checkParameterNotNull(paymentMethod, "p0");
+                Intrinsics.checkNotNullParameter(paymentMethod, "p0");
                 BaseSheetViewModel handler = (BaseSheetViewModel) this.receiver;
 
                 String str = paymentMethod.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,13 +35,13 @@ public final class PaymentMethodsCallback extends Lambda implements Function1 {
         final PaymentMethodsActivity activity = this.activity;
         switch (id) {
             case 4: {
-                NullChecks.checkParameterNotNull(method, "it");
+                Intrinsics.checkNotNullParameter(method, "it");
                 // Selection passes -1 where the back-press case passes 0.
                 activity.i0(method, -1);
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(method, "it");
+                Intrinsics.checkNotNullParameter(method, "it");
                 final PaymentMethodsViewModel model = activity.m0();
                 final int stripeRemoved = StringIds.stripe_removed;
                 final PaymentMethod.Card card = method.k;
@@ -69,13 +71,13 @@ public final class PaymentMethodsCallback extends Lambda implements Function1 {
         switch (this.id) {
             case 0: {
                 final ResultUnwrapper result = (ResultUnwrapper)o;
-                NullChecks.checkExpressionNotNull(result, "result");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 final Object value = result.value;
                 final Throwable error = ResultUnwrapper.exceptionOrNull(value);
                 if (error == null) {
                     final List list = (List)value;
                     final PaymentMethodListAdapter adapter = activity.j0();
-                    NullChecks.checkParameterNotNull(list, "paymentMethods");
+                    Intrinsics.checkNotNullParameter(list, "paymentMethods");
                     final ArrayList items = adapter.items;
                     // The adapter's items are replaced wholesale by the new list before the
                     // refresh.
@@ -102,7 +104,7 @@ public final class PaymentMethodsCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                NullChecks.checkParameterNotNull((BackCallback)o, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((BackCallback)o, "$this$addCallback");
                 activity.i0(activity.j0().getSelectedPaymentMethod(), 0);
                 return unit;
             }
@@ -116,9 +118,9 @@ public final class PaymentMethodsCallback extends Lambda implements Function1 {
             case 3: {
                 final Boolean b = (Boolean)o;
                 final View progressBar = activity.l0().d;
-                NullChecks.checkExpressionNotNull(progressBar, "viewBinding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
                 // A null Boolean fails this check before visibility is touched.
-                NullChecks.checkExpressionNotNull(b, "it");
+                Intrinsics.checkNotNullExpressionValue(b, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 progressBar.setVisibility(b ? 0 : 8);
                 return unit;

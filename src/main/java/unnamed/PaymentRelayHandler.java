@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +22,7 @@ public final class PaymentRelayHandler extends IntentAuthenticator {
    public final Object authenticate(HostScope host, Object stripeIntentValue, ApiRequest.Options requestOptions, SuspendContinuation continuation) {
       StripeIntent stripeIntent = (StripeIntent) stripeIntentValue;
       String stripeAccount = requestOptions.getStripeAccount();
-      NullChecks.checkParameter(stripeIntent, "stripeIntent");
+      Intrinsics.checkNotNullParameter(stripeIntent, "stripeIntent");
       PaymentRelayStarter.Args args;
       if (stripeIntent instanceof PaymentIntent) {
          args = new PaymentRelayStarter.Args.PaymentIntentArgs((PaymentIntent)stripeIntent, stripeAccount);
@@ -39,7 +41,7 @@ public final class PaymentRelayHandler extends IntentAuthenticator {
 
    public PaymentRelayHandler(Function1 paymentRelayStarterFactory) {
       super();
-      NullChecks.checkParameter(paymentRelayStarterFactory, "paymentRelayStarterFactory");
+      Intrinsics.checkNotNullParameter(paymentRelayStarterFactory, "paymentRelayStarterFactory");
       this.starterFactory = paymentRelayStarterFactory;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
@@ -313,6 +315,6 @@ public abstract class PaymentSheetForm {
         }
         // The second argument passes requiresMandate, and the product set is tagged
         // "PaymentSheet".
-        return new PaymentMethodCreateParams(code, paymentSelection, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Intrinsics.setOf("PaymentSheet"), CollectionsKt.toMap(linkedHashMap3));
+        return new PaymentMethodCreateParams(code, paymentSelection, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SetsKt.setOf("PaymentSheet"), CollectionsKt.toMap(linkedHashMap3));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,26 +57,26 @@ public final class PhoneNumberFormatCoroutine extends SuspendLambda implements F
         // The first pass needs at least 5 characters, or substring throws. For example,
         // "1234567890" becomes "12(345)67890".
         String substring = masked.substring(0, 2);
-        NullChecks.checkExpressionNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         String substring2 = masked.substring(2, 5);
-        NullChecks.checkExpressionNotNull(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         String substring3 = masked.substring(5);
-        NullChecks.checkExpressionNotNull(substring3, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
         sb.append(substring + "(" + substring2 + ")" + substring3);
         String sb2 = sb.toString();
-        NullChecks.checkExpressionNotNull(sb2, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         StringBuilder sb3 = new StringBuilder();
         // The second pass indexes the bracketed string, so both brackets count. "12(345)67890"
         // becomes "12(345) 678 90". The masked input therefore needs at least 8 characters.
         String substring4 = sb2.substring(0, 7);
-        NullChecks.checkExpressionNotNull(substring4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         String substring5 = sb2.substring(7, 10);
-        NullChecks.checkExpressionNotNull(substring5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         String substring6 = sb2.substring(10);
-        NullChecks.checkExpressionNotNull(substring6, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring6, "this as java.lang.String).substring(startIndex)");
         sb3.append(substring4 + " " + substring5 + " " + substring6);
         String sb4 = sb3.toString();
-        NullChecks.checkExpressionNotNull(sb4, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb4, "StringBuilder().apply(builderAction).toString()");
         IdentifierSpec.Companion.getClass();
         IdentifierSpec spec = IdentifierSpecFactory.create("otp");
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class RouteUpdateConsumer implements ValueConsumer {
    @Override
    public final void accept(Object value) {
       ObjectPair pair = (ObjectPair)value;
-      NullChecks.checkParameterNotNull(pair, "driverPositionMinimum");
+      Intrinsics.checkNotNullParameter(pair, "driverPositionMinimum");
       MapPresenter presenter = this.tracker;
       int positionIndex = presenter.routePoints.indexOf(pair.first);
       double distance = ((Number)pair.second).doubleValue();
@@ -50,12 +52,12 @@ public final class RouteUpdateConsumer implements ValueConsumer {
          GeoPoint userLocation = presenter.userLocation;
          if (userLocation != null) {
             if (presenter.mapboxUtils == null) {
-               NullChecks.throwUninitialized("mapboxUtils");
+               Intrinsics.throwUninitializedPropertyAccessException("mapboxUtils");
                throw null;
             }
 
             List routePoints = presenter.routePoints;
-            NullChecks.checkParameterNotNull(routePoints, "routePoints");
+            Intrinsics.checkNotNullParameter(routePoints, "routePoints");
             float routeDistance;
             // With fewer than two points there is no segment, so the distance is 0.
             if (routePoints.size() < 2) {
@@ -74,7 +76,7 @@ public final class RouteUpdateConsumer implements ValueConsumer {
                   GeoPoint point = (GeoPoint)item;
                   // Adds segment i→i+1 unless point i equals userLocation. The last index has no
                   // next point and adds nothing.
-                  if (index < routePoints.size() - 1 && !NullChecks.areEqual(point, userLocation)) {
+                  if (index < routePoints.size() - 1 && !Intrinsics.areEqual(point, userLocation)) {
                      total += GeoDistanceUtils.distance(((GeoPoint)routePoints.get(index)).latitude, ((GeoPoint)routePoints.get(index)).longitude, ((GeoPoint)routePoints.get(next)).latitude, ((GeoPoint)routePoints.get(next)).longitude);
                   }
                   index = next;

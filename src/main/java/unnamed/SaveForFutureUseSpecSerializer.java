@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -26,20 +28,20 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final SaveForFutureUseSpec spec = (SaveForFutureUseSpec)o;
-        NullChecks.checkNotNullParameter(encoder, "encoder");
-        NullChecks.checkNotNullParameter(spec, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(spec, "value");
         final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
         final StructureEncoder output = encoder.beginStructure(descriptor);
         final SaveForFutureUseSpecCompanion companion = SaveForFutureUseSpec.Companion;
-        NullChecks.checkNotNullParameter(output, "output");
-        NullChecks.checkNotNullParameter(descriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
         int shouldWrite = 0;
         // apiPath is skipped only when the output omits defaults and the value equals
         // IdentifierSpec.v; otherwise it is always written.
         check: {
             if (!output.shouldEncodeElementDefault(descriptor)) {
                 IdentifierSpec.Companion.getClass();
-                if (NullChecks.areEqual(spec.apiPath, IdentifierSpec.v)) {
+                if (Intrinsics.areEqual(spec.apiPath, IdentifierSpec.v)) {
                     shouldWrite = 0;
                     break check;
                 }
@@ -54,7 +56,7 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
         final StructureDecoder input = decoder.beginStructure(descriptor);
         // The result is ignored, so the index loop below always runs.

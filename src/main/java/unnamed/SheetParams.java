@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 import com.stripe.android.financialconnections.repository.FinancialConnectionsRepository;
 
@@ -10,8 +12,8 @@ public final class SheetParams {
      * configuration must be non-null but is not stored; only repository is kept.
      */
     public SheetParams(FinancialConnectionsRepository repository, FinancialConnectionsSheet.Configuration configuration) {
-        NullChecks.checkNotNullArg(repository, "repository");
-        NullChecks.checkNotNullArg(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.repository = repository;
     }
 }

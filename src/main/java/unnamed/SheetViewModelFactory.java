@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dagger.internal.Factory;
 
 import android.app.Application;
@@ -46,15 +48,15 @@ public final class SheetViewModelFactory implements Factory {
         final NetworkClient stripeNetworkClient = (NetworkClient) networkClientProvider.get();
         // Every dependency except locale must be non-null. A null locale falls back to
         // Locale.getDefault().
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(logger, "logger");
-        NullChecks.checkNotNullParameter(getManifest, "getManifest");
-        NullChecks.checkNotNullParameter(configuration, "configuration");
-        NullChecks.checkNotNullParameter(stripeNetworkClient, "stripeNetworkClient");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(getManifest, "getManifest");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(stripeNetworkClient, "stripeNetworkClient");
         if (locale == null) {
             locale = Locale.getDefault();
         }
-        NullChecks.checkNotNullExpressionValue(locale, "locale ?: Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "locale ?: Locale.getDefault()");
         // Navigator takes the network client first and the application last, not in the
         // constructor's order.
         return new Navigator(stripeNetworkClient, getManifest, configuration, logger, locale, context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.core.model.StripeJsonUtils;
 
 import com.stripe.android.model.SourceOrder;
@@ -33,7 +35,7 @@ public final class SourceOrderParser implements ParserBase {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             JSONObject jSONObject2 = (JSONObject) it2.next();
-            NullChecks.checkExpressionNotNull(jSONObject2, "it");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "it");
             this.itemParser.getClass();
             SourceOrder.Item itemA = ItemJsonParser.parse(jSONObject2);
             // Items that the item parser returns as null are dropped.

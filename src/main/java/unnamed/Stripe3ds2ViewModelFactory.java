@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.networking.StripeApiRepository;
 import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
 import dagger.internal.Factory;
@@ -44,7 +46,7 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
         // creation fails with an uninitialized-property error instead of a null dereference.
         SubComponentBuilder subComponentBuilder = this.subComponentBuilder;
         if (subComponentBuilder == null) {
-            NullChecks.throwUninitialized("subComponentBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("subComponentBuilder");
             throw null;
         }
 

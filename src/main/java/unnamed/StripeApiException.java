@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import com.stripe.android.core.StripeError;
@@ -42,7 +44,7 @@ public abstract class StripeApiException extends Exception {
         boolean f;
         if (o instanceof StripeApiException) {
             // Cause is not compared; isClientError follows from statusCode.
-            f = (NullChecks.areEqual(this.stripeError, ((StripeApiException) o).stripeError) && NullChecks.areEqual(this.requestId, ((StripeApiException) o).requestId) && this.statusCode == ((StripeApiException) o).statusCode && NullChecks.areEqual(this.getMessage(), ((StripeApiException) o).getMessage()));
+            f = (Intrinsics.areEqual(this.stripeError, ((StripeApiException) o).stripeError) && Intrinsics.areEqual(this.requestId, ((StripeApiException) o).requestId) && this.statusCode == ((StripeApiException) o).statusCode && Intrinsics.areEqual(this.getMessage(), ((StripeApiException) o).getMessage()));
         }
         else {
             f = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dagger.internal.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -50,9 +52,9 @@ public final class SwitchingProvider implements Factory {
                   Function0 stripeAccountIdProvider = (Function0) secondProvider.get();
                   GooglePayPaymentMethodLauncher.Config googlePayConfig = (GooglePayPaymentMethodLauncher.Config) thirdProvider.get();
                   Object companion = GooglePayConfigState.Companion;
-                  NullChecks.checkNotNullParameter(publishableKeyProvider, "publishableKeyProvider");
-                  NullChecks.checkNotNullParameter(stripeAccountIdProvider, "stripeAccountIdProvider");
-                  NullChecks.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+                  Intrinsics.checkNotNullParameter(publishableKeyProvider, "publishableKeyProvider");
+                  Intrinsics.checkNotNullParameter(stripeAccountIdProvider, "stripeAccountIdProvider");
+                  Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
                   // Both key functions are invoked on every get(), so the keys are read at build
                   // time, not at wiring time.
                   String publishableKey = (String) publishableKeyProvider.invoke();
@@ -73,9 +75,9 @@ public final class SwitchingProvider implements Factory {
                     RequestExecutor requestExecutor = (RequestExecutor) firstProvider.get();
                     ApiRequest.Options apiOptions = (ApiRequest.Options) secondProvider.get();
                     ApiRequestFactory apiRequestFactory = (ApiRequestFactory) thirdProvider.get();
-                    NullChecks.checkNotNullParameter(requestExecutor, "requestExecutor");
-                    NullChecks.checkNotNullParameter(apiOptions, "apiOptions");
-                    NullChecks.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
+                    Intrinsics.checkNotNullParameter(requestExecutor, "requestExecutor");
+                    Intrinsics.checkNotNullParameter(apiOptions, "apiOptions");
+                    Intrinsics.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
                     return new PaymentIntentRequest(apiRequestFactory,
                         apiOptions,
                         requestExecutor);
@@ -87,9 +89,9 @@ public final class SwitchingProvider implements Factory {
                     RequestExecutor requestExecutor = (RequestExecutor) firstProvider.get();
                     ApiRequestFactory apiRequestFactory = (ApiRequestFactory) secondProvider.get();
                     ApiRequest.Options apiOptions = (ApiRequest.Options) thirdProvider.get();
-                    NullChecks.checkNotNullParameter(requestExecutor, "requestExecutor");
-                    NullChecks.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
-                    NullChecks.checkNotNullParameter(apiOptions, "apiOptions");
+                    Intrinsics.checkNotNullParameter(requestExecutor, "requestExecutor");
+                    Intrinsics.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
+                    Intrinsics.checkNotNullParameter(apiOptions, "apiOptions");
                     return new SetupIntentRequest(apiRequestFactory,
                         apiOptions,
                         requestExecutor);
@@ -108,13 +110,13 @@ public final class SwitchingProvider implements Factory {
                   Context context = (Context) firstProvider.get();
                   GooglePayPaymentMethodLauncher.Config googlePayConfig = (GooglePayPaymentMethodLauncher.Config) secondProvider.get();
                   Logger logger = (Logger) thirdProvider.get();
-                  NullChecks.checkNotNullParameter(context, "context");
-                  NullChecks.checkNotNullParameter(googlePayConfig, "googlePayConfig");
-                  NullChecks.checkNotNullParameter(logger, "logger");
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+                  Intrinsics.checkNotNullParameter(logger, "logger");
                   // The repository gets the application context rather than the given one, and a
                   // null result stops construction.
                   Context applicationContext = context.getApplicationContext();
-                  NullChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                  Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                   PaymentEnvironment environment = googlePayConfig.b;
                   GooglePayJsonFactory.BillingAddressParameters billingAddressParameters =
                           ObjectHelper.toBillingAddressParameters(googlePayConfig.h);
@@ -132,18 +134,18 @@ public final class SwitchingProvider implements Factory {
                   Context context = (Context) firstProvider.get();
                   GooglePayPaymentMethodLauncher.Config googlePayConfig = (GooglePayPaymentMethodLauncher.Config) secondProvider.get();
                   PaymentsClientFactory paymentsClientFactory = (PaymentsClientFactory) thirdProvider.get();
-                  NullChecks.checkNotNullParameter(context, "context");
-                  NullChecks.checkNotNullParameter(googlePayConfig, "googlePayConfig");
-                  NullChecks.checkNotNullParameter(paymentsClientFactory, "paymentsClientFactory");
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+                  Intrinsics.checkNotNullParameter(paymentsClientFactory, "paymentsClientFactory");
                   PaymentEnvironment environment = googlePayConfig.b;
-                  NullChecks.checkNotNullParameter(environment, "environment");
+                  Intrinsics.checkNotNullParameter(environment, "environment");
                   Wallet.WalletOptions options = new Wallet.WalletOptions.Builder()
                           .setEnvironment(environment.getValue$payments_core_release()).build();
-                  NullChecks.checkNotNullExpressionValue(options, "Builder()\n            .s\u2026lue)\n            .build()");
+                  Intrinsics.checkNotNullExpressionValue(options, "Builder()\n            .s\u2026lue)\n            .build()");
                   // The client is built from paymentsClientFactory.context; the context read from
                   // the first provider is only null-checked in this branch.
                   PaymentsClient paymentsClient = Wallet.getPaymentsClient(paymentsClientFactory.context, options);
-                  NullChecks.checkNotNullExpressionValue(paymentsClient, "getPaymentsClient(context, options)");
+                  Intrinsics.checkNotNullExpressionValue(paymentsClient, "getPaymentsClient(context, options)");
                   return paymentsClient;
               }
 
@@ -165,8 +167,8 @@ public final class SwitchingProvider implements Factory {
                   // before any of the checks below run.
                   boolean enabled = (Boolean) secondProvider.get();
                   CoroutineContext workContext = (CoroutineContext) thirdProvider.get();
-                  NullChecks.checkNotNullParameter(context, "context");
-                  NullChecks.checkNotNullParameter(workContext, "workContext");
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(workContext, "workContext");
                   return new FeatureFlagSource(context,
                           enabled,
                           workContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -38,7 +40,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 2:
                 int i3 = InformationZoneView.o;
-                NullChecks.checkParameterNotNull(view, "$detailsView");
+                Intrinsics.checkNotNullParameter(view, "$detailsView");
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getHitRect(rect);
                 // false asks for a non-immediate scroll.

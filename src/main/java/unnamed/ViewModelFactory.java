@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -22,7 +24,7 @@ public final class ViewModelFactory implements ViewModelCreator {
 
     public ViewModelFactory() {
         this.kind = 2;
-        NullChecks.checkNotNull(null, "customerSession");
+        Intrinsics.checkNotNull(null, "customerSession");
         throw null;
     }
 
@@ -84,8 +86,8 @@ public final class ViewModelFactory implements ViewModelCreator {
     public ViewModelFactory(SdkInitializer stripe, AddPaymentMethodActivityStarter.Args args) {
         this.kind = 1;
         // Null stripe or args is rejected before any field is stored.
-        NullChecks.checkNotNull(stripe, "stripe");
-        NullChecks.checkNotNull(args, "args");
+        Intrinsics.checkNotNull(stripe, "stripe");
+        Intrinsics.checkNotNull(args, "args");
         this.first = stripe;
         this.second = args;
     }

@@ -1,14 +1,15 @@
 package com.stripe.android.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NullChecks;
 
 public final class l1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new PaymentMethod.Upi(parcel.readString());
     }
 
