@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class AccountPickerContentLambda extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        KeyParameters.accountPickerContent(this.$state, this.$onAccountSelected, this.$onSelectAll, this.$onContinue, this.$onRetry, this.$onDismissError, this.$onBack, this.$onOpenSettings, this.$onLearnMore, this.$onSubmit, composer, NullChecks.updateChangedFlags(this.$$changed | 1));
+        KeyParameters.accountPickerContent(this.$state, this.$onAccountSelected, this.$onSelectAll, this.$onContinue, this.$onRetry, this.$onDismissError, this.$onBack, this.$onOpenSettings, this.$onLearnMore, this.$onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

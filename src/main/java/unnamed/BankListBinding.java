@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.stripe.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One binding class for several layouts. type decides which view class the root is cast to in
  * getRoot.
  */
-public final class BankListBinding implements ViewBindingRoot {
+public final class BankListBinding implements ViewBinding {
     // Selects which layout this binding wraps; 2 is the bank list created by inflate().
     public final int type;
 
@@ -85,10 +89,10 @@ public final class BankListBinding implements ViewBindingRoot {
             final LayoutInflater inflater,
             final ViewGroup parent) {
         // Inflated without attaching and then added explicitly, so parent must not be null.
-        final View view = inflater.inflate(StripeLayouts.stripe_bank_list_payment_method, parent, false);
+        final View view = inflater.inflate(R.layout.stripe_bank_list_payment_method, parent, false);
         parent.addView(view);
-        final int id = StripeIds.bank_list;
-        final RecyclerView bankList = (RecyclerView) ViewFinder.findById(id, view);
+        final int id = R.id.bank_list;
+        final RecyclerView bankList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (bankList != null) {
             // Type 2 makes getRoot cast to LinearLayout, so the inflated root must be one.
             return new BankListBinding(2, (LinearLayout) view, bankList);

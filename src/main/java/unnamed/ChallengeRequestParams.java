@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
+import com.stripe.android.stripe3ds2.security.MessageTransformer;
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 
 /**
@@ -11,11 +13,11 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 public final class ChallengeRequestParams {
 
     public final ChallengeRequestExecutor.Config creqExecutorConfig;
-    public final ChallengeErrorReporter errorReporter;
-    public final ChallengeMessageTransformer messageTransformer;
+    public final ErrorReporter errorReporter;
+    public final MessageTransformer messageTransformer;
 
-    public ChallengeRequestParams(final ChallengeMessageTransformer messageTransformer,
-                                  final ChallengeErrorReporter errorReporter,
+    public ChallengeRequestParams(final MessageTransformer messageTransformer,
+                                  final ErrorReporter errorReporter,
                                   final ChallengeRequestExecutor.Config creqExecutorConfig) {
         super();
         Intrinsics.checkNotNullParameter(messageTransformer, "messageTransformer");

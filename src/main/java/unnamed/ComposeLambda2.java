@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +54,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                 (HandleTarget) target,
                 (aca) callback,
                 composer,
-                NullChecks.updateChangedFlags(bits | 1)
+                RecomposeScopeImplKt.updateChangedFlags(bits | 1)
             );
 
             case 1 -> {
@@ -85,7 +87,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                 (Function1) callback,
                 flag,
                 composer,
-                NullChecks.updateChangedFlags(bits | 1)
+                RecomposeScopeImplKt.updateChangedFlags(bits | 1)
             );
 
             case 3 -> ah6.f(
@@ -93,7 +95,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                 flag,
                 (Function1) callback,
                 composer,
-                NullChecks.updateChangedFlags(bits | 1)
+                RecomposeScopeImplKt.updateChangedFlags(bits | 1)
             );
 
             case 4 -> OptionRows.row(
@@ -101,7 +103,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                 (ToggleOption) target,
                 (Function0) callback,
                 composer,
-                NullChecks.updateChangedFlags(bits | 1)
+                RecomposeScopeImplKt.updateChangedFlags(bits | 1)
             );
 
             // Every kind outside 0 to 4 lands here, including any value given to the general

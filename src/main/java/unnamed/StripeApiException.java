@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import com.stripe.android.core.StripeError;
 
@@ -31,7 +32,7 @@ public abstract class StripeApiException extends Exception {
         this((mask & 0x4) != 0x0 ? 0 : statusCode,
                 (mask&0x1)!=0 ? null : stripeError,
                 (mask&0x2)!=0 ? null : requestId,
-                (mask&0x10)!=0 ? (((mask&0x1)!=0 ? null : stripeError) != null ? ((mask&0x1)!=0 ? null : stripeError).e : null) : message,
+                (mask&0x10)!=0 ? (((mask&0x1)!=0 ? null : stripeError) != null ? ((mask&0x1)!=0 ? null : stripeError).getMessage() : null) : message,
                 (mask&0x8)!=0 ? null : cause);
     }
     
@@ -61,6 +62,6 @@ public abstract class StripeApiException extends Exception {
     public final String toString() {
         // The Request-id line appears only when requestId is non-null, and is placed above the
         // standard text.
-        return CollectionsKt.joinToString(ArrayCollections.filterNotNull(new String[] {this.requestId != null ? ("Request-id: " + this.requestId) : null, super.toString()}), "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[] {this.requestId != null ? ("Request-id: " + this.requestId) : null, super.toString()}), "\n", "", "", -1, "...", null);
     }
 }
