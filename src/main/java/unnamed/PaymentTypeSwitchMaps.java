@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.PaymentMethod;
 
 /**
