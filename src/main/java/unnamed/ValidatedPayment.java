@@ -62,7 +62,7 @@ public final class ValidatedPayment {
         // Fields are combined in declaration order with multiplier 31. A null nullable field adds
         // 0. This must stay in step with equals.
         int i = this.clientSecret.hashCode() * 31;
-        int flowOutcomeHash = HashUtils.combine(this.flowOutcome, i, 31);
+        int flowOutcomeHash = (i + Integer.hashCode(this.flowOutcome)) * 31;
         int canCancel = this.canCancelSource ? 1 : 0;
         // canCancel is 0 or 1, so true adds exactly 1 and false adds 0.
         int i1 = (flowOutcomeHash + (canCancel != 0 ? 1 : canCancel)) * 31;
