@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import android.text.SpannableString;
 
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
@@ -50,14 +67,14 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                 // When the change flags report nothing new and the composer allows skipping, the
                 // body is skipped and the previous output is kept.
                 if ((intValue & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Every group or node opened here must be closed on the same path, or the
                 // composer's group structure is left unbalanced.
                 composerImpl2.startReplaceableGroup(-483455358);
@@ -65,9 +82,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                 HorizontalAlignment horizontal = Alignments.start;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
-                Density density = (Density) composerImpl2.consume(UiLocals.localDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                Density density = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
                 ComposableLambda materializerOf = androidx.compose.ui.layout.a.k(fillMaxSize);
@@ -103,9 +120,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                     composerImpl2.startReplaceableGroup(733328855);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    Density density2 = (Density) composerImpl2.consume(UiLocals.localDensity);
-                    LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                    Density density2 = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                    LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                     ComposableLambda materializerOf2 = androidx.compose.ui.layout.a.k(padding);
                     if (composerImpl2.applier instanceof Applier) {
                         composerImpl2.ensureNodeExpected();
@@ -149,9 +166,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                                     composerImpl2.startReplaceableGroup(-483455358);
                                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl2);
                                     composerImpl2.startReplaceableGroup(-1323940314);
-                                    Density density3 = (Density) composerImpl2.consume(UiLocals.localDensity);
-                                    LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                                    ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                                    Density density3 = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                                    LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                                    ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                                     ComposableLambda materializerOf3 = androidx.compose.ui.layout.a.k(fillMaxSize3);
                                     if (composerImpl2.applier instanceof Applier) {
                                         composerImpl2.ensureNodeExpected();
@@ -178,9 +195,9 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                                             composerImpl2.startReplaceableGroup(-483455358);
                                             MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl2);
                                             composerImpl2.startReplaceableGroup(-1323940314);
-                                            Density density4 = (Density) composerImpl2.consume(UiLocals.localDensity);
-                                            LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl2.consume(UiLocals.localLayoutDirection);
-                                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composerImpl2.consume(UiLocals.localViewConfiguration);
+                                            Density density4 = (Density) composerImpl2.consume(CompositionLocalsKt.localDensity);
+                                            LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.localLayoutDirection);
+                                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.localViewConfiguration);
                                             ComposableLambda materializerOf4 = androidx.compose.ui.layout.a.k(padding2);
                                             if (composerImpl2.applier instanceof Applier) {
                                                 composerImpl2.ensureNodeExpected();
@@ -291,14 +308,14 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                 // If the caller left the padding's change bits unset, they are computed here: 4
                 // when the padding changed, 2 when it did not.
                 if ((intValue2 & 14) == 0) {
-                    i = ((ComposerImpl) composer2).hasChanged(contentScope) ? 4 : 2;
+                    i = ((Composer) composer2).hasChanged(contentScope) ? 4 : 2;
                     intValue2 |= i;
                 }
                 i = intValue2;
                 // Skips only when the padding is known unchanged, nothing else changed, and the
                 // composer allows skipping.
                 if ((i & 91) == 18) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.google.android.gms.wallet.button.ButtonOptions;
-import com.stripe.android.GooglePayJsonFactory$BillingAddressParameters;
+import com.stripe.android.GooglePayJsonFactory;
 import com.stripe.android.paymentsheet.ui.GooglePayButton;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -15,16 +22,16 @@ import org.json.JSONArray;
  * Applied to a GooglePayButton. It styles both child buttons only when Google Pay is not primary,
  * then always applies the enabled flag, toggle state, alpha, visibility and click listener.
  */
-public final class GooglePayButtonUpdater extends LambdaBase implements SingleArgFunction {
-    public final GooglePayJsonFactory$BillingAddressParameters $billingAddressParameters;
+public final class GooglePayButtonUpdater extends Lambda implements Function1 {
+    public final GooglePayJsonFactory.BillingAddressParameters $billingAddressParameters;
     public final boolean $isEnabled;
     public final boolean $isGooglePayPrimary;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     public final int $roundedCorners;
     public final ToggleState $state;
     public final boolean $usesSheetModeForCollectAddresses;
 
-    public GooglePayButtonUpdater(boolean isGooglePayPrimary, int roundedCorners, boolean usesSheetModeForCollectAddresses, GooglePayJsonFactory$BillingAddressParameters billingAddressParameters, boolean isEnabled, ToggleState toggleState, NoArgFunction onClick) {
+    public GooglePayButtonUpdater(boolean isGooglePayPrimary, int roundedCorners, boolean usesSheetModeForCollectAddresses, GooglePayJsonFactory.BillingAddressParameters billingAddressParameters, boolean isEnabled, ToggleState toggleState, Function0 onClick) {
         super(1);
         this.$isGooglePayPrimary = isGooglePayPrimary;
         this.$roundedCorners = roundedCorners;
@@ -38,7 +45,7 @@ public final class GooglePayButtonUpdater extends LambdaBase implements SingleAr
     @Override
     public final Object invoke(Object obj) {
         GooglePayButton googlePayButton = (GooglePayButton) obj;
-        CommonUtils.checkNotNullParameter(googlePayButton, "googlePayButton");
+        Intrinsics.checkNotNullParameter(googlePayButton, "googlePayButton");
         boolean isPrimary = this.$isGooglePayPrimary;
         GooglePayButtonBinding googlePayButtonBinding = googlePayButton.viewBinding;
         // When Google Pay is primary, the PrimaryButton styling and the payment button
@@ -54,12 +61,12 @@ public final class GooglePayButtonUpdater extends LambdaBase implements SingleAr
             googlePayPrimaryButton.setConfirmedIconDrawable(StripeDrawables.stripe_ic_paymentsheet_googlepay_primary_button_checkmark);
             googlePayPrimaryButton.setDefaultLabelColor(ColorLookup.getColor(googlePayPrimaryButton.getContext(), StripeColors.stripe_paymentsheet_googlepay_primary_button_tint_color));
             Context context = googlePayButton.getContext();
-            CommonUtils.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             boolean isDarkTheme = ThemeUtils.isDarkTheme(context);
             // The allowed payment methods are a JSON array with exactly one element, built from
             // the billing address parameters and the sheet-mode flag.
             String allowedPaymentMethods = new JSONArray().put(new PaymentJsonBuilder(googlePayButton.getContext()).createPaymentMethodJson(this.$billingAddressParameters, Boolean.valueOf(this.$usesSheetModeForCollectAddresses))).toString();
-            CommonUtils.checkNotNullExpressionValue(allowedPaymentMethods, "JSONArray().put(\n       …   )\n        ).toString()");
+            Intrinsics.checkNotNullExpressionValue(allowedPaymentMethods, "JSONArray().put(\n       …   )\n        ).toString()");
             ButtonOptions.Builder newBuilder = ButtonOptions.newBuilder();
             // The button theme follows the context's dark-mode check, so it is recomputed on every
             // invocation.
@@ -74,7 +81,7 @@ public final class GooglePayButtonUpdater extends LambdaBase implements SingleAr
             }
             newBuilder.setCornerRadius(i);
             ButtonOptions build = newBuilder.build();
-            CommonUtils.checkNotNullExpressionValue(build, "with(ButtonOptions.newBu…        build()\n        }");
+            Intrinsics.checkNotNullExpressionValue(build, "with(ButtonOptions.newBu…        build()\n        }");
             googlePayButtonBinding.googlePayPaymentButton.initialize(build);
         }
         googlePayButton.setEnabled(this.$isEnabled);
@@ -92,24 +99,24 @@ public final class GooglePayButtonUpdater extends LambdaBase implements SingleAr
         // Hidden shows only the payment button, while Visible or Enabled show only the primary
         // button. A null or any other state leaves both visibilities as they were.
         if (isHidden) {
-            CommonUtils.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
             primaryButton.setVisibility(8);
-            CommonUtils.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
+            Intrinsics.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
             paymentButton.setVisibility(0);
-        } else if (CommonUtils.areEqual(toggleState, Visible.INSTANCE)) {
-            CommonUtils.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
+        } else if (Intrinsics.areEqual(toggleState, Visible.INSTANCE)) {
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
             primaryButton.setVisibility(0);
-            CommonUtils.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
+            Intrinsics.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
             paymentButton.setVisibility(8);
         } else if (toggleState instanceof Enabled) {
-            CommonUtils.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "viewBinding.googlePayPrimaryButton");
             primaryButton.setVisibility(0);
-            CommonUtils.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
+            Intrinsics.checkNotNullExpressionValue(paymentButton, "viewBinding.googlePayPaymentButton");
             paymentButton.setVisibility(8);
         }
         // The click listener is replaced on every invocation, so only the latest onClick receives
         // clicks.
         googlePayButton.setOnClickListener(new ViewClickDispatcher(this.$onClick, 9));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class NoOpConsumer extends Lambda implements ValueFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.text.Paragraph;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpConsumer extends Lambda implements Function1 {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
@@ -17,7 +25,7 @@ public final class NoOpConsumer extends Lambda implements ValueFunction {
     @Override
     public final Object invoke(Object o) {
         Paragraph paragraph = (Paragraph) o;
-        NullChecks.checkNotNullParameter(paragraph, "it");
+        Intrinsics.checkNotNullParameter(paragraph, "it");
         return Unit.INSTANCE;
     }
 

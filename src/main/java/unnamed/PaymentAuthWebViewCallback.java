@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.stripe.android.view.PaymentAuthWebViewActivity;
@@ -7,7 +13,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity;
 /**
  * Back-press and progress-bar callbacks for PaymentAuthWebViewActivity.
  */
-public final class PaymentAuthWebViewCallback extends Lambda implements ValueFunction {
+public final class PaymentAuthWebViewCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final PaymentAuthWebViewActivity activity;
@@ -27,7 +33,7 @@ public final class PaymentAuthWebViewCallback extends Lambda implements ValueFun
         switch (kind) {
             case 0:
                 final BackCallback $this$addCallback = (BackCallback) object;
-                NullChecks.checkNotNullParameter($this$addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 int backState = PaymentAuthWebViewActivity.H;
                 // Back steps through the web view's history while it can. Only when there is none
                 // does it call h0.
@@ -39,12 +45,12 @@ public final class PaymentAuthWebViewCallback extends Lambda implements ValueFun
                 break;
             default:
                 Boolean shouldHide = (Boolean) object;
-                NullChecks.checkNotNullExpressionValue(shouldHide,"shouldHide");
+                Intrinsics.checkNotNullExpressionValue(shouldHide,"shouldHide");
                 // false leaves the progress bar as it is. This callback only ever hides it.
                 if(shouldHide) {
                     int progressState = PaymentAuthWebViewActivity.H;
                     final View progressBar = activity.j0().b;
-                    NullChecks.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
                     progressBar.setVisibility(View.GONE);
                 }
                 break;

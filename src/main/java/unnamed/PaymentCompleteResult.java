@@ -1,14 +1,18 @@
 package unnamed;
 
-import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.payments.PaymentFlowResult;
+import com.stripe.android.payments.core.authentication.threeds2.NextStep;
 
 /**
  * Equality, hash and text depend only on the wrapped result.
  */
-public final class PaymentCompleteResult extends PaymentFlowState {
-    public final PaymentFlowResult$Unvalidated result;
+public final class PaymentCompleteResult extends NextStep {
+    public final PaymentFlowResult.Unvalidated result;
 
-    public PaymentCompleteResult(PaymentFlowResult$Unvalidated paymentFlowResult$Unvalidated) {
+    public PaymentCompleteResult(PaymentFlowResult.Unvalidated paymentFlowResult$Unvalidated) {
+        super(null);
         this.result = paymentFlowResult$Unvalidated;
     }
 
@@ -20,7 +24,7 @@ public final class PaymentCompleteResult extends PaymentFlowState {
             return false;
         }
         PaymentCompleteResult paymentCompleteResult = (PaymentCompleteResult) obj;
-        return Checks.areEqual(this.result, paymentCompleteResult.result);
+        return Intrinsics.areEqual(this.result, paymentCompleteResult.result);
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -11,14 +17,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.stripe.android.view.PaymentMethodsActivity;
-import com.stripe.android.view.PaymentMethodsActivityStarter$Args;
+import com.stripe.android.view.PaymentMethodsActivityStarter;
 import com.stripe.android.view.PaymentMethodsRecyclerView;
 
 /**
  * index selects what invoke builds from the activity; each index must match where this factory is
  * created.
  */
-public final class PaymentMethodsFactory extends g45 implements qy3 {
+public final class PaymentMethodsFactory extends Lambda implements Function0 {
 
     public final int index;
 
@@ -45,7 +51,7 @@ public final class PaymentMethodsFactory extends g45 implements qy3 {
                 return new ng(activity);
             case 2: {
                 Intent intent = activity.getIntent();
-                a.M(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 // The launch args are required; a missing extra fails here with
                 // IllegalArgumentException.
                 Parcelable extra = intent.getParcelableExtra("extra_activity_args");
@@ -53,7 +59,7 @@ public final class PaymentMethodsFactory extends g45 implements qy3 {
                     String k = "Required value was null.".toString();
                     throw new IllegalArgumentException(k);
                 }
-                return (PaymentMethodsActivityStarter$Args) extra;
+                return (PaymentMethodsActivityStarter.Args) extra;
             }
             case 3:
                 return new fv0(activity);
@@ -71,7 +77,7 @@ public final class PaymentMethodsFactory extends g45 implements qy3 {
                 int i3 = PaymentMethodsActivity.t0;
                 // k0() is evaluated only for its effects; the result is always xsa.a.
                 activity.k0();
-                return xsa.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int i4 = PaymentMethodsActivity.t0;
@@ -114,7 +120,7 @@ public final class PaymentMethodsFactory extends g45 implements qy3 {
             }
             default: {
                 Application application = activity.getApplication();
-                a.M(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 // The bs8 value's b field is passed on without unwrapping.
                 Object value = ((bs8) activity.F.getValue()).b;
                 String sessionId = activity.k0().b;

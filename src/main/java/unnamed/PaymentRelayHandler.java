@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.stripe.android.PaymentRelayStarter;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.PaymentIntent;
@@ -11,13 +16,13 @@ import com.stripe.android.model.StripeIntent;
  * the request options.
  */
 public final class PaymentRelayHandler extends IntentAuthenticator {
-   public final ValueFunction starterFactory;
+   public final Function1 starterFactory;
 
    @Override
    public final Object authenticate(HostScope host, Object stripeIntentValue, ApiRequest.Options requestOptions, SuspendContinuation continuation) {
       StripeIntent stripeIntent = (StripeIntent) stripeIntentValue;
       String stripeAccount = requestOptions.getStripeAccount();
-      NullChecks.checkParameter(stripeIntent, "stripeIntent");
+      Intrinsics.checkNotNullParameter(stripeIntent, "stripeIntent");
       PaymentRelayStarter.Args args;
       if (stripeIntent instanceof PaymentIntent) {
          args = new PaymentRelayStarter.Args.PaymentIntentArgs((PaymentIntent)stripeIntent, stripeAccount);
@@ -31,12 +36,12 @@ public final class PaymentRelayHandler extends IntentAuthenticator {
       }
 
       ((ArgsStarter)this.starterFactory.invoke(host)).start(args);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public PaymentRelayHandler(ValueFunction paymentRelayStarterFactory) {
+   public PaymentRelayHandler(Function1 paymentRelayStarterFactory) {
       super();
-      NullChecks.checkParameter(paymentRelayStarterFactory, "paymentRelayStarterFactory");
+      Intrinsics.checkNotNullParameter(paymentRelayStarterFactory, "paymentRelayStarterFactory");
       this.starterFactory = paymentRelayStarterFactory;
    }
 }

@@ -1,13 +1,32 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
@@ -29,7 +48,7 @@ public abstract class PaymentSheetForm {
      */
     public static final void FormContent(BaseSheetViewModel sheetViewModel, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(sheetViewModel, "sheetViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This key must stay paired with endRestartGroup at the end of the method.
         composerImpl.startRestartGroup(1783501117);
         Modifier formModifier;
@@ -92,7 +111,7 @@ public abstract class PaymentSheetForm {
             PaymentSelection.New newSelection = sheetViewModel.f();
             String merchantName = sheetViewModel.r;
             Intrinsics.checkNotNullParameter(merchantName, "merchantName");
-            PaymentSheet$Configuration config = sheetViewModel.e;
+            PaymentSheet.Configuration config = sheetViewModel.e;
             CheckboxConfig checkboxConfig = CheckboxConfigResolver.resolve(selectedItem, stripeIntent, config);
             if (checkboxConfig == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -128,13 +147,13 @@ public abstract class PaymentSheetForm {
             boolean showCheckboxControlledFields = newSelection != null
                     ? newSelection.c() == CustomerRequestedSave.RequestReuse
                     : checkboxConfig.showCheckboxControlledFields;
-            PaymentSheet$BillingDetails billingDetails = config != null ? config.h : null;
+            PaymentSheet.BillingDetails billingDetails = config != null ? config.h : null;
             AddressDetails shippingDetails = config != null ? config.i : null;
-            PaymentSheet$BillingDetailsCollectionConfiguration collectionConfiguration;
+            PaymentSheet.BillingDetailsCollectionConfiguration collectionConfiguration;
             // A missing config or a missing collection configuration both fall back to a
             // default-constructed one.
             if (config == null || (collectionConfiguration = config.n) == null) {
-                collectionConfiguration = new PaymentSheet$BillingDetailsCollectionConfiguration();
+                collectionConfiguration = new PaymentSheet.BillingDetailsCollectionConfiguration();
             }
             rememberedArguments = new FormArguments(selectedItem.code, checkboxConfig.showCheckbox, showCheckboxControlledFields,
                     merchantName, amount, billingDetails, shippingDetails, initialParams, collectionConfiguration);
@@ -187,9 +206,9 @@ public abstract class PaymentSheetForm {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.LocalViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
         ComposeUiNode.Companion.getClass();
         NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
         ComposableLambda materializer = androidx.compose.ui.layout.a.k(columnModifier);
@@ -296,6 +315,6 @@ public abstract class PaymentSheetForm {
         }
         // The second argument passes requiresMandate, and the product set is tagged
         // "PaymentSheet".
-        return new PaymentMethodCreateParams(code, paymentSelection, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Intrinsics.setOf("PaymentSheet"), CollectionsKt.toMap(linkedHashMap3));
+        return new PaymentMethodCreateParams(code, paymentSelection, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SetsKt.setOf("PaymentSheet"), CollectionsKt.toMap(linkedHashMap3));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.google.android.gms.wallet.PaymentsClient;
@@ -46,9 +52,9 @@ public final class SwitchingProvider implements Factory {
                   Function0 stripeAccountIdProvider = (Function0) secondProvider.get();
                   GooglePayPaymentMethodLauncher.Config googlePayConfig = (GooglePayPaymentMethodLauncher.Config) thirdProvider.get();
                   Object companion = GooglePayConfigState.Companion;
-                  NullChecks.checkNotNullParameter(publishableKeyProvider, "publishableKeyProvider");
-                  NullChecks.checkNotNullParameter(stripeAccountIdProvider, "stripeAccountIdProvider");
-                  NullChecks.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+                  Intrinsics.checkNotNullParameter(publishableKeyProvider, "publishableKeyProvider");
+                  Intrinsics.checkNotNullParameter(stripeAccountIdProvider, "stripeAccountIdProvider");
+                  Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
                   // Both key functions are invoked on every get(), so the keys are read at build
                   // time, not at wiring time.
                   String publishableKey = (String) publishableKeyProvider.invoke();
@@ -63,15 +69,15 @@ public final class SwitchingProvider implements Factory {
               case 1: {
                   return new CacheRepository((ApiService)firstProvider.get(),
                           (CacheStore)secondProvider.get(),
-                          (WorkContext)thirdProvider.get());
+                          (CoroutineContext)thirdProvider.get());
               }
 			  case 2:{ 
                     RequestExecutor requestExecutor = (RequestExecutor) firstProvider.get();
                     ApiRequest.Options apiOptions = (ApiRequest.Options) secondProvider.get();
                     ApiRequestFactory apiRequestFactory = (ApiRequestFactory) thirdProvider.get();
-                    NullChecks.checkNotNullParameter(requestExecutor, "requestExecutor");
-                    NullChecks.checkNotNullParameter(apiOptions, "apiOptions");
-                    NullChecks.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
+                    Intrinsics.checkNotNullParameter(requestExecutor, "requestExecutor");
+                    Intrinsics.checkNotNullParameter(apiOptions, "apiOptions");
+                    Intrinsics.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
                     return new PaymentIntentRequest(apiRequestFactory,
                         apiOptions,
                         requestExecutor);
@@ -83,9 +89,9 @@ public final class SwitchingProvider implements Factory {
                     RequestExecutor requestExecutor = (RequestExecutor) firstProvider.get();
                     ApiRequestFactory apiRequestFactory = (ApiRequestFactory) secondProvider.get();
                     ApiRequest.Options apiOptions = (ApiRequest.Options) thirdProvider.get();
-                    NullChecks.checkNotNullParameter(requestExecutor, "requestExecutor");
-                    NullChecks.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
-                    NullChecks.checkNotNullParameter(apiOptions, "apiOptions");
+                    Intrinsics.checkNotNullParameter(requestExecutor, "requestExecutor");
+                    Intrinsics.checkNotNullParameter(apiRequestFactory, "apiRequestFactory");
+                    Intrinsics.checkNotNullParameter(apiOptions, "apiOptions");
                     return new SetupIntentRequest(apiRequestFactory,
                         apiOptions,
                         requestExecutor);
@@ -104,13 +110,13 @@ public final class SwitchingProvider implements Factory {
                   Context context = (Context) firstProvider.get();
                   GooglePayPaymentMethodLauncher.Config googlePayConfig = (GooglePayPaymentMethodLauncher.Config) secondProvider.get();
                   Logger logger = (Logger) thirdProvider.get();
-                  NullChecks.checkNotNullParameter(context, "context");
-                  NullChecks.checkNotNullParameter(googlePayConfig, "googlePayConfig");
-                  NullChecks.checkNotNullParameter(logger, "logger");
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+                  Intrinsics.checkNotNullParameter(logger, "logger");
                   // The repository gets the application context rather than the given one, and a
                   // null result stops construction.
                   Context applicationContext = context.getApplicationContext();
-                  NullChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                  Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                   PaymentEnvironment environment = googlePayConfig.b;
                   GooglePayJsonFactory.BillingAddressParameters billingAddressParameters =
                           ObjectHelper.toBillingAddressParameters(googlePayConfig.h);
@@ -128,18 +134,18 @@ public final class SwitchingProvider implements Factory {
                   Context context = (Context) firstProvider.get();
                   GooglePayPaymentMethodLauncher.Config googlePayConfig = (GooglePayPaymentMethodLauncher.Config) secondProvider.get();
                   PaymentsClientFactory paymentsClientFactory = (PaymentsClientFactory) thirdProvider.get();
-                  NullChecks.checkNotNullParameter(context, "context");
-                  NullChecks.checkNotNullParameter(googlePayConfig, "googlePayConfig");
-                  NullChecks.checkNotNullParameter(paymentsClientFactory, "paymentsClientFactory");
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+                  Intrinsics.checkNotNullParameter(paymentsClientFactory, "paymentsClientFactory");
                   PaymentEnvironment environment = googlePayConfig.b;
-                  NullChecks.checkNotNullParameter(environment, "environment");
+                  Intrinsics.checkNotNullParameter(environment, "environment");
                   Wallet.WalletOptions options = new Wallet.WalletOptions.Builder()
                           .setEnvironment(environment.getValue$payments_core_release()).build();
-                  NullChecks.checkNotNullExpressionValue(options, "Builder()\n            .s\u2026lue)\n            .build()");
+                  Intrinsics.checkNotNullExpressionValue(options, "Builder()\n            .s\u2026lue)\n            .build()");
                   // The client is built from paymentsClientFactory.context; the context read from
                   // the first provider is only null-checked in this branch.
                   PaymentsClient paymentsClient = Wallet.getPaymentsClient(paymentsClientFactory.context, options);
-                  NullChecks.checkNotNullExpressionValue(paymentsClient, "getPaymentsClient(context, options)");
+                  Intrinsics.checkNotNullExpressionValue(paymentsClient, "getPaymentsClient(context, options)");
                   return paymentsClient;
               }
 
@@ -160,9 +166,9 @@ public final class SwitchingProvider implements Factory {
                   // Unboxing throws NullPointerException if the second provider yields null,
                   // before any of the checks below run.
                   boolean enabled = (Boolean) secondProvider.get();
-                  WorkContext workContext = (WorkContext) thirdProvider.get();
-                  NullChecks.checkNotNullParameter(context, "context");
-                  NullChecks.checkNotNullParameter(workContext, "workContext");
+                  CoroutineContext workContext = (CoroutineContext) thirdProvider.get();
+                  Intrinsics.checkNotNullParameter(context, "context");
+                  Intrinsics.checkNotNullParameter(workContext, "workContext");
                   return new FeatureFlagSource(context,
                           enabled,
                           workContext);
@@ -170,12 +176,12 @@ public final class SwitchingProvider implements Factory {
               case 10: {
                   return new FallbackRepository((ApiService)firstProvider.get(),
                           (CacheStore)secondProvider.get(),
-                          (WorkContext)thirdProvider.get());
+                          (CoroutineContext)thirdProvider.get());
               }
 
               default: {
 				  StripeRepository repository = (StripeRepository) firstProvider.get();
-				  WorkContext workContext = (WorkContext) thirdProvider.get();
+				  CoroutineContext workContext = (CoroutineContext) thirdProvider.get();
                   // the second provider itself is handed on, not its value
                   return new StripeRepositoryProvider
                           (repository, secondProvider,
