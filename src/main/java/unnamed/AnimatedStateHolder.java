@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TwoWayConverter;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class AnimatedStateHolder implements ChannelHolder {
     public TargetAnimation animationSpec;
     public long lastFrameTime;
-    public final InfiniteTransitionHost owner;
+    public final InfiniteTransition owner;
     public boolean isRunning;
-    public final TypeConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public Object targetValue;
 
     public final ParcelableSnapshotMutableState valueState;
@@ -20,7 +23,7 @@ public final class AnimatedStateHolder implements ChannelHolder {
      * The shown value starts at number, and the spec animates from number to number2 through the
      * converter.
      */
-    public AnimatedStateHolder(InfiniteTransitionHost host, Number number, Number number2, TypeConverter converter, AnimationCurve curve, String str) {
+    public AnimatedStateHolder(InfiniteTransition host, Number number, Number number2, TwoWayConverter converter, AnimationCurve curve, String str) {
         NullChecks.checkNotNull(converter, "typeConverter");
         NullChecks.checkNotNull(str, "label");
         this.owner = host;

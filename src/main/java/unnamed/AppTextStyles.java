@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared style constants, built once when the class is first initialized.
  */
 public final class AppTextStyles extends StyleDefaults {
     public final static AppTextStyles instance;
     public final static CornerShape spacing;
-    public final static UiModifier roundedShape;
-    public final static UiModifier cardPadding;
+    public final static Modifier roundedShape;
+    public final static Modifier cardPadding;
     public final static TextStyleSpec textStyle;
 
     static {

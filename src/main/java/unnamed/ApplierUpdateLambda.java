@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ApplierUpdateLambda extends Lambda implements ScrollerFunction {
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplierUpdateLambda extends Lambda implements Function3 {
     public final int index;
     public final int count;
     public final int offset;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provides itself as the beyond-bounds layout for a lazy list. It reports whether items exist past
  * an interval in a given direction.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ChildMover {

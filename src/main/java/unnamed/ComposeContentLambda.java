@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of one renderContent call so it can be rerun with a fresh Composer, and
  * all fields are fixed at construction.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
-    public final ModifierElement navigator;
+    public final Modifier navigator;
     public final DataSource data;
     public final boolean enabled;
     public final ValueFunction onClick;
@@ -20,7 +26,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Parameter order differs from the render call: width and height come before the click
      * handlers, and changedFlags before defaultFlags.
      */
-    public ComposeContentLambda(ValueMeta host, ModifierElement navi, DataSource data, boolean enabled, int width, int height, ValueFunction onCl, ValueFunction onLongClick, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(ValueMeta host, Modifier navi, DataSource data, boolean enabled, int width, int height, ValueFunction onCl, ValueFunction onLongClick, int changedFlags, int defaultFlags) {
         super(2);
         this.host = host;
         this.navigator = navi;

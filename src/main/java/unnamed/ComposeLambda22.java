@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is a restart lambda that re-invokes ShadowSurface with the arguments captured at
  * construction.
  */
-public final class ComposeLambda22 extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambda22 extends Lambda implements Function2 {
     public final Modifier $config;
     public final long $durationMillis;
     public final float $elevation;
@@ -26,11 +31,11 @@ public final class ComposeLambda22 extends LambdaBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedArg).intValue();
         // The changed value passed in is ignored. The stored changed flags with bit 1 set are used
         // instead, and the default mask is passed unchanged.
         ShadowSurfaceKt.ShadowSurface(this.$config, this.$durationMillis, this.$elevation, this.$shadowColor, this.$flags, composer, CommonUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restarts one of two composable renders, chosen by kind, with captured modifier and flags.
  */
-public final class ComposeLambda3 extends BaseLambda implements TwoArgFunction {
+public final class ComposeLambda3 extends Lambda implements Function2 {
     public final int kind;
-    public final UiModifier content;
+    public final Modifier content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambda3(UiModifier content, int changedFlags, int defaultFlags, int kind) {
+    public ComposeLambda3(Modifier content, int changedFlags, int defaultFlags, int kind) {
         // Arity 2: the composer and the changed flags.
         super(2);
         this.kind = kind;
@@ -18,9 +24,9 @@ public final class ComposeLambda3 extends BaseLambda implements TwoArgFunction {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void renderContent(ComposerScope composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int kind = this.kind;
-        UiModifier modifier = this.content;
+        Modifier modifier = this.content;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
         switch (kind) {
@@ -40,13 +46,13 @@ public final class ComposeLambda3 extends BaseLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderContent((ComposerScope) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                renderContent((ComposerScope) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs ExpandableCardKt.content with the arguments captured at construction. super(2) matches
  * the two arguments of invoke.
  */
-public final class ContentLambda4 extends LambdaBase implements BinaryCallback {
+public final class ContentLambda4 extends Lambda implements BinaryCallback {
 
     public final ViewState state;
     public final boolean flag;
     public final int value;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final SingleCallback callback;
     public final int secondValue;
     public final int thirdValue;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda4(ViewState state, boolean flag, int value, UiModifier modifier, SingleCallback callback, int secondValue, int thirdValue, int changed, int defaults) {
+    public ContentLambda4(ViewState state, boolean flag, int value, Modifier modifier, SingleCallback callback, int secondValue, int thirdValue, int changed, int defaults) {
         super(2);
         this.state = state;
         this.flag = flag;
@@ -31,10 +35,10 @@ public final class ContentLambda4 extends LambdaBase implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        ComposeScope composer = (ComposeScope) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) flagsObj).intValue();
 
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SingleCallback callback = this.callback;
 
         ViewState vs = this.state;

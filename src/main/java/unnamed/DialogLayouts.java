@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Spacing values shared by the three slot layouts below, all plain floats. XSMALL_SPACING (6) sits
  * between TINY_SPACING (2) and SMALL_SPACING (8).
@@ -33,9 +49,9 @@ public abstract class DialogLayouts {
     /**
      * Lays out the content slot above the action slot in a padded, full-width column.
      */
-    public static final void ActionRowWithContent(wy3 content, wy3 action, ch1 composer, int changed) {
+    public static final void ActionRowWithContent(Function2 content, Function2 action, Composer composer, int changed) {
         int dirty;
-        uh1 composerImpl = (uh1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1229075900);
         // Bits 1-3 (mask 14) hold the content slot's flags. When the caller left them 0, they are
         // filled from composerImpl.g(content): 4 when it returns true, 2 otherwise.
@@ -52,26 +68,26 @@ public abstract class DialogLayouts {
         // the slots carry 2 and 16 and bit 0 is clear, e.g. 2 | 16 = 18. Only then can
         // composerImpl.y() lead to R() instead of the body.
         if ((dirty & 91) != 18 || !composerImpl.y()) {
-            xb6 modifier = ub6.b;
-            xb6 fillModifier = rj9.e(modifier, 1.0f);
+            Modifier modifier = ub6.b;
+            Modifier fillModifier = rj9.e(modifier, 1.0f);
             // The column fills the width and is padded with MEDIUM_SPACING (16), SMALL_SPACING (8)
             // and TINY_SPACING (2).
-            xb6 paddedModifier = w15.s0(fillModifier, MEDIUM_SPACING, 0.0f, SMALL_SPACING, TINY_SPACING, 2);
+            Modifier paddedModifier = w15.s0(fillModifier, MEDIUM_SPACING, 0.0f, SMALL_SPACING, TINY_SPACING, 2);
             composerImpl.X(-483455358);
-            p16 columnMeasurePolicy = cb1.a(ay.c, uj4.q, composerImpl);
+            MeasurePolicy columnMeasurePolicy = cb1.a(ay.c, uj4.q, composerImpl);
             composerImpl.X(-1323940314);
-            tr9 densityLocal = ui1.e;
-            lf2 density = (lf2) composerImpl.k(densityLocal);
-            tr9 layoutDirectionLocal = ui1.k;
-            y45 layoutDirection = (y45) composerImpl.k(layoutDirectionLocal);
-            tr9 viewConfigurationLocal = ui1.p;
-            m2b viewConfiguration = (m2b) composerImpl.k(viewConfigurationLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e;
+            Density density = (Density) composerImpl.k(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.p;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
             zg1.a0.getClass();
-            kg2 nodeFactory = yg1.b;
-            ke1 columnMaterializer = androidx.compose.ui.layout.a.k(paddedModifier);
+            Function0 nodeFactory = yg1.b;
+            Function3 columnMaterializer = androidx.compose.ui.layout.a.k(paddedModifier);
             // Computed once and checked again before each of the three nodes below. When it is
             // false, throw null follows a.k0().
-            boolean hasApplier = composerImpl.a_3 instanceof ox;
+            boolean hasApplier = composerImpl.a_3 instanceof Applier;
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -83,18 +99,18 @@ public abstract class DialogLayouts {
                 composerImpl.l0();
             }
             composerImpl.x = false;
-            ra6 setMeasurePolicy = yg1.e;
+            Function2 setMeasurePolicy = yg1.e;
             a.G0(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            ra6 setDensity = yg1.d;
+            Function2 setDensity = yg1.d;
             a.G0(composerImpl, density, setDensity);
-            ra6 setLayoutDirection = yg1.f;
+            Function2 setLayoutDirection = yg1.f;
             a.G0(composerImpl, layoutDirection, setLayoutDirection);
-            ra6 setViewConfiguration = yg1.g;
+            Function2 setViewConfiguration = yg1.g;
             f3.r(0, columnMaterializer, f3.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
             float largeSpacing = LARGE_SPACING;
             // startModifier is read before modifier is reassigned below, because when the NaN test
             // matches it reuses the untouched ub6.b value.
-            xb6 startModifier = gn2.a(largeSpacing, Float.NaN) ? modifier : w15.t0(uh.a, largeSpacing, 0.0f, 4);
+            Modifier startModifier = gn2.a(largeSpacing, Float.NaN) ? modifier : w15.t0(uh.a, largeSpacing, 0.0f, 4);
             float itemSpacing = ITEM_SPACING;
             if (!gn2.a(itemSpacing, Float.NaN)) {
                 // From here on, modifier holds the ITEM_SPACING (12) modifier, which is chained
@@ -103,15 +119,15 @@ public abstract class DialogLayouts {
             }
             // Adds SMALL_SPACING (8) on top of the LARGE_SPACING (30) and ITEM_SPACING (12)
             // modifiers.
-            xb6 contentModifier = w15.s0(startModifier.u(modifier), 0.0f, 0.0f, SMALL_SPACING, 0.0f, 11);
+            Modifier contentModifier = w15.s0(startModifier.u(modifier), 0.0f, 0.0f, SMALL_SPACING, 0.0f, 11);
             composerImpl.X(733328855);
-            ld0 alignment = uj4.e;
-            p16 contentMeasurePolicy = di0.c(alignment, false, composerImpl);
+            Alignment alignment = uj4.e;
+            MeasurePolicy contentMeasurePolicy = di0.c(alignment, false, composerImpl);
             composerImpl.X(-1323940314);
-            lf2 density2 = (lf2) composerImpl.k(densityLocal);
-            y45 layoutDirection2 = (y45) composerImpl.k(layoutDirectionLocal);
-            m2b viewConfiguration2 = (m2b) composerImpl.k(viewConfigurationLocal);
-            ke1 contentMaterializer = androidx.compose.ui.layout.a.k(contentModifier);
+            Density density2 = (Density) composerImpl.k(densityLocal);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
+            Function3 contentMaterializer = androidx.compose.ui.layout.a.k(contentModifier);
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -135,12 +151,12 @@ public abstract class DialogLayouts {
             // The action box is built from c94 wrapping uj4.s rather than from a padded modifier.
             c94 actionModifier = new c94(uj4.s);
             composerImpl.X(733328855);
-            p16 actionMeasurePolicy = di0.c(alignment, false, composerImpl);
+            MeasurePolicy actionMeasurePolicy = di0.c(alignment, false, composerImpl);
             composerImpl.X(-1323940314);
-            lf2 density3 = (lf2) composerImpl.k(densityLocal);
-            y45 layoutDirection3 = (y45) composerImpl.k(layoutDirectionLocal);
-            m2b viewConfiguration3 = (m2b) composerImpl.k(viewConfigurationLocal);
-            ke1 actionMaterializer = androidx.compose.ui.layout.a.k(actionModifier);
+            Density density3 = (Density) composerImpl.k(densityLocal);
+            LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
+            Function3 actionMaterializer = androidx.compose.ui.layout.a.k(actionModifier);
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -166,7 +182,7 @@ public abstract class DialogLayouts {
         } else {
             composerImpl.R();
         }
-        cj8 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // hj receives the caller's changed value rather than dirty, together with both slots.
             scope.d = new hj(content, action, changed, 2);
@@ -176,9 +192,9 @@ public abstract class DialogLayouts {
     /**
      * Lays out the text slot and the action slot, identified by the layout ids "text" and "action".
      */
-    public static final void TextActionRow(wy3 text, wy3 action, ch1 composer, int changed) {
+    public static final void TextActionRow(Function2 text, Function2 action, Composer composer, int changed) {
         int dirty;
-        uh1 composerImpl = (uh1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-534813202);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.g(text) ? 4 : 2) | changed;
@@ -190,21 +206,21 @@ public abstract class DialogLayouts {
         }
         // Same 91/18 test as in ActionRowWithContent, for the text and action slots.
         if ((dirty & 91) != 18 || !composerImpl.y()) {
-            xb6 paddedModifier = w15.s0(ub6.b, MEDIUM_SPACING, 0.0f, SMALL_SPACING, 0.0f, 10);
+            Modifier paddedModifier = w15.s0(ub6.b, MEDIUM_SPACING, 0.0f, SMALL_SPACING, 0.0f, 10);
             // The ids "action" and "text" given to il9 must stay equal to the strings passed to
             // a.j for the two children below.
             il9 measurePolicy = new il9(0, "action", "text");
             composerImpl.X(-1323940314);
-            tr9 densityLocal = ui1.e;
-            lf2 density = (lf2) composerImpl.k(densityLocal);
-            tr9 layoutDirectionLocal = ui1.k;
-            y45 layoutDirection = (y45) composerImpl.k(layoutDirectionLocal);
-            tr9 viewConfigurationLocal = ui1.p;
-            m2b viewConfiguration = (m2b) composerImpl.k(viewConfigurationLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e;
+            Density density = (Density) composerImpl.k(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.p;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
             zg1.a0.getClass();
-            kg2 nodeFactory = yg1.b;
-            ke1 rowMaterializer = androidx.compose.ui.layout.a.k(paddedModifier);
-            boolean hasApplier = composerImpl.a_3 instanceof ox;
+            Function0 nodeFactory = yg1.b;
+            Function3 rowMaterializer = androidx.compose.ui.layout.a.k(paddedModifier);
+            boolean hasApplier = composerImpl.a_3 instanceof Applier;
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -215,27 +231,27 @@ public abstract class DialogLayouts {
             } else {
                 composerImpl.l0();
             }
-            ra6 setMeasurePolicy = yg1.e;
+            Function2 setMeasurePolicy = yg1.e;
             a.G0(composerImpl, measurePolicy, setMeasurePolicy);
-            ra6 setDensity = yg1.d;
+            Function2 setDensity = yg1.d;
             a.G0(composerImpl, density, setDensity);
-            ra6 setLayoutDirection = yg1.f;
+            Function2 setLayoutDirection = yg1.f;
             a.G0(composerImpl, layoutDirection, setLayoutDirection);
-            ra6 setViewConfiguration = yg1.g;
+            Function2 setViewConfiguration = yg1.g;
             a.G0(composerImpl, viewConfiguration, setViewConfiguration);
             // The row node applies all four values through a.G0 and then calls f3.r with an xj9
             // wrapper, unlike the child nodes.
             f3.r(0, rowMaterializer, new xj9(composerImpl), composerImpl, 2058660585);
             // The text child carries XSMALL_SPACING (6) besides its "text" id.
-            xb6 textModifier = w15.q0(androidx.compose.ui.layout.a.j(ub6.b, "text"), 0.0f, XSMALL_SPACING, 1);
+            Modifier textModifier = w15.q0(androidx.compose.ui.layout.a.j(ub6.b, "text"), 0.0f, XSMALL_SPACING, 1);
             composerImpl.X(733328855);
-            ld0 alignment = uj4.e;
-            p16 textMeasurePolicy = di0.c(alignment, false, composerImpl);
+            Alignment alignment = uj4.e;
+            MeasurePolicy textMeasurePolicy = di0.c(alignment, false, composerImpl);
             composerImpl.X(-1323940314);
-            lf2 density2 = (lf2) composerImpl.k(densityLocal);
-            y45 layoutDirection2 = (y45) composerImpl.k(layoutDirectionLocal);
-            m2b viewConfiguration2 = (m2b) composerImpl.k(viewConfigurationLocal);
-            ke1 textMaterializer = androidx.compose.ui.layout.a.k(textModifier);
+            Density density2 = (Density) composerImpl.k(densityLocal);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
+            Function3 textMaterializer = androidx.compose.ui.layout.a.k(textModifier);
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -254,14 +270,14 @@ public abstract class DialogLayouts {
             composerImpl.r(false);
             composerImpl.r(false);
             // The action child gets only its id and no padding.
-            xb6 actionModifier = androidx.compose.ui.layout.a.j(ub6.b, "action");
+            Modifier actionModifier = androidx.compose.ui.layout.a.j(ub6.b, "action");
             composerImpl.X(733328855);
-            p16 actionMeasurePolicy = di0.c(alignment, false, composerImpl);
+            MeasurePolicy actionMeasurePolicy = di0.c(alignment, false, composerImpl);
             composerImpl.X(-1323940314);
-            lf2 density3 = (lf2) composerImpl.k(densityLocal);
-            y45 layoutDirection3 = (y45) composerImpl.k(layoutDirectionLocal);
-            m2b viewConfiguration3 = (m2b) composerImpl.k(viewConfigurationLocal);
-            ke1 actionMaterializer = androidx.compose.ui.layout.a.k(actionModifier);
+            Density density3 = (Density) composerImpl.k(densityLocal);
+            LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
+            Function3 actionMaterializer = androidx.compose.ui.layout.a.k(actionModifier);
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -284,7 +300,7 @@ public abstract class DialogLayouts {
         } else {
             composerImpl.R();
         }
-        cj8 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new hj(text, action, changed, 3);
         }
@@ -293,9 +309,9 @@ public abstract class DialogLayouts {
     /**
      * Lays out a single padded content slot.
      */
-    public static final void SingleSlotRow(wy3 content, ch1 composer, int changed) {
+    public static final void SingleSlotRow(Function2 content, Composer composer, int changed) {
         int dirty;
-        uh1 composerImpl = (uh1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(917397959);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.g(content) ? 4 : 2) | changed;
@@ -309,16 +325,16 @@ public abstract class DialogLayouts {
             kl9 measurePolicy = kl9.a_3;
             composerImpl.X(-1323940314);
             ub6 modifier = ub6.b;
-            tr9 densityLocal = ui1.e;
-            lf2 density = (lf2) composerImpl.k(densityLocal);
-            tr9 layoutDirectionLocal = ui1.k;
-            y45 layoutDirection = (y45) composerImpl.k(layoutDirectionLocal);
-            tr9 viewConfigurationLocal = ui1.p;
-            m2b viewConfiguration = (m2b) composerImpl.k(viewConfigurationLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e;
+            Density density = (Density) composerImpl.k(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.p;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
             zg1.a0.getClass();
-            kg2 nodeFactory = yg1.b;
-            ke1 rowMaterializer = androidx.compose.ui.layout.a.k(modifier);
-            boolean hasApplier = composerImpl.a_3 instanceof ox;
+            Function0 nodeFactory = yg1.b;
+            Function3 rowMaterializer = androidx.compose.ui.layout.a.k(modifier);
+            boolean hasApplier = composerImpl.a_3 instanceof Applier;
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -329,24 +345,24 @@ public abstract class DialogLayouts {
             } else {
                 composerImpl.l0();
             }
-            ra6 setMeasurePolicy = yg1.e;
+            Function2 setMeasurePolicy = yg1.e;
             a.G0(composerImpl, measurePolicy, setMeasurePolicy);
-            ra6 setDensity = yg1.d;
+            Function2 setDensity = yg1.d;
             a.G0(composerImpl, density, setDensity);
-            ra6 setLayoutDirection = yg1.f;
+            Function2 setLayoutDirection = yg1.f;
             a.G0(composerImpl, layoutDirection, setLayoutDirection);
-            ra6 setViewConfiguration = yg1.g;
+            Function2 setViewConfiguration = yg1.g;
             a.G0(composerImpl, viewConfiguration, setViewConfiguration);
             f3.r(0, rowMaterializer, new xj9(composerImpl), composerImpl, 2058660585);
             // The content is padded by MEDIUM_SPACING (16) and XSMALL_SPACING (6).
-            xb6 contentModifier = w15.p0(modifier, MEDIUM_SPACING, XSMALL_SPACING);
+            Modifier contentModifier = w15.p0(modifier, MEDIUM_SPACING, XSMALL_SPACING);
             composerImpl.X(733328855);
-            p16 contentMeasurePolicy = di0.c(uj4.e, false, composerImpl);
+            MeasurePolicy contentMeasurePolicy = di0.c(uj4.e, false, composerImpl);
             composerImpl.X(-1323940314);
-            lf2 density2 = (lf2) composerImpl.k(densityLocal);
-            y45 layoutDirection2 = (y45) composerImpl.k(layoutDirectionLocal);
-            m2b viewConfiguration2 = (m2b) composerImpl.k(viewConfigurationLocal);
-            ke1 contentMaterializer = androidx.compose.ui.layout.a.k(contentModifier);
+            Density density2 = (Density) composerImpl.k(densityLocal);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.k(viewConfigurationLocal);
+            Function3 contentMaterializer = androidx.compose.ui.layout.a.k(contentModifier);
             if (!hasApplier) {
                 a.k0();
                 throw null;
@@ -367,7 +383,7 @@ public abstract class DialogLayouts {
         } else {
             composerImpl.R();
         }
-        cj8 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // fg receives the caller's changed value, not dirty, together with the content slot.
             scope.d = new fg(content, changed, 7);

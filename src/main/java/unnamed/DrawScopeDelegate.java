@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density and size are read on every call, not cached.
  */
-public final class DrawScopeDelegate implements DensityScope {
+public final class DrawScopeDelegate implements Density {
     public DrawDelegate delegate;
     /**
      * Starts at EMPTY so the getters work before a real context is assigned.

@@ -1,49 +1,54 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is the included inset minus the excluded inset, floored at zero. For example, a bottom
  * of 48 minus 20 gives 28, while 48 minus 60 gives 0.
  */
-public final class ExcludeInsets implements InsetSource {
+public final class ExcludeInsets implements WindowInsets {
 
-  public final InsetSource included;
-  public final InsetSource excluded;
+  public final WindowInsets included;
+  public final WindowInsets excluded;
 
-  public ExcludeInsets(InsetSource included, InsetSource excluded) {
+  public ExcludeInsets(WindowInsets included, WindowInsets excluded) {
     super();
-    RuntimeChecks.checkNotNullParameter(included, "included");
-    RuntimeChecks.checkNotNullParameter(excluded, "excluded");
+    Intrinsics.checkNotNullParameter(included, "included");
+    Intrinsics.checkNotNullParameter(excluded, "excluded");
     this.included = included;
     this.excluded = excluded;
   }
 
   @Override
-  public int getBottom(DensityScope density) {
-    RuntimeChecks.checkNotNullParameter(density, "density");
+  public int getBottom(Density density) {
+    Intrinsics.checkNotNullParameter(density, "density");
     int result = included.getBottom(density) - excluded.getBottom(density);
     // The floor keeps a larger excluded inset from producing a negative value.
     return result < 0 ? 0 : result;
   }
 
   @Override
-  public int getTop(DensityScope density) {
-    RuntimeChecks.checkNotNullParameter(density, "density");
+  public int getTop(Density density) {
+    Intrinsics.checkNotNullParameter(density, "density");
     int result = included.getTop(density) - excluded.getTop(density);
     return result < 0 ? 0 : result;
   }
 
   @Override
-  public int getRight(DensityScope density, LayoutDirection layoutDirection) {
-    RuntimeChecks.checkNotNullParameter(density, "density");
-    RuntimeChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+  public int getRight(Density density, LayoutDirection layoutDirection) {
+    Intrinsics.checkNotNullParameter(density, "density");
+    Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
     int result = included.getRight(density, layoutDirection) - excluded.getRight(density, layoutDirection);
     return result < 0 ? 0 : result;
   }
 
   @Override
-  public int getLeft(DensityScope density, LayoutDirection layoutDirection) {
-    RuntimeChecks.checkNotNullParameter(density, "density");
-    RuntimeChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+  public int getLeft(Density density, LayoutDirection layoutDirection) {
+    Intrinsics.checkNotNullParameter(density, "density");
+    Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
     int result = included.getLeft(density, layoutDirection) - excluded.getLeft(density, layoutDirection);
     return result < 0 ? 0 : result;
   }
@@ -60,7 +65,7 @@ public final class ExcludeInsets implements InsetSource {
       return false;
     } else {
       ExcludeInsets insets = (ExcludeInsets)other;
-      return !RuntimeChecks.areEqual(insets.included, this.included) || !RuntimeChecks.areEqual(insets.excluded, this.excluded) ? false : true;
+      return !Intrinsics.areEqual(insets.included, this.included) || !Intrinsics.areEqual(insets.excluded, this.excluded) ? false : true;
     }
   }
 

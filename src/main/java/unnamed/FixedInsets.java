@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * All four sides are always 0, because the only constructor sets them so. density and
  * layoutDirection are null-checked but never change the result.
  */
-public final class FixedInsets implements InsetsSource
+public final class FixedInsets implements WindowInsets
 {
     public final int left;
     public final int top;
@@ -19,7 +23,7 @@ public final class FixedInsets implements InsetsSource
     }
     
     @Override
-    public final int getTop(final DensityScope density) {
+    public final int getTop(final Density density) {
         NullChecks.checkParameterNotNull(density, "density");
         return this.top;
     }
@@ -28,20 +32,20 @@ public final class FixedInsets implements InsetsSource
      * The same value comes back for either layout direction; nothing here swaps left and right.
      */
     @Override
-    public final int getRight(final DensityScope density, final LayoutDirectionType layoutDirection) {
+    public final int getRight(final Density density, final LayoutDirection layoutDirection) {
         NullChecks.checkParameterNotNull(density, "density");
         NullChecks.checkParameterNotNull(layoutDirection, "layoutDirection");
         return this.right;
     }
     
     @Override
-    public final int getBottom(final DensityScope density) {
+    public final int getBottom(final Density density) {
         NullChecks.checkParameterNotNull(density, "density");
         return this.bottom;
     }
     
     @Override
-    public final int getLeft(final DensityScope density, final LayoutDirectionType layoutDirection) {
+    public final int getLeft(final Density density, final LayoutDirection layoutDirection) {
         NullChecks.checkParameterNotNull(density, "density");
         NullChecks.checkParameterNotNull(layoutDirection, "layoutDirection");
         return this.left;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class FloatPositionState implements FloatPositionScope {
-    public final uy3 floatSetter;
+    public final Function1 floatSetter;
     public final zf6 mutex;
     public final ParcelableSnapshotMutableState enabled;
     public final ActionRunner scope;
@@ -11,7 +16,7 @@ public final class FloatPositionState implements FloatPositionScope {
     /**
      * enabled starts false, and each instance gets its own scope and mutex.
      */
-    public FloatPositionState(uy3 floatSetter) {
+    public FloatPositionState(Function1 floatSetter) {
         this.floatSetter = floatSetter;
         this.scope = new ActionRunner(this);
         this.mutex = new zf6();
@@ -24,14 +29,14 @@ public final class FloatPositionState implements FloatPositionScope {
     }
 
     @Override // unnamed.FloatPositionScope
-    public final Object drag(tf6 priority, wy3 block, Continuation2 continuation) {
+    public final Object drag(tf6 priority, Function2 block, Continuation continuation) {
         Object runCoroutine = KotlinUtils.runCoroutine(new FloatDragAction(this, priority, block, null), continuation);
         // The suspension marker is returned unchanged so the caller suspends. Otherwise the result
         // is xsa.a.
         if (runCoroutine == au1.COROUTINE_SUSPENDED) {
             return runCoroutine;
         }
-        return xsa.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.FloatPositionScope

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.platform.InspectableModifier;
+
 /**
  * Sets a minimum width and height in dp. NaN means no minimum on that axis.
  */

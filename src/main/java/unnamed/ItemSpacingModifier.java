@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composed modifier that bounds height to a line range of lazyState text: spanStart lines minimum
  * and spanEnd lines maximum. Heights are measured from placeholder text, not real content.
@@ -37,7 +54,7 @@ implements Function3 {
             result = ModifierCompanion.INSTANCE;
             composerImpl.end(false);
         } else {
-            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
             FontFamilyResolver resolver = (FontFamilyResolver) composerImpl.consume(CompositionLocalsKt.LocalFontFamilyResolver);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
             composerImpl.startReplaceableGroup(511388516);

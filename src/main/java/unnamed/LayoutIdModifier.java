@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
+
 public final class LayoutIdModifier extends Node2 implements ParentDataModifier, LayoutIdProvider {
     public Object layoutId;
 

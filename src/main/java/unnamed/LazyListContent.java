@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class LazyListContent extends LambdaBase implements ValueFunction {
+public final class LazyListContent extends Lambda implements ValueFunction {
    public final ProducerFunction stateProvider;
    public final boolean enabled;
    public final ProducerFunction content;
@@ -48,7 +51,7 @@ public final class LazyListContent extends LambdaBase implements ValueFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public LazyListContent(int index, ProducerFunction stateProvider, ProducerFunction content, PairFunction headerFactory, boolean enabled) {

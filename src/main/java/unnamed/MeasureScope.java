@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
-public interface MeasureScope extends DensityScope {
+public interface MeasureScope extends Density {
   LayoutDirection getLayoutDirection();
 
   /**
@@ -10,8 +15,8 @@ public interface MeasureScope extends DensityScope {
    * unchecked.
    */
   default LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-    RuntimeChecks.checkNotNullParameter(alignmentLines, "alignmentLines");
-    RuntimeChecks.checkNotNullParameter(placementBlock, "placementBlock");
+    Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
+    Intrinsics.checkNotNullParameter(placementBlock, "placementBlock");
     return new LayoutResult(width, height, alignmentLines, this, placementBlock);
   }
 }

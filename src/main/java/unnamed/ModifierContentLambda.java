@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModifierContentLambda extends Lambda implements Function3 {
     public final int $$changed;
     public final Function2 $contentPadding;
@@ -44,9 +58,9 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.boxAlignment, false, composer1);
         composerImpl.startReplaceableGroup(-1323940314);
-        DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.localDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.localViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.localDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.localLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.localViewConfiguration);
         UiNode.companion.getClass();
         NodeFactory factory = UiNodeCompanion.constructor;
         ComposableContent materialized = androidx.compose.ui.layout.a.k(modifierCombined);

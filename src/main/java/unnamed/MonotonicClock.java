@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MonotonicClock implements FrameClock {
     public static final MonotonicClock INSTANCE = new MonotonicClock();
 
     @Override
-    public final Object awaitFrame(long value, TimeSyncCoroutine timeSyncCoroutine, Continuation2 continuation2) {
+    public final Object awaitFrame(long value, TimeSyncCoroutine timeSyncCoroutine, Continuation continuation2) {
         Object result = timeSyncCoroutine.invoke(new FrameTime(value), continuation2);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final ModifierElement getModifier() {
-        int defaultOrder = ModifierElement.DEFAULT_ORDER;
+    public final Modifier getModifier() {
+        int defaultOrder = Modifier.DEFAULT_ORDER;
         return ModifierCompanion.INSTANCE;
     }
 

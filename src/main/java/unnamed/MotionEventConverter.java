@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PositionCalculator;
+
 import android.os.Build;
 import android.util.SparseBooleanArray;
 import android.util.SparseLongArray;

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PaymentOptionContent extends Lambda implements Function2 {
     // Selects which of the merged composable bodies runs.
     public final int classId;
@@ -15,7 +33,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
      * Builds the variant with classId 1, which re-runs paymentOptionCard with the captured
      * arguments.
      */
-    public PaymentOptionContent(String str, boolean z, Function0 function0, ModifierElement modifierElement, boolean z2, int $changed, int i) {
+    public PaymentOptionContent(String str, boolean z, Function0 function0, Modifier modifierElement, boolean z2, int $changed, int i) {
         super(2);
         this.classId = 1;
         this.$picker = str;
@@ -98,7 +116,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
             case 1:
                 // This branch ignores the incoming changed value and sets the low bit on the saved
                 // flags before passing them on.
-                Exceptions.paymentOptionCard((String) picker, this.$selected, (Function0) selectedItem, (ModifierElement) modifier, this.$enabled, composer, CommonUtils.updateChangedFlags(1 | $changed), this.$$default);
+                Exceptions.paymentOptionCard((String) picker, this.$selected, (Function0) selectedItem, (Modifier) modifier, this.$enabled, composer, CommonUtils.updateChangedFlags(1 | $changed), this.$$default);
                 return;
             default:
                 {
@@ -114,10 +132,10 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The tag is the fixed prefix plus picker, so distinct pickers give distinct
                     // tags; a null picker yields the suffix "null".
-                    ModifierElement taggedModifier = TestTagModifiers.testTag(SizeModifiers.fillMaxWidth(modifierCompanion), "PAYMENT_OPTION_CARD_TEST_TAG_" + (String) picker);
+                    Modifier taggedModifier = TestTagModifiers.testTag(SizeModifiers.fillMaxWidth(modifierCompanion), "PAYMENT_OPTION_CARD_TEST_TAG_" + (String) picker);
                     boolean enabled = this.$enabled;
                     Function0 onClick = (Function0) selectedItem;
-                    ModifierElement selectableModifier = FoundationComposables.selectable(taggedModifier, this.$selected, enabled, onClick);
+                    Modifier selectableModifier = FoundationComposables.selectable(taggedModifier, this.$selected, enabled, onClick);
                     PaymentIcon paymentIcon = (PaymentIcon) modifier;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The groups and node opened from here stay open until endLayoutGroups, so no
@@ -125,9 +143,9 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.LocalViewConfiguration);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
                     NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                     MaterializedModifier materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(selectableModifier);
                     if (!(composerImpl.applier instanceof Applier)) {

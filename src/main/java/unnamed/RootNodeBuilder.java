@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 public final class RootNodeBuilder {
     public final LayoutNode rootNode;
 

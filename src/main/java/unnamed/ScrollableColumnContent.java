@@ -1,22 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body with two shapes, chosen by switchId. 0 lays out the column itself. Any other
  * value pads by the given insets and puts a switchId-0 copy inside a box.
  */
-public final class ScrollableColumnContent extends LambdaBase implements ThreeArgFunction {
+public final class ScrollableColumnContent extends Lambda implements Function3 {
     public final int switchId;
     public final boolean enabled;
     public final String hint;
     public final ChangeListener onClick;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final int flags;
-    public final ThreeArgFunction header;
-    public final ThreeArgFunction footer;
+    public final Function3 header;
+    public final Function3 footer;
     public final String text;
 
-    public ScrollableColumnContent(String text, int flags, ThreeArgFunction header, ThreeArgFunction footer, String hint,
-            boolean enabled, ChangeListener onClick, NoArgFunction content, int switchId) {
+    public ScrollableColumnContent(String text, int flags, Function3 header, Function3 footer, String hint,
+            boolean enabled, ChangeListener onClick, Function0 content, int switchId) {
         // Arity 3: the receiver scope, the composer and the changed-flags int.
         super(3);
         this.switchId = switchId;
@@ -32,38 +43,38 @@ public final class ScrollableColumnContent extends LambdaBase implements ThreeAr
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         final int i = switchId;
         int i2 = 2;
         switch (i) {
             case 0: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 NullChecks.checkParameterNotNull(columnScope, "$this$ScrollableColumn");
                 // Skips only when the flags mark nothing as changed and the composer is skipping.
                 // Otherwise the whole column is emitted again.
                 if ((iIntValue & 81) == 16) {
-                    ComposeContextImpl skippingComposer = (ComposeContextImpl) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipGroup();
                         return unit;
                     }
                 }
-                UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 20, 0.0f, 2);
+                Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 20, 0.0f, 2);
                 final String str2 = text;
                 final String str = hint;
                 final boolean z = enabled;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Group keys are fixed numbers and must stay the same across compositions.
                 // endLayout closes the groups opened here.
                 composerImpl.startGroup(-483455358);
                 MeasureRule measureRule = ColumnLayouts.columnRule(Arrangements.defaultVertical, Alignments.defaultHorizontal, composerImpl);
                 composerImpl.startGroup(-1323940314);
-                DensityScope density = (DensityScope) composerImpl.read(UiLocals.localDensity);
-                LayoutDir layoutDirection = (LayoutDir) composerImpl.read(UiLocals.localLayoutDir);
-                ViewSettings viewSettings = (ViewSettings) composerImpl.read(UiLocals.localViewSettings);
+                Density density = (Density) composerImpl.read(CompositionLocalsKt.localDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.read(CompositionLocalsKt.localLayoutDir);
+                ViewSettings viewSettings = (ViewSettings) composerImpl.read(CompositionLocalsKt.localViewSettings);
                 UiNode.COMPANION.getClass();
                 NodeFactory nodeFactory = UiNodeCompanion.factory;
                 MaterializedContent materializedContent = androidx.compose.ui.layout.a.k(paddedModifier);
@@ -105,13 +116,13 @@ public final class ScrollableColumnContent extends LambdaBase implements ThreeAr
             }
             default: {
                 InsetPadding padding = (InsetPadding) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 NullChecks.checkParameterNotNull(padding, "it");
                 // If the padding bits (mask 14) are unset, padding is compared: 4 if it changed,
                 // else 2. Masking with 91 and getting 18 means unchanged and not forced.
-                if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposeContextImpl) composer).changed(padding) ? 4 : i2) : iIntValue) & 91) == 18) {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposerImpl) composer).changed(padding) ? 4 : i2) : iIntValue) & 91) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipGroup();
                         return unit;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 stores a DensityScope on the animator. Any other mode treats the argument as a delta
  * added to the current value.
  */
-public final class SliderStateUpdater extends g45 implements uy3 {
+public final class SliderStateUpdater extends Lambda implements Function1 {
     public final int mode;
     public final FloatAnimator state;
 
@@ -16,14 +22,14 @@ public final class SliderStateUpdater extends g45 implements uy3 {
 
     @Override
     public final Object invoke(Object obj) {
-        xsa unit = xsa.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         FloatAnimator floatAnimator = this.state;
         switch (mode) {
             case 0:
                 // In mode 0 an argument of any other type throws ClassCastException.
-                DensityScope density = (DensityScope) obj;
-                a.N(density, "it");
+                Density density = (Density) obj;
+                Intrinsics.checkNotNullParameter(density, "it");
                 floatAnimator.density = density;
                 return unit;
             default:

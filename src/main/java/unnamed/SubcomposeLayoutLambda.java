@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 is the SubcomposeLayout measure policy. Kind 1 recomposes the layout content with the
  * same arguments.
@@ -10,7 +17,7 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final Function2 measureBlock;
-    public final ScrollerFunction scopeBlock;
+    public final Function3 scopeBlock;
     public final Function2 headerBlock;
     public final Function2 footerBlock;
     public final Function2 content;
@@ -21,7 +28,7 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
      * The argument order differs from the kind 1 constructor. Here the first three functions
      * become measureBlock, headerBlock and footerBlock.
      */
-    public SubcomposeLayoutLambda(Function2 function2, Function2 function20, Function2 function21, int flags, boolean enabled, Function2 function22, int modifierKey, ScrollerFunction scopeBlock) {
+    public SubcomposeLayoutLambda(Function2 function2, Function2 function20, Function2 function21, int flags, boolean enabled, Function2 function22, int modifierKey, Function3 scopeBlock) {
         super(2);
         this.kind = 0;
         this.measureBlock = function2;
@@ -33,7 +40,7 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
         this.modifierKey = modifierKey;
         this.scopeBlock = scopeBlock;
     }
-    public SubcomposeLayoutLambda(boolean enabled, int flags, Function2 measureBlock, ScrollerFunction scopeBlock, Function2 headerBlock, Function2 footerBlock, Function2 content,int modifierKey) {
+    public SubcomposeLayoutLambda(boolean enabled, int flags, Function2 measureBlock, Function3 scopeBlock, Function2 headerBlock, Function2 footerBlock, Function2 content,int modifierKey) {
         super(2);
         this.kind = 1;
         this.enabled = enabled;
@@ -52,7 +59,7 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
 
         switch(this.kind) {
             case 0: {
-                SubcomposeScope scope = (SubcomposeScope) p0;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
                 long constraints = ((PackedConstraints) p1).value;
                 NullChecks.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 // The layout always takes the largest size offered. For example, constraints with
@@ -72,7 +79,7 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
                 boolean b = this.enabled;
                 int flags = this.flags;
                 Function2 measureBlock = this.measureBlock;
-                ScrollerFunction scopeBlock = this.scopeBlock;
+                Function3 scopeBlock = this.scopeBlock;
                 Function2 headerBlock = this.headerBlock;
                 Function2 footerBlock = this.footerBlock;
                 Function2 content = this.content;

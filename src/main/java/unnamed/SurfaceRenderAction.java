@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SurfaceRenderAction extends BaseLambda implements Action2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SurfaceRenderAction extends Lambda implements Action2 {
     public final int variant;
     public final RenderFirst first;
 
@@ -27,7 +31,7 @@ public final class SurfaceRenderAction extends BaseLambda implements Action2 {
         this.changedFlags = changedFlags;
     }
 
-    public final void render(ComposerRef composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // Every variant makes the identical bind call, so variant changes nothing about the
         // outcome.
         switch (variant) {
@@ -74,16 +78,16 @@ public final class SurfaceRenderAction extends BaseLambda implements Action2 {
             case 0: {
                 // composerArg must be a ComposerRef and changedArg a Number. Any other type throws
                 // ClassCastException.
-                this.render((ComposerRef) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                this.render((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
             case 1: {
-                this.render((ComposerRef) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                this.render((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
             default: {
-                this.render((ComposerRef) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                this.render((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
     }
