@@ -1,6 +1,9 @@
 package unnamed
 
-internal class MutexDensity(private val density: ScreenDensity) : ScreenDensity by density {
+import androidx.compose.ui.unit.Density as ScreenDensity
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
+
+internal class MutexDensity(density: ScreenDensity) : ScreenDensity by density {
 
     private val mutex = SuspendMutex(false)
     var hasCachedDensity: Boolean = false
@@ -14,7 +17,7 @@ internal class MutexDensity(private val density: ScreenDensity) : ScreenDensity 
         if (!hasCachedDensity && !isDensityPending) {
             // Wait until the mutex is free, then release it right away
             mutex.lock(null)
-            SharedHelpers.unlockMutex(mutex)
+            mutex.unlock()
         }
         return hasCachedDensity
     }

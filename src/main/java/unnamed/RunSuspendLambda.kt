@@ -1,6 +1,6 @@
 package unnamed
 
-class RunSuspendLambda(
+internal class RunSuspendLambda(
     private val worker: MutexDensity
 ) {
         suspend fun invoke() {
