@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  */
 @NavigatorKey("animatedComposable")
 public final class AnimatedComposableNavigator extends NavigatorBase {
-    public final ParcelableSnapshotMutableState isTransitioning = Checks.mutableStateOf(Boolean.FALSE);
+    public final ParcelableSnapshotMutableState isTransitioning = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public NavDestinationBase createDestination() {

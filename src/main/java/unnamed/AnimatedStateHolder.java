@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.TwoWayConverter;
 
@@ -30,7 +32,7 @@ public final class AnimatedStateHolder implements ChannelHolder {
         this.initialValue = number;
         this.targetValue = number2;
         this.typeConverter = converter;
-        this.valueState = NullChecks.createMutableState(number);
+        this.valueState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(number, SnapshotStateKt.structuralEqualityPolicy());
         this.animationSpec = new TargetAnimation(curve, converter, this.initialValue, this.targetValue);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class BackButtonComposable extends Lambda implements Function2 {
                 long iconColor = themeColors.iconColor;
                 // "Back button" is the icon's content description. A click runs BackButtonAction
                 // with the callback and content lambda, and the icon uses the theme's icon color.
-                IconRenderer.render(backIcon, "Back button", ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, null, new BackButtonAction(function0, contentLambda), 7), iconColor, composer, 48, 0);
+                IconRenderer.render(backIcon, "Back button", ModifierHelper.clickable(Modifier.Companion, false, null, new BackButtonAction(function0, contentLambda), 7), iconColor, composer, 48, 0);
                 return;
             }
             default:

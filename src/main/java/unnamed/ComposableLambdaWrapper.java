@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,13 +46,13 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // ORing in bit 0 forces the call to run as a recomposition restart.
-                Preconditions.Content(this.content, composer, NullChecks.updateChangedFlags(this.changed | 1));
+                Preconditions.Content(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                Preconditions.Header(this.content, composer, NullChecks.updateChangedFlags(this.changed | 1));
+                Preconditions.Header(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                Preconditions.Footer(this.content, composer, NullChecks.updateChangedFlags(this.changed | 1));
+                Preconditions.Footer(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
 
         // The stored flags get bit 1 set before the update, for example 4 becomes 5.
-        ObjectHelper.renderContent(this.host,navigator,data,enabled,width,height,onClick,onLongClick,composer,NullChecks.updateChangedFlags(changedFlags | 1),defaultFlags);
+        ObjectHelper.renderContent(this.host,navigator,data,enabled,width,height,onClick,onLongClick,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),defaultFlags);
         Unit unit = Unit.INSTANCE;
 
         return unit;

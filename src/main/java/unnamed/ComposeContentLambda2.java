@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first argument, the composer, is used. This re-renders with the captured value,
         // action and enabled flag, with bit 0 ORed into the changed flags.
-        ComposeUtils.render(this.value, this.action, this.enabled, composer, NullChecks.updateChangedFlags(this.changed | 1));
+        ComposeUtils.render(this.value, this.action, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

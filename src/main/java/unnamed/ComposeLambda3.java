@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,10 +35,10 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             case 0:
                 // Bit 0 is set before updateChangedFlags so the re-invoked render is forced rather
                 // than skipped.
-                NetworkingComponents.render(modifier, composer, CommonHelpers.updateChangedFlags(changedFlags | 1), defaultFlags);
+                NetworkingComponents.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
             default:
-                ScreenContent.render(modifier, composer, CommonHelpers.updateChangedFlags(changedFlags | 1), defaultFlags);
+                ScreenContent.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class ComposeStateHolder {
@@ -22,11 +24,11 @@ public final class ComposeStateHolder {
      * at null.
      */
     public ComposeStateHolder(Selection selection) {
-        this.selected = NullChecks.createState(null);
-        this.textFieldValueState = NullChecks.createState(selection);
-        this.colors = NullChecks.createState(DefaultInstance.NONE);
-        this.processedPattern = NullChecks.createState(null);
-        this.iconsVisibility = NullChecks.createState(null);
+        this.selected = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.textFieldValueState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(selection, SnapshotStateKt.structuralEqualityPolicy());
+        this.colors = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(DefaultInstance.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.processedPattern = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.iconsVisibility = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.semaphore = new MutexLock();
     }
 }

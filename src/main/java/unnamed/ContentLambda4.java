@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +52,7 @@ public final class ContentLambda4 extends Lambda implements BinaryCallback {
         int defaults = this.defaults;
         // The captured changed flags get bit 0 set before updateChangedFlags, while defaults is
         // passed through unchanged. Only the composer comes from the current invoke call.
-        ExpandableCardKt.content(vs, flag, value, modifier, callback, secondValue, thirdValue, composer, CommonHelpers.updateChangedFlags(this.changed | 1), defaults);
+        ExpandableCardKt.content(vs, flag, value, modifier, callback, secondValue, thirdValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return VoidResult.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -51,7 +53,7 @@ implements Function3 {
         // 1 to Integer.MAX_VALUE sets no bound, so the plain Modifier is returned and no fonts or
         // text are measured.
         if (n == 1 && n2 == Integer.MAX_VALUE) {
-            result = ModifierCompanion.INSTANCE;
+            result = Modifier.Companion;
             composerImpl.end(false);
         } else {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -22,7 +24,7 @@ public final class KeyedSlot {
         this.owner = owner;
         this.key = key;
         this.value = value;
-        this.state = NullChecks.createState(initialCounter);
+        this.state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(initialCounter, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 

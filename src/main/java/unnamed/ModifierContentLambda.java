@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -67,7 +69,7 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
         // Creating the node needs an Applier. The throw null is reached only if invalidApplier
         // returns.
         if (!(composerImpl.applier instanceof Applier)) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

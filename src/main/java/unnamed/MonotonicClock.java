@@ -17,7 +17,7 @@ public final class MonotonicClock implements FrameClock {
     @Override
     public final Modifier getModifier() {
         int defaultOrder = Modifier.DEFAULT_ORDER;
-        return ModifierCompanion.INSTANCE;
+        return Modifier.Companion;
     }
 
     @Override

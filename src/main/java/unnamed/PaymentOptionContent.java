@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -116,7 +119,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
             case 1:
                 // This branch ignores the incoming changed value and sets the low bit on the saved
                 // flags before passing them on.
-                Exceptions.paymentOptionCard((String) picker, this.$selected, (Function0) selectedItem, (Modifier) modifier, this.$enabled, composer, CommonUtils.updateChangedFlags(1 | $changed), this.$$default);
+                Exceptions.paymentOptionCard((String) picker, this.$selected, (Function0) selectedItem, (Modifier) modifier, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1 | $changed), this.$$default);
                 return;
             default:
                 {
@@ -129,7 +132,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                     }
                     VerticalArrangement verticalArrangement = Arrangement.Top;
                     HorizontalAlignment horizontalAlignment = Alignment.Start;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The tag is the fixed prefix plus picker, so distinct pickers give distinct
                     // tags; a null picker yields the suffix "null".
                     Modifier taggedModifier = TestTagModifiers.testTag(SizeModifiers.fillMaxWidth(modifierCompanion), "PAYMENT_OPTION_CARD_TEST_TAG_" + (String) picker);
@@ -149,7 +152,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                     NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                     MaterializedModifier materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(selectableModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
-                        CommonUtils.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -161,9 +164,9 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                         composerImpl.useNode();
                     }
                     composerImpl.reusing = false;
-                    CommonUtils.updateNode(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    CommonUtils.updateNode(composerImpl, density, ComposeUiNodeSetters.SetDensity);
-                    CommonUtils.updateNode(composerImpl, layoutDirection, ComposeUiNodeSetters.SetLayoutDirection);
+                    ComposeInterop.set(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                    ComposeInterop.set(composerImpl, density, ComposeUiNodeSetters.SetDensity);
+                    ComposeInterop.set(composerImpl, layoutDirection, ComposeUiNodeSetters.SetLayoutDirection);
                     ComposeOutlines.invokeMaterializer(0, materialized, ComposeOutlines.setAndGetUpdater(composerImpl, viewConfiguration, ComposeUiNodeSetters.SetViewConfiguration, composerImpl), composerImpl, 2058660585);
                     Painter painter = PainterResources.painterResource($changed, composerImpl);
                     // With no PaymentIcon the image is drawn untinted.

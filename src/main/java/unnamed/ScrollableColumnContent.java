@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -44,7 +46,7 @@ public final class ScrollableColumnContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         final int i = switchId;
         int i2 = 2;
         switch (i) {
@@ -80,7 +82,7 @@ public final class ScrollableColumnContent extends Lambda implements Function3 {
                 MaterializedContent materializedContent = androidx.compose.ui.layout.a.k(paddedModifier);
                 // A layout node can only be emitted through a NodeApplier.
                 if (!(composerImpl.applier instanceof NodeApplier)) {
-                    NullChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -92,9 +94,9 @@ public final class ScrollableColumnContent extends Lambda implements Function3 {
                 }
                 composerImpl.reusing = false;
                 // Node properties are written only after the node has been created or reused.
-                NullChecks.updateNode(composerImpl, measureRule, UiNodeCompanion.measureRuleSetter);
-                NullChecks.updateNode(composerImpl, density, UiNodeCompanion.densitySetter);
-                NullChecks.updateNode(composerImpl, layoutDirection, UiNodeCompanion.directionSetter);
+                ComposeInterop.set(composerImpl, measureRule, UiNodeCompanion.measureRuleSetter);
+                ComposeInterop.set(composerImpl, density, UiNodeCompanion.densitySetter);
+                ComposeInterop.set(composerImpl, layoutDirection, UiNodeCompanion.directionSetter);
                 StringFormatter.invokeMaterialized(0, materializedContent, StringFormatter.prepareUpdate(composerImpl, viewSettings, UiNodeCompanion.viewSettingsSetter, composerImpl), composerImpl, 2058660585);
                 DefaultColumnScope columnScopeInstance = DefaultColumnScope.INSTANCE;
                 int i3 = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -11,6 +13,6 @@ public final class StateHolder2 {
 
     public StateHolder2() {
         Bits.prepare();
-        this.state = Helpers.mutableStateOf(null);
+        this.state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

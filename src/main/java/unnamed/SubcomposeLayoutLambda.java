@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.MapsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.Unit;
@@ -60,17 +63,17 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
         switch(this.kind) {
             case 0: {
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p0;
-                long constraints = ((PackedConstraints) p1).value;
+                long constraints = ComposeInterop.packed(p1);
                 NullChecks.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 // The layout always takes the largest size offered. For example, constraints with
                 // a maximum of 1080 by 1920 give a 1080 by 1920 layout.
-                int width = PackedConstraints.maxWidth(constraints);
-                int height = PackedConstraints.maxHeight(constraints);
+                int width = ComposeInterop.maxWidth(constraints);
+                int height = ComposeInterop.maxHeight(constraints);
                 // A derived copy, not the incoming constraints, is handed to the placement block
                 // along with the full size.
-                long looseConstraints = PackedConstraints.copy(constraints, 0, 0, 0, 0, 10);
+                long looseConstraints = ComposeInterop.copy(constraints, 0, 0, 0, 0, 10);
                 SubcomposeMeasureBlock placement = new SubcomposeMeasureBlock(scope, this.measureBlock, headerBlock, footerBlock, flags, width, enabled, height, looseConstraints, content, modifierKey, this.scopeBlock);
-                return scope.layout(width, height, AlignmentLinesMap.EMPTY, placement);
+                return scope.layout(width, height, MapsKt.emptyMap(), placement);
             }
             default: {
 
@@ -85,7 +88,7 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
                 Function2 content = this.content;
                 int modifierKey = this.modifierKey;
                 // Bit 0 is set before the flags are passed on. For example, 6 becomes 7.
-                SubcomposeLayouts.layoutContent(b, flags, measureBlock, scopeBlock, headerBlock, footerBlock, content, composer, NullChecks.updateChangedFlags(modifierKey | 1));
+                SubcomposeLayouts.layoutContent(b, flags, measureBlock, scopeBlock, headerBlock, footerBlock, content, composer, RecomposeScopeImplKt.updateChangedFlags(modifierKey | 1));
                 return Unit.INSTANCE;
             }
         }
