@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,22 @@ object ComposeInterop {
     @JvmStatic
     fun <V> set(composer: Composer, value: V, block: Function2<Any?, V, kotlin.Unit>) {
         Updater<Any?>(composer).set(value) { v -> block.invoke(this, v) }
+    }
+
+    /**
+     * Runs a modifier materializer (`LayoutKt.materializerOf(modifier)`) on the node being emitted,
+     * as the inlined Layout body does between the node setters and its content.
+     */
+    @JvmStatic
+    fun materialize(
+        materializer: Function3<*, *, *, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // The updater's node type (ComposeUiNode) is internal to Compose UI: erased here.
+        @Suppress("UNCHECKED_CAST")
+        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, kotlin.Unit>)
+            .invoke(SkippableUpdater(composer), composer, changed)
     }
 
     @JvmStatic
