@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,7 +18,7 @@ public final class AppTextStyles extends StyleDefaults {
         instance = new AppTextStyles();
         spacing = CornerShapes.rounded(8);
 
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        ModifierCompanion modifier = Modifier.Companion;
         roundedShape = SizeModifiers.height(PaddingModifiers.symmetricPadding(modifier, 10, 12), 20);
         cardPadding = PaddingModifiers.paddingWithDefaults(modifier, 0f, 12, 12, 12, 1);
 
@@ -25,14 +27,14 @@ public final class AppTextStyles extends StyleDefaults {
         // Text size 14 with line height 20, using the default family at the accent weight.
         textStyle = new TextStyleSpec(
             0L,
-            CollectionsUtil.toTextUnit(14),
+            TextUnitKt.getSp(14),
             weight,
             null,
             family,
             0L,
             null,
             null,
-            CollectionsUtil.toTextUnit(20),
+            TextUnitKt.getSp(20),
             4128729
         );
     }

@@ -56,9 +56,9 @@ implements Function3 {
             result = Modifier.Companion;
             composerImpl.end(false);
         } else {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            FontFamilyResolver resolver = (FontFamilyResolver) composerImpl.consume(CompositionLocalsKt.LocalFontFamilyResolver);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            FontFamilyResolver resolver = (FontFamilyResolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(511388516);
             TextStyle textStyle = this.lazyState;
             // Non-short-circuit | so both changed() calls always run; skipping one would shift the

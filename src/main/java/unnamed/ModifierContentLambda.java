@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -62,33 +64,33 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.boxAlignment, false, composer1);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.localDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.localLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.localViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         UiNode.companion.getClass();
-        NodeFactory factory = UiNodeCompanion.constructor;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
         ComposableContent materialized = androidx.compose.ui.layout.a.k(modifierCombined);
         // Creating the node needs an Applier. The throw null is reached only if invalidApplier
         // returns.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // While inserting, a new node is built from the factory. Otherwise the node already at
         // this position is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         }
         else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         // These setters run after the node is started and before reusing is enabled again.
-        RuntimeHelpers.setNodeValue(composer1, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-        RuntimeHelpers.setNodeValue(composer1, density, UiNodeCompanion.setDensity);
-        RuntimeHelpers.setNodeValue(composer1, layoutDirection, UiNodeCompanion.setLayoutDirection);
-        RuntimeHelpers.setNodeValue(composer1, viewConfiguration, UiNodeCompanion.setViewConfiguration);
+        ComposeInterop.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeInterop.set(composer1, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeInterop.set(composer1, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerImpl.enableReusing();
         MaterializerCalls.invokeMaterializer(0, materialized, new SkippableUpdater(composer1), composer1, composerImpl, 2058660585);
         // The content colour follows the checked state. (changed >> 6) & 7168 moves bits 16–18 of

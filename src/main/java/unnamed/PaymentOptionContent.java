@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -146,28 +148,28 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-                    NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     MaterializedModifier materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(selectableModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    composerImpl.reusing = false;
-                    ComposeInterop.set(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    ComposeInterop.set(composerImpl, density, ComposeUiNodeSetters.SetDensity);
-                    ComposeInterop.set(composerImpl, layoutDirection, ComposeUiNodeSetters.SetLayoutDirection);
-                    ComposeOutlines.invokeMaterializer(0, materialized, ComposeOutlines.setAndGetUpdater(composerImpl, viewConfiguration, ComposeUiNodeSetters.SetViewConfiguration, composerImpl), composerImpl, 2058660585);
+                    composerImpl.disableReusing();
+                    ComposeInterop.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeOutlines.invokeMaterializer(0, materialized, ComposeOutlines.setAndGetUpdater(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
                     Painter painter = PainterResources.painterResource($changed, composerImpl);
                     // With no PaymentIcon the image is drawn untinted.
                     ColorFilter colorFilter = paymentIcon != null ? ColorFilters.tint(5, paymentIcon.value) : null;

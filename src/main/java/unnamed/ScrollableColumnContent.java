@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.Composer;
@@ -74,30 +76,30 @@ public final class ScrollableColumnContent extends Lambda implements Function3 {
                 composerImpl.startGroup(-483455358);
                 MeasureRule measureRule = ColumnLayouts.columnRule(Arrangements.defaultVertical, Alignments.defaultHorizontal, composerImpl);
                 composerImpl.startGroup(-1323940314);
-                Density density = (Density) composerImpl.read(CompositionLocalsKt.localDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.read(CompositionLocalsKt.localLayoutDir);
-                ViewSettings viewSettings = (ViewSettings) composerImpl.read(CompositionLocalsKt.localViewSettings);
+                Density density = (Density) composerImpl.read(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.read(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewSettings viewSettings = (ViewSettings) composerImpl.read(CompositionLocalsKt.getLocalViewConfiguration());
                 UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory = UiNodeCompanion.factory;
+                NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 MaterializedContent materializedContent = androidx.compose.ui.layout.a.k(paddedModifier);
                 // A layout node can only be emitted through a NodeApplier.
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // The first composition creates the node; later ones reuse it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.reuseNode();
                 }
-                composerImpl.reusing = false;
+                composerImpl.disableReusing();
                 // Node properties are written only after the node has been created or reused.
-                ComposeInterop.set(composerImpl, measureRule, UiNodeCompanion.measureRuleSetter);
-                ComposeInterop.set(composerImpl, density, UiNodeCompanion.densitySetter);
-                ComposeInterop.set(composerImpl, layoutDirection, UiNodeCompanion.directionSetter);
-                StringFormatter.invokeMaterialized(0, materializedContent, StringFormatter.prepareUpdate(composerImpl, viewSettings, UiNodeCompanion.viewSettingsSetter, composerImpl), composerImpl, 2058660585);
+                ComposeInterop.set(composerImpl, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeInterop.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                StringFormatter.invokeMaterialized(0, materializedContent, StringFormatter.prepareUpdate(composerImpl, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
                 DefaultColumnScope columnScopeInstance = DefaultColumnScope.INSTANCE;
                 int i3 = flags;
                 // The text flags take bits 7–9 of flags plus a fixed 48. For example, flags 256
