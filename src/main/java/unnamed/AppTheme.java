@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 public abstract class AppTheme {
 
     public static final LocalValue primaryTextStyle;
@@ -40,206 +50,206 @@ public abstract class AppTheme {
     public static final Typography typography = new Typography(
         new TextStyle(
             0L,
-            CollectionsUtil.sp(24),
+            TextUnitKt.getSp(24),
             FontWeight.BOLD,
             null,
                 null,
             0L,
                 null,
                 null,
-            CollectionsUtil.sp(32),
+            TextUnitKt.getSp(32),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(24),
+            TextUnitKt.getSp(24),
             FontWeight.BOLD,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(32),
+            TextUnitKt.getSp(32),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(18),
+            TextUnitKt.getSp(18),
             FontWeight.BOLD,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(24),
+            TextUnitKt.getSp(24),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(18),
+            TextUnitKt.getSp(18),
             FontWeight.MEDIUM,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(24),
+            TextUnitKt.getSp(24),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.MEDIUM,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(20),
+            TextUnitKt.getSp(20),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(16),
+            TextUnitKt.getSp(16),
             FontWeight.NORMAL,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(24),
+            TextUnitKt.getSp(24),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(16),
+            TextUnitKt.getSp(16),
             FontWeight.MEDIUM,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(24),
+            TextUnitKt.getSp(24),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(14),
+            TextUnitKt.getSp(14),
             FontWeight.NORMAL,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(20),
+            TextUnitKt.getSp(20),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(14),
+            TextUnitKt.getSp(14),
             FontWeight.MEDIUM,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(20),
+            TextUnitKt.getSp(20),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.NORMAL,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(18),
+            TextUnitKt.getSp(18),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.MEDIUM,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(18),
+            TextUnitKt.getSp(18),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.NORMAL,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(16),
+            TextUnitKt.getSp(16),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.MEDIUM,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(16),
+            TextUnitKt.getSp(16),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(14),
+            TextUnitKt.getSp(14),
             FontWeight.NORMAL,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(20),
+            TextUnitKt.getSp(20),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(14),
+            TextUnitKt.getSp(14),
             FontWeight.BOLD,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(20),
+            TextUnitKt.getSp(20),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.NORMAL,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(16),
+            TextUnitKt.getSp(16),
             4128761
         ),
         new TextStyle(
             0L,
-            CollectionsUtil.sp(12),
+            TextUnitKt.getSp(12),
             FontWeight.BOLD,
             null,
             null,
             0L,
             null,
             null,
-            CollectionsUtil.sp(16),
+            TextUnitKt.getSp(16),
             4128761
         )
 
