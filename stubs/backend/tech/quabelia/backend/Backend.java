@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Run: mvn -q test-compile exec:java (see README), or Backend.start(httpPort, wsPort) in a test.
  */
 public final class Backend {
+    static final Map<String, Object> CENTER = Map.of("lat", 50.0, "lng", 10.0);
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A registered user: the fields that the app's User entity reads. */
@@ -29,6 +30,8 @@ public final class Backend {
         String firstName;
         String lastName;
         String email;
+        String idno;
+        boolean passwordReset;
         String password;
         String language = "en";
         String profilePicture;
@@ -38,16 +41,34 @@ public final class Backend {
         boolean promoNotifications = true;
         String profileStatus = "incomplete";
         final Map<String, String> documents = new LinkedHashMap<>();
+        final Map<String, Object> car;
+        final List<Integer> driverRatings = new ArrayList<>(), clientRatings = new ArrayList<>();
+        int rides, cancels;
+        final List<Map<String, Object>> addresses = new ArrayList<>(), cards = new ArrayList<>(), businesses = new ArrayList<>(), topups = new ArrayList<>();
 
         Account(long id, String phone) {
             this.id = id;
             this.phone = phone;
+            this.car = obj("id", id, "registration_number", String.format("QB %03d", id), "brand", "Skoda",
+                    "model", "Octavia", "color", "White", "year", 2021, "photo", null);
+        }
+
+        static double average(List<Integer> ratings) {
+            return ratings.isEmpty() ? 5.0 : ratings.stream().mapToInt(Integer::intValue).average().orElse(5);
+        }
+
+        int performance() {
+            return rides + cancels == 0 ? 100 : 100 * rides / (rides + cancels);
+        }
+
+        String name() {
+            return firstName == null ? phone : (firstName + (lastName == null ? "" : " " + lastName));
         }
 
         Map<String, Object> toJson() {
             Map<String, Object> u = new LinkedHashMap<>();
             u.put("id", id);
-            u.put("idno", null);
+            u.put("idno", idno);
             u.put("first_name", firstName);
             u.put("last_name", lastName);
             u.put("lang", language);
@@ -57,14 +78,14 @@ public final class Backend {
             u.put("profile_picture", profilePicture);
             u.put("email_verified_at", null);
             u.put("phone_verified_at", null);
-            u.put("rating", Map.of("client", 5.0, "driver", 5.0));
+            u.put("rating", Map.of("client", average(clientRatings), "driver", average(driverRatings)));
             u.put("blocked", false);
             u.put("block", null);
-            u.put("performance_indicator", 100);
-            u.put("car", null);
+            u.put("performance_indicator", performance());
+            u.put("car", car);
             u.put("company", null);
             u.put("code", "D" + id);
-            u.put("rides_number", 0);
+            u.put("rides_number", rides);
             u.put("options", new ArrayList<>());
             u.put("wishes", new ArrayList<>());
             u.put("share_live_location", false);
@@ -76,12 +97,13 @@ public final class Backend {
             u.put("driver_account_notifications", new ArrayList<>());
             u.put("freshchatRestoreId", freshchatRestoreId);
             u.put("driver_new_order_position", orderPosition);
-            u.put("payment_method", Map.of("id", 1, "key", "cash", "name", "Cash"));
+            u.put("payment_method", cards.stream().filter(c -> Boolean.TRUE.equals(c.get("is_default"))).findFirst()
+                    .map(Money::cardType).orElse(Money.CASH));
             u.put("classes", new ArrayList<>());
             u.put("max_orders_show", maxOrders);
             u.put("is_independent_driver", false);
             List<Map<String, Object>> docs = new ArrayList<>();
-            documents.forEach((type, url) -> docs.add(Map.of("type", type, "url", url, "state", "pending")));
+            documents.forEach((type, url) -> docs.add(Map.of("type", type, "url", url, "state", "UPLOADED")));
             u.put("documents", docs);
             u.put("documents_verified", false);
             u.put("profile_status", profileStatus);
@@ -97,6 +119,7 @@ public final class Backend {
     private long nextId = 1;
     private Http http;
     private WsServer ws;
+    Rides rides;
 
     public static void main(String[] args) throws Exception {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -111,8 +134,13 @@ public final class Backend {
         Backend backend = new Backend();
         backend.http = new Http(httpPort);
         backend.routes();
+        backend.rides = new Rides(backend);
+        backend.rides.routes(backend.http);
+        new Places(backend).routes(backend.http);
+        new Money(backend).routes(backend.http);
+        new Rent(backend).routes(backend.http);
         backend.http.start();
-        backend.ws = new WsServer(wsPort, backend::onSocketMessage, connection -> { });
+        backend.ws = new WsServer(wsPort, backend.rides::onOpen, backend.rides::onMessage, backend.rides::onClose);
         return backend;
     }
 
@@ -134,14 +162,23 @@ public final class Backend {
         return codes.get(phone);
     }
 
-    private synchronized Account account(String phone) {
+    /** A JSON object from name/value pairs (values may be null). */
+    static Map<String, Object> obj(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    synchronized Account account(String phone) {
         return accounts.computeIfAbsent(phone, p -> new Account(nextId++, p));
     }
 
-    private Account caller(Http.Request request) {
-        String header = request.header("authorization");
-        if (header == null) return null;
-        return tokens.get(header.replaceFirst("(?i)^Bearer\\s+", "").trim());
+    Account caller(Http.Request request) {
+        return byToken(request.header("authorization"));
+    }
+
+    Account byToken(String header) {
+        return header == null ? null : tokens.get(header.replaceFirst("(?i)^Bearer\\s+", "").trim());
     }
 
     private String issueCode(String phone) {
@@ -164,7 +201,7 @@ public final class Backend {
         Http.Reply handle(Http.Request request, Account account) throws Exception;
     }
 
-    private Http.Handler authed(Authed handler) {
+    Http.Handler authed(Authed handler) {
         return request -> {
             Account account = caller(request);
             return account == null ? Http.error(401, "Unauthenticated.") : handler.handle(request, account);
@@ -208,6 +245,7 @@ public final class Backend {
             String phone = request.json().get("phone").getAsString();
             if (!accounts.containsKey(phone)) return Http.error(422, "No user has this phone number.");
             issueCode(phone);
+            accounts.get(phone).passwordReset = true;
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("message", "A code to reset the password was sent to " + phone);
             return Http.ok(reply);
@@ -230,13 +268,14 @@ public final class Backend {
             reply.put("force-update", false);
             Map<String, Object> region = new LinkedHashMap<>(region());
             region.put("currency", currency());
-            region.put("payment_types", List.of(Map.of("id", 1, "key", "cash", "name", "Cash")));
-            region.put("classes", new ArrayList<>());
+            region.put("central_point", CENTER);
+            region.put("payment_types", Money.types(account));
+            region.put("classes", Rides.CLASSES);
             region.put("options", new ArrayList<>());
             region.put("allow_edit_price", true);
             reply.put("region", region);
             reply.put("regions", List.of(region()));
-            reply.put("central_point", Map.of("lat", 50.0, "lng", 10.0));
+            reply.put("central_point", CENTER);
             reply.put("marketing_view", null);
             reply.put("active_trip", null);
             return Http.ok(reply);
@@ -260,15 +299,20 @@ public final class Backend {
             Map<String, String> form = request.formFields();
             form.forEach((name, value) -> {
                 switch (name) {
+                    case "idno": account.idno = value; break;
                     case "first_name": account.firstName = value; break;
                     case "last_name": account.lastName = value; break;
                     case "email": account.email = value; break;
-                    case "password": account.password = value; break;
+                    case "password":
+                        if (account.password != null && !account.passwordReset && !account.password.equals(form.get("old_password"))) return;
+                        account.password = value;
+                        account.passwordReset = false;
+                        break;
                     case "lang": account.language = value; break;
                     case "freshchatRestoreId": account.freshchatRestoreId = value; break;
                     case "profile_picture": account.profilePicture = "/files/" + value; break;
                     default:
-                        if (name.startsWith("documents")) account.documents.put(name.replaceAll("\\W", ""), "/files/" + value);
+                        if (name.startsWith("documents")) account.documents.put(name.replaceAll("^documents\\W*|\\W", ""), "/files/" + value);
                 }
             });
             if (account.firstName != null && account.lastName != null) account.profileStatus = "complete";
@@ -301,18 +345,6 @@ public final class Backend {
 
     static Map<String, Object> currency() {
         return Map.of("id", 1, "code", "EUR", "name", "Euro", "short_name", "EUR");
-    }
-
-    /** Websocket messages: {"event": name, "data": object}. */
-    private void onSocketMessage(WsServer.Connection connection, String text) {
-        JsonObject message = Http.GSON.fromJson(text, JsonObject.class);
-        String event = message.has("event") ? message.get("event").getAsString() : "event";
-        Account account = tokens.get(connection.authorization.replaceFirst("(?i)^Bearer\\s+", "").trim());
-        if (account == null) {
-            send(connection, "authentication.error", Map.of("message", "Unauthenticated."));
-            return;
-        }
-        send(connection, event + ".success", message.has("data") ? message.get("data") : new JsonObject());
     }
 
     static void send(WsServer.Connection connection, String event, Object data) {

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 final class Http {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** One request: its path parameters, query, headers and body. */
+    /** One request: its path parameters, query (a repeated name joins its values with "|"), headers and body. */
     static final class Request {
         final String method;
         final String path;
@@ -156,8 +156,8 @@ final class Http {
                 if (rawQuery != null) {
                     for (String pair : rawQuery.split("&")) {
                         int eq = pair.indexOf('=');
-                        if (eq > 0) request.query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                        if (eq > 0) request.query.merge(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (x, y) -> x + "|" + y);
                     }
                 }
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(java.util.Locale.ROOT), v.get(0)));
@@ -173,6 +173,22 @@ final class Http {
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A member as text, or null when absent or JSON null. */
+    static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A member as a number, or the fallback when absent or not a number. */
+    static double num(JsonObject o, String name, double fallback) {
+        try {
+            String text = str(o, name);
+            return text == null ? fallback : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return fallback;
         }
     }
 
