@@ -1,15 +1,18 @@
 // Backend stand-in (the real backend can't be had): see stubs/backend/README.md.
 package tech.quabelia.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,29 +25,21 @@ public final class Backend {
     static final Map<String, Object> CENTER = Map.of("lat", 50.0, "lng", 10.0);
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** A registered user: the fields that the app's User entity reads. */
+    /** A registered user: the fields that the app's User entity reads, and what the user keeps here. */
     static final class Account {
         final long id;
         final String phone;
-        String role = "driver";
-        String firstName;
-        String lastName;
-        String email;
-        String idno;
-        boolean passwordReset;
-        String password;
-        String language = "en";
-        String profilePicture;
-        String freshchatRestoreId;
-        String orderPosition = "top";
-        Integer maxOrders = 3;
-        boolean promoNotifications = true;
+        String firstName, lastName, email, idno, password, profilePicture, freshchatRestoreId, language = "en", orderPosition = "top";
         String profileStatus = "incomplete";
+        Integer maxOrders = 3;
+        boolean passwordReset, shareLocation, showEstimate = true, clientPromo = true, driverPromo = true;
+        int rides, cancels;
+        JsonElement classes, permissions;
         final Map<String, String> documents = new LinkedHashMap<>();
         final Map<String, Object> car;
         final List<Integer> driverRatings = new ArrayList<>(), clientRatings = new ArrayList<>();
-        int rides, cancels;
-        final List<Map<String, Object>> addresses = new ArrayList<>(), cards = new ArrayList<>(), businesses = new ArrayList<>(), topups = new ArrayList<>();
+        final List<Map<String, Object>> addresses = new ArrayList<>(), cards = new ArrayList<>(), businesses = new ArrayList<>(),
+                topups = new ArrayList<>(), feedback = new ArrayList<>();
 
         Account(long id, String phone) {
             this.id = id;
@@ -54,60 +49,30 @@ public final class Backend {
         }
 
         static double average(List<Integer> ratings) {
-            return ratings.isEmpty() ? 5.0 : ratings.stream().mapToInt(Integer::intValue).average().orElse(5);
+            return ratings.stream().mapToInt(Integer::intValue).average().orElse(5);
         }
 
         int performance() {
             return rides + cancels == 0 ? 100 : 100 * rides / (rides + cancels);
         }
 
-        String name() {
-            return firstName == null ? phone : (firstName + (lastName == null ? "" : " " + lastName));
-        }
-
         Map<String, Object> toJson() {
-            Map<String, Object> u = new LinkedHashMap<>();
-            u.put("id", id);
-            u.put("idno", idno);
-            u.put("first_name", firstName);
-            u.put("last_name", lastName);
-            u.put("lang", language);
-            u.put("phone", phone);
-            u.put("email", email);
-            u.put("has_password", password != null);
-            u.put("profile_picture", profilePicture);
-            u.put("email_verified_at", null);
-            u.put("phone_verified_at", null);
-            u.put("rating", Map.of("client", average(clientRatings), "driver", average(driverRatings)));
-            u.put("blocked", false);
-            u.put("block", null);
-            u.put("performance_indicator", performance());
-            u.put("car", car);
-            u.put("company", null);
-            u.put("code", "D" + id);
-            u.put("rides_number", rides);
-            u.put("options", new ArrayList<>());
-            u.put("wishes", new ArrayList<>());
-            u.put("share_live_location", false);
-            u.put("show_trip_estimate", true);
-            u.put("currency", "EUR");
-            u.put("client_promo_notifications", promoNotifications);
-            u.put("driver_promo_notifications", promoNotifications);
-            u.put("client_account_notifications", new ArrayList<>());
-            u.put("driver_account_notifications", new ArrayList<>());
-            u.put("freshchatRestoreId", freshchatRestoreId);
-            u.put("driver_new_order_position", orderPosition);
-            u.put("payment_method", cards.stream().filter(c -> Boolean.TRUE.equals(c.get("is_default"))).findFirst()
-                    .map(Money::cardType).orElse(Money.CASH));
-            u.put("classes", new ArrayList<>());
-            u.put("max_orders_show", maxOrders);
-            u.put("is_independent_driver", false);
-            List<Map<String, Object>> docs = new ArrayList<>();
-            documents.forEach((type, url) -> docs.add(Map.of("type", type, "url", url, "state", "UPLOADED")));
-            u.put("documents", docs);
-            u.put("documents_verified", false);
-            u.put("profile_status", profileStatus);
-            return u;
+            List<Map<String, Object>> docs = new ArrayList<>(), active = new ArrayList<>();
+            documents.forEach((type, url) -> docs.add(obj("type", type, "url", url, "state", "UPLOADED")));
+            Set<Integer> on = new HashSet<>();
+            if (classes != null && classes.isJsonArray()) classes.getAsJsonArray().forEach(e -> on.add(e.getAsInt()));
+            Rides.CLASSES.forEach(c -> active.add(obj("id", c.get("id"), "name", c.get("name"), "active", classes == null || on.contains(c.get("id")))));
+            return obj("id", id, "idno", idno, "first_name", firstName, "last_name", lastName, "lang", language, "phone", phone, "email", email,
+                    "has_password", password != null, "profile_picture", profilePicture, "email_verified_at", null, "phone_verified_at", null,
+                    "rating", obj("client", average(clientRatings), "driver", average(driverRatings)), "blocked", false, "block", null,
+                    "performance_indicator", performance(), "car", car, "company", null, "code", "D" + id, "rides_number", rides,
+                    "options", List.of(), "wishes", List.of(), "share_live_location", shareLocation, "show_trip_estimate", showEstimate,
+                    "currency", "EUR", "client_promo_notifications", clientPromo, "driver_promo_notifications", driverPromo,
+                    "client_account_notifications", List.of(), "driver_account_notifications", List.of(), "freshchatRestoreId", freshchatRestoreId,
+                    "driver_new_order_position", orderPosition, "payment_method", cards.stream().filter(c -> Boolean.TRUE.equals(c.get("is_default")))
+                            .findFirst().map(Money::cardType).orElse(Money.CASH),
+                    "classes", active, "max_orders_show", maxOrders, "is_independent_driver", false, "documents", docs,
+                    "documents_verified", false, "profile_status", profileStatus);
         }
     }
 
@@ -120,6 +85,7 @@ public final class Backend {
     private Http http;
     private WsServer ws;
     Rides rides;
+    Reports reports;
 
     public static void main(String[] args) throws Exception {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -136,6 +102,8 @@ public final class Backend {
         backend.routes();
         backend.rides = new Rides(backend);
         backend.rides.routes(backend.http);
+        backend.reports = new Reports(backend, backend.rides);
+        backend.reports.routes(backend.http);
         new Places(backend).routes(backend.http);
         new Money(backend).routes(backend.http);
         new Rent(backend).routes(backend.http);
@@ -173,10 +141,6 @@ public final class Backend {
         return accounts.computeIfAbsent(phone, p -> new Account(nextId++, p));
     }
 
-    Account caller(Http.Request request) {
-        return byToken(request.header("authorization"));
-    }
-
     Account byToken(String header) {
         return header == null ? null : tokens.get(header.replaceFirst("(?i)^Bearer\\s+", "").trim());
     }
@@ -191,10 +155,7 @@ public final class Backend {
     private Http.Reply login(Account account) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, account);
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("access_token", token);
-        body.put("user", account.toJson());
-        return Http.ok(body);
+        return Http.ok(obj("access_token", token, "user", account.toJson()));
     }
 
     interface Authed {
@@ -203,7 +164,7 @@ public final class Backend {
 
     Http.Handler authed(Authed handler) {
         return request -> {
-            Account account = caller(request);
+            Account account = byToken(request.header("authorization"));
             return account == null ? Http.error(401, "Unauthenticated.") : handler.handle(request, account);
         };
     }
@@ -213,22 +174,16 @@ public final class Backend {
             JsonObject body = request.json();
             String phone = body.get("phone").getAsString();
             Account existing = accounts.get(phone);
-            boolean forceSms = body.has("force_sms") && body.get("force_sms").getAsBoolean();
-            Map<String, Object> reply = new LinkedHashMap<>();
-            if (existing != null && existing.password != null && !forceSms) {
-                reply.put("next_step", "login_with_password");
-            } else {
-                issueCode(phone);
-                reply.put("next_step", "login_with_phone");
+            if (existing != null && existing.password != null && !(body.has("force_sms") && body.get("force_sms").getAsBoolean())) {
+                return Http.ok(obj("next_step", "login_with_password", "message", null));
             }
-            reply.put("message", null);
-            return Http.ok(reply);
+            issueCode(phone);
+            return Http.ok(obj("next_step", "login_with_phone", "message", null));
         });
         http.route("POST", "/v{version}/authenticate", request -> {
             JsonObject body = request.json();
             String phone = body.get("phone").getAsString();
-            String code = body.get("code").getAsString();
-            if (!code.equals(codes.get(phone))) return Http.error(422, "The code is not valid.");
+            if (!body.get("code").getAsString().equals(codes.get(phone))) return Http.error(422, "The code is not valid.");
             codes.remove(phone);
             return login(account(phone));
         });
@@ -238,7 +193,6 @@ public final class Backend {
             if (account == null || account.password == null || !account.password.equals(body.get("password").getAsString())) {
                 return Http.error(422, "The phone number or password is not valid.");
             }
-            if (body.has("current_role")) account.role = body.get("current_role").getAsString();
             return login(account);
         });
         http.route("POST", "/v{version}/reset-password", request -> {
@@ -246,95 +200,72 @@ public final class Backend {
             if (!accounts.containsKey(phone)) return Http.error(422, "No user has this phone number.");
             issueCode(phone);
             accounts.get(phone).passwordReset = true;
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("message", "A code to reset the password was sent to " + phone);
-            return Http.ok(reply);
+            return Http.ok(obj("message", "A code to reset the password was sent to " + phone));
         });
-        http.route("GET", "/v{version}/me", authed((request, account) -> {
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("user", account.toJson());
-            reply.put("show_feedback", false);
-            reply.put("default_tab", null);
-            return Http.ok(reply);
+        http.route("GET", "/v{version}/me", authed((request, a) -> Http.ok(obj("user", a.toJson(), "show_feedback", a.feedback.isEmpty() && a.rides > 0,
+                "default_tab", null))));
+        http.route("GET", "/v{version}/regions", request -> Http.ok(obj("taxi_regions", List.of(region()), "rent_regions", List.of(region()))));
+        http.route("POST", "/v{version}/metadata", authed((request, a) -> {
+            Map<String, Object> region = obj("id", 1, "name", "Demo City", "currency", currency(), "central_point", CENTER,
+                    "payment_types", Money.types(a), "classes", Rides.CLASSES, "options", List.of(), "allow_edit_price", true,
+                    "terms_url", null, "terms_driver_url", null, "privacy_url", null);
+            return Http.ok(obj("force-update", false, "region", region, "regions", List.of(region()), "central_point", CENTER,
+                    "marketing_view", null, "active_trip", null));
         }));
-        http.route("GET", "/v{version}/regions", request -> {
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("taxi_regions", List.of(region()));
-            reply.put("rent_regions", List.of(region()));
-            return Http.ok(reply);
-        });
-        http.route("POST", "/v{version}/metadata", authed((request, account) -> {
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("force-update", false);
-            Map<String, Object> region = new LinkedHashMap<>(region());
-            region.put("currency", currency());
-            region.put("central_point", CENTER);
-            region.put("payment_types", Money.types(account));
-            region.put("classes", Rides.CLASSES);
-            region.put("options", new ArrayList<>());
-            region.put("allow_edit_price", true);
-            reply.put("region", region);
-            reply.put("regions", List.of(region()));
-            reply.put("central_point", CENTER);
-            reply.put("marketing_view", null);
-            reply.put("active_trip", null);
-            return Http.ok(reply);
+        http.route("GET", "/v{version}/check-update", authed((request, a) -> Http.ok(obj("force_update", false))));
+        http.route("POST", "/v{version}/settings", authed((request, a) -> {
+            JsonObject b = request.json();
+            if (Http.str(b, "lang") != null) a.language = Http.str(b, "lang");
+            if (Http.str(b, "driver_new_order_position") != null) a.orderPosition = Http.str(b, "driver_new_order_position");
+            if (Http.str(b, "max_orders_show") != null) a.maxOrders = (int) Http.num(b, "max_orders_show", 3);
+            if (Http.str(b, "share_live_location") != null) a.shareLocation = b.get("share_live_location").getAsBoolean();
+            if (Http.str(b, "show_trip_estimate") != null) a.showEstimate = b.get("show_trip_estimate").getAsBoolean();
+            if (Http.str(b, "client_promo_notifications") != null) a.clientPromo = b.get("client_promo_notifications").getAsBoolean();
+            if (Http.str(b, "driver_promo_notifications") != null) a.driverPromo = b.get("driver_promo_notifications").getAsBoolean();
+            if (b.has("classes") && b.get("classes").isJsonArray()) a.classes = b.get("classes");
+            return Http.ok(obj("user", a.toJson()));
         }));
-        http.route("GET", "/v{version}/check-update", authed((request, account) -> Http.ok(Map.of("force_update", false))));
-        http.route("POST", "/v{version}/settings", authed((request, account) -> {
-            JsonObject body = request.json();
-            if (body.has("lang") && !body.get("lang").isJsonNull()) account.language = body.get("lang").getAsString();
-            if (body.has("driver_new_order_position") && !body.get("driver_new_order_position").isJsonNull()) {
-                account.orderPosition = body.get("driver_new_order_position").getAsString();
-            }
-            if (body.has("max_orders_show") && !body.get("max_orders_show").isJsonNull()) {
-                account.maxOrders = body.get("max_orders_show").getAsInt();
-            }
-            if (body.has("driver_promo_notifications") && !body.get("driver_promo_notifications").isJsonNull()) {
-                account.promoNotifications = body.get("driver_promo_notifications").getAsBoolean();
-            }
-            return Http.ok(Map.of("user", account.toJson()));
-        }));
-        http.route("POST", "/v{version}/my-profile", authed((request, account) -> {
+        http.route("POST", "/v{version}/my-profile", authed((request, a) -> {
             Map<String, String> form = request.formFields();
+            if (form.containsKey("password") && a.password != null && !a.passwordReset && !a.password.equals(form.get("old_password"))) {
+                return Http.error(422, "The old password is not valid.");
+            }
             form.forEach((name, value) -> {
                 switch (name) {
-                    case "idno": account.idno = value; break;
-                    case "first_name": account.firstName = value; break;
-                    case "last_name": account.lastName = value; break;
-                    case "email": account.email = value; break;
-                    case "password":
-                        if (account.password != null && !account.passwordReset && !account.password.equals(form.get("old_password"))) return;
-                        account.password = value;
-                        account.passwordReset = false;
-                        break;
-                    case "lang": account.language = value; break;
-                    case "freshchatRestoreId": account.freshchatRestoreId = value; break;
-                    case "profile_picture": account.profilePicture = "/files/" + value; break;
-                    default:
-                        if (name.startsWith("documents")) account.documents.put(name.replaceAll("^documents\\W*|\\W", ""), "/files/" + value);
+                    case "idno": a.idno = value; break;
+                    case "first_name": a.firstName = value; break;
+                    case "last_name": a.lastName = value; break;
+                    case "email": a.email = value; break;
+                    case "password": a.password = value; a.passwordReset = false; break;
+                    case "lang": a.language = value; break;
+                    case "freshchatRestoreId": a.freshchatRestoreId = value; break;
+                    case "profile_picture": a.profilePicture = "/files/" + value; break;
+                    default: if (name.startsWith("documents")) a.documents.put(name.replaceAll("^documents\\W*|\\W", ""), "/files/" + value);
                 }
             });
-            if (account.firstName != null && account.lastName != null) account.profileStatus = "complete";
-            return Http.ok(Map.of("user", account.toJson()));
+            if (a.firstName != null && a.lastName != null) a.profileStatus = "complete";
+            return Http.ok(obj("user", a.toJson()));
         }));
-        http.route("POST", "/v{version}/logs", authed((request, account) -> {
+        http.route("POST", "/v{version}/logs", authed((request, a) -> {
             synchronized (logs) {
-                logs.add(LocalDateTime.now().format(STAMP) + " " + account.id + " " + request.formFields().keySet());
+                logs.add(LocalDateTime.now().format(STAMP) + " " + a.id + " " + request.formFields().keySet());
             }
-            return Http.ok(Map.of("message", "Logs received"));
+            return Http.ok(obj("message", "Logs received"));
         }));
-        http.route("POST", "/v{version}/app-permission", authed((request, account) -> Http.ok(new LinkedHashMap<>())));
-        http.route("POST", "/v{version}/app-feedback", authed((request, account) -> {
-            Map<String, Object> feedback = new LinkedHashMap<>();
-            request.json().entrySet().forEach(e -> feedback.put(e.getKey(), e.getValue()));
-            feedback.put("user_id", account.id);
-            return Http.ok(Map.of("app_feedback", feedback));
+        http.route("POST", "/v{version}/app-permission", authed((request, a) -> {
+            a.permissions = request.json().get("data");
+            return Http.ok(obj());
         }));
-        http.route("GET", "/v{version}/rent/me/documents/verify", authed((request, account) -> {
-            boolean complete = account.documents.size() >= 2;
-            return Http.ok(Map.of(
-                    "title", complete ? "Documents sent" : "Documents missing",
+        http.route("POST", "/v{version}/app-feedback", authed((request, a) -> {
+            JsonObject body = request.json();
+            Map<String, Object> feedback = obj("id", a.id * 1000 + a.feedback.size() + 1, "rating", (int) Http.num(body, "rating", 0),
+                    "comment", Http.str(body, "comment"));
+            a.feedback.add(feedback);
+            return Http.ok(obj("app_feedback", feedback));
+        }));
+        http.route("GET", "/v{version}/rent/me/documents/verify", authed((request, a) -> {
+            boolean complete = a.documents.size() >= 2;
+            return Http.ok(obj("title", complete ? "Documents sent" : "Documents missing",
                     "message", complete ? "Your documents are being checked." : "Upload your documents to rent a car."));
         }));
     }
@@ -348,9 +279,6 @@ public final class Backend {
     }
 
     static void send(WsServer.Connection connection, String event, Object data) {
-        Map<String, Object> message = new LinkedHashMap<>();
-        message.put("event", event);
-        message.put("data", data);
-        connection.send(Http.GSON.toJson(message));
+        connection.send(Http.GSON.toJson(obj("event", event, "data", data)));
     }
 }

@@ -76,15 +76,7 @@ final class Http {
     }
 
     /** A reply: its status and the object that Gson writes as its body. */
-    static final class Reply {
-        final int status;
-        final Object body;
-
-        Reply(int status, Object body) {
-            this.status = status;
-            this.body = body;
-        }
-    }
+    record Reply(int status, Object body) { }
 
     interface Handler {
         Reply handle(Request request) throws Exception;
@@ -165,12 +157,14 @@ final class Http {
                 break;
             }
             if (reply == null) reply = error(404, "Not found: " + exchange.getRequestMethod() + " " + path);
+        } catch (IllegalStateException e) {
+            reply = error(422, e.getMessage());
         } catch (Exception e) {
             reply = error(500, String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, out.length);
+        exchange.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
@@ -197,9 +191,6 @@ final class Http {
     }
 
     static Reply error(int status, String message) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("message", message);
-        body.put("errors", new ArrayList<>());
-        return new Reply(status, body);
+        return new Reply(status, Backend.obj("message", message, "errors", List.of()));
     }
 }

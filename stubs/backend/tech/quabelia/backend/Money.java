@@ -117,7 +117,7 @@ final class Money {
             a.topups.add(topup);
             double balance;
             synchronized (backend.rides) {
-                balance = Rides.balance(backend.rides.transactions(a));
+                balance = Reports.balance(backend.reports.transactions(a));
             }
             String host = request.header("host") == null ? "127.0.0.1:" + backend.httpPort() : request.header("host");
             return Http.ok(obj("balance", obj("balance", balance, "currency", request.params.get("currency")),

@@ -23,23 +23,10 @@ final class Rent {
             "info", "The stand-in's rental fleet");
 
     /** One car of the fleet. */
-    static final class Vehicle {
-        final long id;
-        final String uuid, brand, model, year, fuel, transmission, body;
-        final double perDay, lat, lng;
-
-        Vehicle(long id, String brand, String model, String year, String fuel, String transmission, String body, double perDay, double lat, double lng) {
-            this.id = id;
-            this.uuid = UUID.nameUUIDFromBytes(("vehicle-" + id).getBytes(StandardCharsets.UTF_8)).toString();
-            this.brand = brand;
-            this.model = model;
-            this.year = year;
-            this.fuel = fuel;
-            this.transmission = transmission;
-            this.body = body;
-            this.perDay = perDay;
-            this.lat = lat;
-            this.lng = lng;
+    record Vehicle(long id, String brand, String model, String year, String fuel, String transmission, String body, double perDay,
+                   double lat, double lng) {
+        String uuid() {
+            return UUID.nameUUIDFromBytes(("vehicle-" + id).getBytes(StandardCharsets.UTF_8)).toString();
         }
     }
 
@@ -86,13 +73,13 @@ final class Rent {
     }
 
     Map<String, Object> vehicleJson(Vehicle v, Double lat, Double lng, int days) {
-        return obj("id", v.id, "uuid", v.uuid, "identification_number", String.format("DEMO%013d", v.id),
-                "model", obj("model", v.model, "brand", v.brand, "year", v.year), "fuel_type", v.fuel, "transmission_type", v.transmission,
-                "body", v.body, "price_per_day", v.perDay, "estimated_price", v.perDay * days, "rating", obj("average", 0.0, "count", 0),
-                "distance", lat == null ? 0.0 : Rides.round(Places.meters(lat, lng, v.lat, v.lng) / 1000), "control", "app",
+        return obj("id", v.id(), "uuid", v.uuid(), "identification_number", String.format("DEMO%013d", v.id()),
+                "model", obj("model", v.model(), "brand", v.brand(), "year", v.year()), "fuel_type", v.fuel(), "transmission_type", v.transmission(),
+                "body", v.body(), "price_per_day", v.perDay(), "estimated_price", v.perDay() * days, "rating", obj("average", 0.0, "count", 0),
+                "distance", lat == null ? 0.0 : Rides.round(Places.meters(lat, lng, v.lat(), v.lng()) / 1000), "control", "app",
                 "images", List.of(), "conditions", "Return the car with the same fuel level. Deposit " + DEPOSIT + " EUR.",
                 "extra_utilities", List.of(obj("name", "Air conditioning", "icon", null)), "currency", "EUR", "owner", OWNER,
-                "app_control", true, "location", obj("lat", v.lat, "lng", v.lng));
+                "app_control", true, "location", obj("lat", v.lat(), "lng", v.lng()));
     }
 
     Map<String, Object> tripJson(Trip t) {
@@ -103,7 +90,7 @@ final class Rent {
     Map<String, Object> historyJson(Trip t) {
         Map<String, Object> h = tripJson(t);
         long left = Math.max(0, Duration.between(LocalDateTime.now(), t.end).toMinutes());
-        h.putAll(obj("price_per_day", t.vehicle.perDay, "currency", "EUR", "city", "Demo City", "support_phone_number", OWNER.get("phone"),
+        h.putAll(obj("price_per_day", t.vehicle.perDay(), "currency", "EUR", "city", "Demo City", "support_phone_number", OWNER.get("phone"),
                 "remaining_time", left / 60 + "h " + left % 60 + "m", "remaining_hours", (float) (left / 60.0), "app_control", true,
                 "can_lock", t.state().equals("DRIVING"), "can_unlock", List.of("APPROVED", "PARKED").contains(t.state())));
         return h;
@@ -114,14 +101,14 @@ final class Rent {
     }
 
     private Vehicle vehicle(String uuid) {
-        return fleet.stream().filter(v -> v.uuid.equals(uuid)).findFirst().orElse(null);
+        return fleet.stream().filter(v -> v.uuid().equals(uuid)).findFirst().orElse(null);
     }
 
     private Http.Reply estimate(Vehicle v, Http.Request request) {
         if (v == null) return Http.error(404, "No car is free there.");
         int days = days(when(request.query.get("start_date")), when(request.query.get("end_date")));
-        return Http.ok(obj("success", true, "data", obj("daily", v.perDay, "estimated", v.perDay * days, "security_deposit", DEPOSIT,
-                "days", days, "total", v.perDay * days + DEPOSIT), "message", days + " day(s) of " + v.brand + " " + v.model));
+        return Http.ok(obj("success", true, "data", obj("daily", v.perDay(), "estimated", v.perDay() * days, "security_deposit", DEPOSIT,
+                "days", days, "total", v.perDay() * days + DEPOSIT), "message", days + " day(s) of " + v.brand() + " " + v.model()));
     }
 
     private synchronized Http.Reply reserve(Backend.Account a, JsonObject body) {
@@ -139,9 +126,9 @@ final class Rent {
         t.user = a;
         t.vehicle = v;
         t.address = Http.str(body, "client_address");
-        t.price = v.perDay * days(t.start, t.end);
+        t.price = v.perDay() * days(t.start, t.end);
         trips.add(t);
-        return Http.ok(obj("success", true, "data", tripJson(t), "message", "Reserved " + v.brand + " " + v.model));
+        return Http.ok(obj("success", true, "data", tripJson(t), "message", "Reserved " + v.brand() + " " + v.model()));
     }
 
     private synchronized Http.Reply action(Backend.Account a, String uuid, String action) {
@@ -156,7 +143,7 @@ final class Rent {
             t.state = "PARKED";
             message = "The car is locked.";
         } else if (action.equals("flash") && t.active()) {
-            message = "The lights of the " + t.vehicle.brand + " " + t.vehicle.model + " flash.";
+            message = "The lights of the " + t.vehicle.brand() + " " + t.vehicle.model() + " flash.";
         } else {
             return Http.error(422, "The car can't " + action + " now (" + t.state() + ").");
         }
@@ -169,8 +156,8 @@ final class Rent {
             LocalDateTime now = LocalDateTime.now();
             synchronized (this) {
                 return Http.ok(obj("vehicles", fleet.stream().filter(v -> free(v, now, now.plusHours(1)))
-                        .sorted(Comparator.comparingDouble(v -> Places.meters(lat, lng, v.lat, v.lng)))
-                        .map(v -> obj("uuid", v.uuid, "type", v.body, "location", obj("lat", v.lat, "lng", v.lng), "icon_url", null))
+                        .sorted(Comparator.comparingDouble(v -> Places.meters(lat, lng, v.lat(), v.lng())))
+                        .map(v -> obj("uuid", v.uuid(), "type", v.body(), "location", obj("lat", v.lat(), "lng", v.lng()), "icon_url", null))
                         .collect(Collectors.toList())));
             }
         });
@@ -185,7 +172,7 @@ final class Rent {
             LocalDateTime start = when(request.query.get("start_date")), end = when(request.query.get("end_date"));
             synchronized (this) {
                 return estimate(fleet.stream().filter(v -> free(v, start, end))
-                        .min(Comparator.comparingDouble(v -> Places.meters(lat, lng, v.lat, v.lng))).orElse(null), request);
+                        .min(Comparator.comparingDouble(v -> Places.meters(lat, lng, v.lat(), v.lng()))).orElse(null), request);
             }
         }));
         http.route("POST", "/v{version}/rent/me/trips/store", backend.authed((request, a) -> reserve(a, request.json())));
