@@ -26,10 +26,6 @@ import static tech.quabelia.backend.Backend.obj;
 final class Rides {
     static final double BASE = 2.0, PER_KM = 0.9, PER_MIN = 0.25, FEE = 0.15, SPEED_KMH = 30;
     static final int OFFER_TTL = 30;
-    static final Set<String> ORDER_EVENTS = Set.of("distribution.order.claim", "distribution.order.decline", "core.order.client.pickup",
-            "core.order.client.picked", "core.order.markpoint", "core.order.atdestination", "taximeter.order.pricecalculation.confirm",
-            "core.order.complete", "core.order.cancel", "core.order.paymenttypechange", "core.order.routepointschange",
-            "taximeter.order.estimate", "order.rating.accept", "order.rating.deny");
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final List<Map<String, Object>> CLASSES = List.of(carClass(1, "Standard", 4), carClass(2, "Comfort", 4), carClass(3, "Van", 7));
     static final List<Map<String, Object>> CANCEL_REASONS = List.of(
@@ -147,7 +143,7 @@ final class Rides {
         Shift shift = shifts.computeIfAbsent(a.id, k -> new Shift());
         LocalDateTime now = LocalDateTime.now();
         switch (event) {
-            case "core.shift.open":
+            case "core.shift.open" -> {
                 if (!shift.open) {
                     shift.open = true;
                     shift.id = nextShift++;
@@ -156,95 +152,87 @@ final class Rides {
                 Backend.send(c, event + ".success", shiftJson(a));
                 rides.values().stream().filter(r -> r.status.equals("new")).collect(Collectors.toList()).forEach(this::offer);
                 return;
-            case "core.shift.close":
+            }
+            case "core.shift.close" -> {
                 if (active(a) != null) throw new IllegalStateException("Finish the active order first.");
                 if (shift.open) shift.sessions.get(shift.sessions.size() - 1)[1] = now;
                 shift.open = false;
                 Backend.send(c, event + ".success", shiftJson(a));
                 return;
-            case "core.shift.state":
+            }
+            case "core.shift.state" -> {
                 Backend.send(c, event, shiftJson(a));
                 return;
-            case "core.order.create":
+            }
+            case "core.order.create" -> {
                 Ride created = create(a, data);
                 Backend.send(c, event + ".success", json(created));
                 offer(created);
                 return;
-            case "core.order.user.location":
-            case "tracking.user.locationreport":
+            }
+            case "core.order.user.location", "tracking.user.locationreport" -> {
                 located(a, data);
                 return;
-            case "core.order.state":
+            }
+            case "core.order.state" -> {
                 Ride mine = ride(data);
                 Backend.send(c, event, json(mine != null ? mine : rides.values().stream()
                         .filter(r -> !r.closed() && (r.client == a || r.driver == a)).findFirst().orElse(null)));
                 return;
-            default:
+            }
+            default -> { }
         }
         Ride r = ride(data);
-        if (r == null) throw new IllegalStateException(ORDER_EVENTS.contains(event) ? "No such order." : "Unknown event " + event);
+        if (r == null) throw new IllegalStateException(data.has("order_id") || data.has("id") ? "No such order." : "Unknown event " + event);
         switch (event) {
-            case "distribution.order.claim":
-                claim(c, a, r);
-                break;
-            case "distribution.order.decline":
+            case "distribution.order.claim" -> claim(c, a, r);
+            case "distribution.order.decline" -> {
                 r.declined.add(a.id);
                 Backend.send(c, "distribution.order.declined", json(r));
-                break;
-            case "core.order.client.pickup":
-                advance(c, a, r, event, "driver_on_road", "at_pickup", () -> { });
-                break;
-            case "core.order.client.picked":
+            }
+            case "core.order.client.pickup" -> advance(c, a, r, event, "driver_on_road", "at_pickup", () -> { });
+            case "core.order.client.picked" -> {
                 advance(c, a, r, event, "at_pickup", "in_ride", () -> {
                     r.picked = now;
                     r.last = positions.get(a.id);
                     r.points.get(0).put("started_at", ISO.format(now));
                 });
                 Backend.send(c, "taximeter.order.pricecalculation.started", obj("order_id", r.id, "data", cost(r)));
-                break;
-            case "core.order.markpoint":
+            }
+            case "core.order.markpoint" -> {
                 if (r.driver != a) throw new IllegalStateException("This order is not yours.");
                 mark(r, (long) Http.num(data, "point_id", -1), Http.str(data, "action"), now);
                 Backend.send(c, event + ".success", json(r));
                 push(r.client, "core.order.state", json(r));
-                break;
-            case "core.order.atdestination":
+            }
+            case "core.order.atdestination" -> {
                 advance(c, a, r, event, "in_ride", "at_destination", () -> {
                     r.price = (double) cost(r).get("calculated_price");
                     r.points.get(r.points.size() - 1).put("ended_at", ISO.format(now));
                 });
                 Backend.send(c, "taximeter.order.pricecalculation.confirm", priceJson(r));
-                break;
-            case "taximeter.order.pricecalculation.confirm":
-            case "core.order.complete":
+            }
+            case "taximeter.order.pricecalculation.confirm", "core.order.complete" -> {
                 if (r.driver != a) throw new IllegalStateException("This order is not yours.");
                 String asked = Http.str(data, "driver_price") != null ? "driver_price" : "price";
                 complete(r, Http.str(data, asked) == null ? null : (Double) Http.num(data, asked, r.price));
                 if (event.startsWith("taximeter")) Backend.send(c, event + ".success", priceJson(r));
-                break;
-            case "core.order.cancel":
-                cancel(c, a, r, event);
-                break;
-            case "core.order.paymenttypechange":
-            case "core.order.routepointschange":
+            }
+            case "core.order.cancel" -> cancel(c, a, r, event);
+            case "core.order.paymenttypechange", "core.order.routepointschange" -> {
                 if (r.closed() || (r.client != a && r.driver != a)) throw new IllegalStateException("The order can't be changed.");
                 if (event.endsWith("paymenttypechange")) r.paymentType = data.get("payment_type");
                 else r.points = points(data.get("route_points"));
                 Backend.send(c, event + ".success", json(r));
                 push(a == r.client ? r.driver : r.client, event, json(r));
-                break;
-            case "taximeter.order.estimate":
-                Backend.send(c, event + ".success", obj("order_id", r.id, "data", cost(r)));
-                break;
-            case "order.rating.accept":
+            }
+            case "taximeter.order.estimate" -> Backend.send(c, event + ".success", obj("order_id", r.id, "data", cost(r)));
+            case "order.rating.accept" -> {
                 rate(r, a, (int) Http.num(data, "rating", 5));
                 Backend.send(c, event + ".success", obj("order_id", r.id));
-                break;
-            case "order.rating.deny":
-                Backend.send(c, event + ".success", obj("order_id", r.id));
-                break;
-            default:
-                throw new IllegalStateException("Unknown event " + event);
+            }
+            case "order.rating.deny" -> Backend.send(c, event + ".success", obj("order_id", r.id));
+            default -> throw new IllegalStateException("Unknown event " + event);
         }
     }
 
