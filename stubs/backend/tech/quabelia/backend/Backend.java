@@ -162,10 +162,14 @@ public final class Backend {
         Http.Reply handle(Http.Request request, Account account) throws Exception;
     }
 
+    /** A handler for authorized calls (401 without a valid token); one user's calls run one at a time. */
     Http.Handler authed(Authed handler) {
         return request -> {
             Account account = byToken(request.header("authorization"));
-            return account == null ? Http.error(401, "Unauthenticated.") : handler.handle(request, account);
+            if (account == null) return Http.error(401, "Unauthenticated.");
+            synchronized (account) {
+                return handler.handle(request, account);
+            }
         };
     }
 
