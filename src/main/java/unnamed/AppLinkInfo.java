@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 public final class AppLinkInfo {
@@ -8,8 +10,8 @@ public final class AppLinkInfo {
      * stored.
      */
     public AppLinkInfo(Uri url, String str, String str2, String str3) {
-        NullChecks.checkNotNullParameter(str2, "className");
-        NullChecks.checkNotNullParameter(url, "url");
-        NullChecks.checkNotNullParameter(str3, "appName");
+        Intrinsics.checkNotNullParameter(str2, "className");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(str3, "appName");
     }
 }

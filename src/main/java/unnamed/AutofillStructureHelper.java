@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewStructure;
 
 /**
@@ -12,22 +14,22 @@ public final class AutofillStructureHelper {
      * Returns the index where the newly added children begin.
      */
     public final int addChildCount(ViewStructure structure, int num) {
-        NullChecks.checkParam(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         return structure.addChildCount(num);
     }
 
     public final ViewStructure newChild(ViewStructure structure, int num) {
-        NullChecks.checkParam(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         return structure.newChild(num);
     }
 
     public final void setDimens(ViewStructure structure, int left, int top, int scrollX, int scrollY, int width, int height) {
-        NullChecks.checkParam(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         structure.setDimens(left, top, scrollX, scrollY, width, height);
     }
 
     public final void setId(ViewStructure structure, int id, String packageName, String typeName, String entryName) {
-        NullChecks.checkParam(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         structure.setId(id, packageName, typeName, entryName);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mapbox.maps.renderer.RenderHandlerThread;
 import com.mapbox.maps.threading.AnimationThreadController;
 

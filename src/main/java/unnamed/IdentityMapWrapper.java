@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -38,7 +40,7 @@ public final class IdentityMapWrapper {
 			// An IdentityHashMap matches keys by reference, so equal but distinct keys count as
 			// different.
 			if (that.entries.containsKey(from.getKey())) {
-				if (!HashingUtils.areEqual(from.getValue(), that.entries.get(from.getKey()))) {
+				if (!Intrinsics.areEqual(from.getValue(), that.entries.get(from.getKey()))) {
 					return false;
 				}
 			} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
@@ -12,13 +14,13 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        CommonUtils.checkNotNullParameter(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         textPaint.setLetterSpacing(this.letterSpacing);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        CommonUtils.checkNotNullParameter(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         textPaint.setLetterSpacing(this.letterSpacing);
     }
 }
