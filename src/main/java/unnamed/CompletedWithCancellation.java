@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result with the callback to run if cancellation happens. Equality covers both fields.
  */
@@ -7,12 +11,12 @@ public final class CompletedWithCancellation {
 
   public final Object result;
 
-  public final ValueFunction onCancellation;
+  public final Function1 onCancellation;
 
   /**
    * The callback comes first and the result second, the reverse of the field order.
    */
-  public CompletedWithCancellation(ValueFunction valueFunction, Object obj) {
+  public CompletedWithCancellation(Function1 valueFunction, Object obj) {
     this.result = obj;
     this.onCancellation = valueFunction;
   }
@@ -36,10 +40,10 @@ public final class CompletedWithCancellation {
       return false;
     }
     CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) object;
-    if (!NullChecks.areEqual(this.result, completedWithCancellation.result)) {
+    if (!Intrinsics.areEqual(this.result, completedWithCancellation.result)) {
       return false;
     }
-    return NullChecks.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
+    return Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
   }
 
   /**

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op for String callbacks. It rejects null and returns Unit.
  */
-public final class IgnoreStringAction extends LambdaBase implements ValueFunction {
+public final class IgnoreStringAction extends Lambda implements Function1 {
   public static final IgnoreStringAction b = new IgnoreStringAction();
 
   public IgnoreStringAction() {
@@ -12,7 +19,7 @@ public final class IgnoreStringAction extends LambdaBase implements ValueFunctio
 
   @Override
   public final Object invoke(Object o) {
-    NullChecks.checkParameterNotNull((String) o, "it");
-    return UnitValue.INSTANCE;
+    Intrinsics.checkNotNullParameter((String) o, "it");
+    return Unit.INSTANCE;
   }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Emits count from start up to end inclusive, one value per run. The reference holds the disposal
  * state managed through sl2.
  */
-public final class IntervalRunnable extends AtomicReference implements hl2, Runnable {
+public final class IntervalRunnable extends AtomicReference implements Disposable, Runnable {
     private static final long serialVersionUID = 1891866368734007884L;
-    public final f47 downstream;
+    public final Observer downstream;
     public long count;
     public final long end;
 
     @Override
     public final void dispose() {
-        sl2.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == sl2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -35,14 +39,14 @@ public final class IntervalRunnable extends AtomicReference implements hl2, Runn
                 if (!isDisposed()) {
                     this.downstream.onComplete();
                 }
-                sl2.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             }
             this.count = current + 1;
         }
     }
 
-    public IntervalRunnable(f47 downstream, long start, long end) {
+    public IntervalRunnable(Observer downstream, long start, long end) {
         this.downstream = downstream;
         this.count = start;
         this.end = end;
