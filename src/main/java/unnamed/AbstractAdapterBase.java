@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.BaseAdapter;
+
 /**
  * Empty abstract layer, so subclasses supply every BaseAdapter method.
  */

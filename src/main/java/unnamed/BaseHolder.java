@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.BaseAdapter;
+
 /**
  * Declares nothing beyond BaseAdapter; subclasses supply everything.
  */
