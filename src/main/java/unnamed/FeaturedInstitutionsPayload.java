@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FeaturedInstitutionsPayload {
@@ -25,7 +27,7 @@ public final class FeaturedInstitutionsPayload {
             return false;
         }
         FeaturedInstitutionsPayload feat = (FeaturedInstitutionsPayload) other;
-        if (!NullChecks.areEqual(this.featuredInstitutions, feat.featuredInstitutions)) {
+        if (!Intrinsics.areEqual(this.featuredInstitutions, feat.featuredInstitutions)) {
             return false;
         }
         if (this.allowManualEntry != feat.allowManualEntry) {
@@ -43,6 +45,6 @@ public final class FeaturedInstitutionsPayload {
     }
 
     public String toString() {
-        return StringFormatter.appendClose(new StringBuilder("Payload(featuredInstitutions=").append(this.featuredInstitutions).append(", allowManualEntry=").append(this.allowManualEntry).append(", searchDisabled="), this.searchDisabled, ")");
+        return new StringBuilder("Payload(featuredInstitutions=").append(this.featuredInstitutions).append(", allowManualEntry=").append(this.allowManualEntry).append(", searchDisabled=").append(this.searchDisabled).append(")").toString();
     }
 }

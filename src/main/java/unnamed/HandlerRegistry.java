@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.LinkedHashMap;
 
 public abstract class HandlerRegistry {
@@ -8,5 +10,5 @@ public abstract class HandlerRegistry {
      */
     public final LinkedHashMap handlers = new LinkedHashMap<>();
 
-    public abstract Object handle(HandlerEvent event);
+    public abstract Object handle(CreationExtras.Key event);
 }

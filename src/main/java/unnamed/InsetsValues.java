@@ -53,6 +53,6 @@ public final class InsetsValues {
                         .append(", right=")
                         .append(this.right)
                         .append(", bottom=");
-        return StringFormatter.appendAndClose(sb2, this.bottom, ')');
+        return sb2.append(this.bottom).append(')').toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +18,7 @@ public final class MapStyleImagesKt {
    * found, or if a non-bitmap drawable has no constant state.
    */
   public static void addImageFromResource(Style style, Context context, String id, int resourceId) {
-    Drawable drawable = yt9.A(context, resourceId);
+    Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
     Bitmap image = null;
     if (drawable != null) {
       Bitmap bitmap;
@@ -27,11 +31,11 @@ public final class MapStyleImagesKt {
         if (constantState != null) {
           // Non-bitmap drawables are rendered onto a new bitmap of their intrinsic size
           drawable = constantState.newDrawable().mutate();
-          a.M(drawable, "constantState.newDrawable().mutate()");
+          Intrinsics.checkNotNullExpressionValue(drawable, "constantState.newDrawable().mutate()");
           // A drawable with no intrinsic size reports -1, and createBitmap throws for a width or
           // height that is not positive.
           bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-          a.M(bitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
+          Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
           Canvas canvas = new Canvas(bitmap);
           drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
           drawable.draw(canvas);
