@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import kotlin.text.Charsets;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,7 +49,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
                 return 1;
             }
             return i2;
-        } else if (!(obj instanceof NonHashable)) {
+        } else if (!(obj instanceof Internal.EnumLite)) {
             return obj.hashCode();
         } else {
             throw new UnsupportedOperationException();

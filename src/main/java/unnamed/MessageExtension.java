@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Declares no members of its own; it only extends MessageOrBuilder.
  */
-public interface MessageExtension extends MessageOrBuilder {
+public interface MessageExtension extends MessageLiteOrBuilder {
 }
