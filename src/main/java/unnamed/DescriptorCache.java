@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,8 +45,8 @@ public final class DescriptorCache {
      * This is a two-level lookup: descriptor first, then cacheType. It returns null if either
      * level has no entry.
      */
-    public final Object findValue(SerialDescriptor descriptor, ListConverter cacheType) {
-        NullChecks.checkNotNullParameter(descriptor, "descriptor");
+    public final Object findValue(SerialDescriptor descriptor, DescriptorSchemaCache.Key cacheType) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Object value = null;
         Map cacheTypesMap = (Map)this.cache.get(descriptor);
         if (cacheTypesMap != null) {
