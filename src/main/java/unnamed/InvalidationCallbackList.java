@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
@@ -9,14 +13,14 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     public final MultiInstanceInvalidationService service;
 
     public InvalidationCallbackList(MultiInstanceInvalidationService service) {
-        this.service = service;
         super();
+        this.service = service;
     }
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        a.N(((dd4)callback), "callback");
-        a.N(cookie, "cookie");
-        this.service.e.remove(((Integer)cookie));
+        Intrinsics.checkNotNullParameter(((IMultiInstanceInvalidationCallback)callback), "callback");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        this.service.getClientNames$room_runtime_release().remove(((Integer)cookie));
     }
 }
