@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class BackCallback extends BackPressedCallback {
+import androidx.activity.OnBackPressedCallback;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
+public final class BackCallback extends OnBackPressedCallback {
     public final State lazyCallback;
 
     public BackCallback(MutableState state, boolean z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class DirectionSwitchMap {
     // Maps DirectionMode ordinals to switch case labels.
     public static final int[] $SwitchMap$unnamed$DirectionMode;
@@ -7,12 +9,12 @@ public abstract class DirectionSwitchMap {
     static {
         // Each slot is guarded by NoSuchFieldError, so a missing constant leaves its slot at 0
         // instead of failing class initialisation.
-        int[] ordinals = new int[DirectionMode.values().length];
+        int[] ordinals = new int[LayoutDirection.values().length];
         try {
-            ordinals[DirectionMode.Ltr.ordinal()] = 1;
+            ordinals[LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[DirectionMode.Rtl.ordinal()] = 2;
+            ordinals[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DirectionMode = ordinals;
     }

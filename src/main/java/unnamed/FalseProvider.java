@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FalseProvider extends g45 implements qy3
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FalseProvider extends Lambda implements Function0
 {
     public static final FalseProvider instance = new FalseProvider();
     
@@ -10,6 +15,6 @@ public final class FalseProvider extends g45 implements qy3
     
     @Override
     public final Object invoke() {
-        return a.q0(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

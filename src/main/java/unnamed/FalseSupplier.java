@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
@@ -11,6 +16,6 @@ public final class FalseSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call makes a new state holder starting at false. INSTANCE shares only the function,
         // not the state.
-        return NullChecks.mutableStateOf(false);
+        return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
