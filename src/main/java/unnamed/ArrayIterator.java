@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Walks the RingBuffer from the logical index up to size (exclusive), mapping each index to a slot
  * through physicalIndex.
  */
-public final class ArrayIterator implements Iterator, MappedMarker {
+public final class ArrayIterator implements Iterator, KMappedMarker {
     public final int size;
     public final RingBuffer source;
     public int index;
