@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class EmptyLayoutAction extends Lambda implements ValueFunction {
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyLayoutAction extends Lambda implements Function1 {
     public static final EmptyLayoutAction INSTANCE = new EmptyLayoutAction();
 
     public EmptyLayoutAction() {
@@ -9,7 +18,7 @@ public final class EmptyLayoutAction extends Lambda implements ValueFunction {
 
     @Override
     public final Object invoke(Object object) {
-        NullChecks.checkNotNullParameter((LayoutScope) object, "$this$layout");
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) object, "$this$layout");
         return Unit.INSTANCE;
     }
 }

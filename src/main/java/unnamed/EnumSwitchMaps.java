@@ -1,31 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class EnumSwitchMaps
 {
     public static final int[] $SwitchMap$unnamed$y45;
     public static final int[] $SwitchMap$unnamed$xq3;
 
     static {
-        int[] directionMap = new int[y45.values().length];
+        int[] directionMap = new int[LayoutDirection.values().length];
         try {
-            directionMap[y45.Ltr.ordinal()] = 1;
+            directionMap[LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            directionMap[y45.Rtl.ordinal()] = 2;
+            directionMap[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$y45 = directionMap;
-        int[] focusMap = new int[xq3.values().length];
+        int[] focusMap = new int[FocusStateImpl.values().length];
         try {
-            focusMap[xq3.Active.ordinal()] = 1;
+            focusMap[FocusStateImpl.Active.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            focusMap[xq3.ActiveParent.ordinal()] = 2;
+            focusMap[FocusStateImpl.ActiveParent.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            focusMap[xq3.Captured.ordinal()] = 3;
+            focusMap[FocusStateImpl.Captured.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            focusMap[xq3.Inactive.ordinal()] = 4;
+            focusMap[FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$xq3 = focusMap;
     }
