@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -7,7 +9,7 @@ public abstract class ComponentStateHelper {
     public static final String TAG;
 
     static {
-        String nameWithTag = WorkLogger.tagWithPrefix("PackageManagerHelper");
+        String nameWithTag = Logger.tagWithPrefix("PackageManagerHelper");
         TAG = nameWithTag;
     }
 
@@ -19,7 +21,7 @@ public abstract class ComponentStateHelper {
         String str = "enabled";
         try {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), enabled ? 1 : 2, 1);
-            WorkLogger.get().debug(TAG, String.format("%s %s", new Object[]{cls.getName(), enabled ? str : "disabled"}));
+            Logger.get().debug(TAG, String.format("%s %s", new Object[]{cls.getName(), enabled ? str : "disabled"}));
         } catch (Exception e) {
             String str2 = TAG;
             Object[] objArr = new Object[2];
@@ -28,7 +30,7 @@ public abstract class ComponentStateHelper {
                 str = "disabled";
             }
             objArr[1] = str;
-            WorkLogger.get().debug(str2, String.format("%s could not be %s", objArr), e);
+            Logger.get().debug(str2, String.format("%s could not be %s", objArr), e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,7 @@ public abstract class ConstraintChangedReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Logger.get().debug(TAG, String.format("onReceive : %s", new Object[]{intent}), new Throwable[0]);
-        String str = CommandHandler.TAG;
+        String str = Logger.tagWithPrefix("CommandHandler");
         Intent constraintsIntent = new Intent(context, SystemAlarmService.class);
         constraintsIntent.setAction("ACTION_CONSTRAINTS_CHANGED");
         // The incoming intent is only logged; its action and extras are not passed on.
