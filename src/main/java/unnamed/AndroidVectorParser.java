@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.core.content.res.TypedArrayUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -27,20 +32,20 @@ public final class AndroidVectorParser {
      * This read and the ones below also record configuration changes. Reading through the helper
      * without calling addConfig would leave config too narrow.
      */
-    public final ComplexColorValue readColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
-        ComplexColorValue r$default = TypedArrayHelper.namedComplexColor(typedArray, this.xmlParser, theme, str, i);
+    public final ComplexColorCompat readColor(TypedArray typedArray, Resources.Theme theme, String str, int i) {
+        ComplexColorCompat r$default = TypedArrayUtils.getNamedComplexColor(typedArray, this.xmlParser, theme, str, i, 0);
         addConfig(typedArray.getChangingConfigurations());
         return r$default;
     }
 
     public final float readFloat(TypedArray typedArray, String str, int i, float f) {
-        float r$default = TypedArrayHelper.namedFloat(typedArray, this.xmlParser, str, i, f);
+        float r$default = TypedArrayUtils.getNamedFloat(typedArray, this.xmlParser, str, i, f);
         addConfig(typedArray.getChangingConfigurations());
         return r$default;
     }
 
     public final int readInt(TypedArray typedArray, String str, int i, int i2) {
-        int r$default = TypedArrayHelper.namedInt(typedArray, this.xmlParser, str, i, i2);
+        int r$default = TypedArrayUtils.getNamedInt(typedArray, this.xmlParser, str, i, i2);
         addConfig(typedArray.getChangingConfigurations());
         return r$default;
     }
@@ -52,10 +57,10 @@ public final class AndroidVectorParser {
     }
 
     public final TypedArray obtainAttributes2(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
-        TypedArray typedArrayB = TypedArrayHelper.obtainAttributes(resources, theme, attributeSet, iArr);
+        TypedArray typedArrayB = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, iArr);
         // The resource lookup must not return null here. The check throws before config is
         // updated.
-        Checks.checkNotNullValue(typedArrayB, "obtainAttributes(\n      \u2026          attrs\n        )");
+        Intrinsics.checkNotNullExpressionValue(typedArrayB, "obtainAttributes(\n      \u2026          attrs\n        )");
         addConfig(typedArrayB.getChangingConfigurations());
         return typedArrayB;
     }
@@ -68,7 +73,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) obj;
-        return Checks.areEqual(this.xmlParser, androidVectorParser.xmlParser) && this.config == androidVectorParser.config;
+        return Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser) && this.config == androidVectorParser.config;
     }
 
     /**
@@ -91,6 +96,6 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return StringBuilders.appendAndBuild(sb, this.config, ')');
+        return sb.append(this.config).append(')').toString();
     }
 }
