@@ -19,7 +19,7 @@ import tech.quabelia.core.util.AudioPlayer;
 import tech.quabelia.core.util.BackgroundDetector;
 import tech.quabelia.core.util.DateFormatter;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TrueTimeClient;
 
 /**
@@ -32,7 +32,7 @@ public final class CoreModule {
     public CoreModule(Context context) {
         // A null context is rejected here, so provideApplicationContext can never return null
         // later.
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.core.dagger;
 
 import tech.quabelia.core.db.address.AddressStorage;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory view of CoreModule.provideAddressStorage. Each get() yields a new AddressStorage.

@@ -2,8 +2,8 @@ package tech.quabelia.core.dagger;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other factories, every get() here returns the same Context object.

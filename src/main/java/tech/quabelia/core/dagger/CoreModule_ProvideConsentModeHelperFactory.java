@@ -2,8 +2,8 @@ package tech.quabelia.core.dagger;
 
 import tech.quabelia.core.helpers.consentMode.ConsentModeHelper;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory view of CoreModule.provideConsentModeHelper. Each get() constructs a new

@@ -2,8 +2,8 @@ package tech.quabelia.core.dagger;
 
 import tech.quabelia.core.managers.location.LocationManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Named after provideLocationService, but it produces a LocationManager. Each get() yields a new

@@ -2,8 +2,8 @@ package tech.quabelia.core.dagger;
 
 import tech.quabelia.core.db.logger.Logger;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory view of CoreModule.provideLogger. Each get() yields a new Logger.

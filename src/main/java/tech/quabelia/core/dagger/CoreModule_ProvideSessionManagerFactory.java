@@ -2,8 +2,8 @@ package tech.quabelia.core.dagger;
 
 import tech.quabelia.core.managers.session.SessionManager;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory view of CoreModule.provideSessionManager. Each get() yields a separate SessionManager

@@ -1,7 +1,7 @@
 package tech.quabelia.core.dagger;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.TrueTimeClient;
 
 /**

@@ -49,9 +49,9 @@ import tech.quabelia.shared.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.ScopedProviders;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import unnamed.TrueTimeClient;
 
 /**
@@ -158,23 +158,23 @@ public final class DaggerCoreComponent {
     private void initialize(final CoreModule coreModuleParam,
         final NetworkModule networkModuleParam) {
       // Each factory takes only its module and none takes another provider, so these assignments
-      // can be reordered freely. Every binding goes through ScopedProviders.scoped; a new binding
+      // can be reordered freely. Every binding goes through DoubleCheck.scoped; a new binding
       // should be wrapped the same way to share the lifetime the others have.
-      this.provideAppServiceProvider = ScopedProviders.scoped(NetworkModule_ProvideAppServiceFactory.create(networkModuleParam));
-      this.provideAuthServiceProvider = ScopedProviders.scoped(NetworkModule_ProvideAuthServiceFactory.create(networkModuleParam));
-      this.provideSessionManagerProvider = ScopedProviders.scoped(CoreModule_ProvideSessionManagerFactory.create(coreModuleParam));
-      this.provideFreshchatHelperProvider = ScopedProviders.scoped(CoreModule_ProvideFreshchatHelperFactory.create(coreModuleParam));
-      this.provideAddressStorageProvider = ScopedProviders.scoped(CoreModule_ProvideAddressStorageFactory.create(coreModuleParam));
-      this.provideCrashlyticsHelperProvider = ScopedProviders.scoped(CoreModule_ProvideCrashlyticsHelperFactory.create(coreModuleParam));
-      this.provideCleverTapHelperProvider = ScopedProviders.scoped(CoreModule_ProvideCleverTapHelperFactory.create(coreModuleParam));
-      this.provideLocationServiceProvider = ScopedProviders.scoped(CoreModule_ProvideLocationServiceFactory.create(coreModuleParam));
-      this.provideApplicationContextProvider = ScopedProviders.scoped(CoreModule_ProvideApplicationContextFactory.create(coreModuleParam));
-      this.provideWebSocketServiceProvider = ScopedProviders.scoped(NetworkModule_ProvideWebSocketServiceFactory.create(networkModuleParam));
-      this.provideDateFormatterProvider = ScopedProviders.scoped(CoreModule_ProvideDateFormatterFactory.create(coreModuleParam));
-      this.provideConnectivityMonitorProvider = ScopedProviders.scoped(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModuleParam));
-      this.provideGeoServiceProvider = ScopedProviders.scoped(NetworkModule_ProvideGeoServiceFactory.create(networkModuleParam));
-      this.provideTrueTimeProvider = ScopedProviders.scoped(CoreModule_ProvideTrueTimeFactory.create(coreModuleParam));
-      this.provideUserManagerProvider = ScopedProviders.scoped(CoreModule_ProvideUserManagerFactory.create(coreModuleParam));
+      this.provideAppServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideAppServiceFactory.create(networkModuleParam));
+      this.provideAuthServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideAuthServiceFactory.create(networkModuleParam));
+      this.provideSessionManagerProvider = DoubleCheck.scoped(CoreModule_ProvideSessionManagerFactory.create(coreModuleParam));
+      this.provideFreshchatHelperProvider = DoubleCheck.scoped(CoreModule_ProvideFreshchatHelperFactory.create(coreModuleParam));
+      this.provideAddressStorageProvider = DoubleCheck.scoped(CoreModule_ProvideAddressStorageFactory.create(coreModuleParam));
+      this.provideCrashlyticsHelperProvider = DoubleCheck.scoped(CoreModule_ProvideCrashlyticsHelperFactory.create(coreModuleParam));
+      this.provideCleverTapHelperProvider = DoubleCheck.scoped(CoreModule_ProvideCleverTapHelperFactory.create(coreModuleParam));
+      this.provideLocationServiceProvider = DoubleCheck.scoped(CoreModule_ProvideLocationServiceFactory.create(coreModuleParam));
+      this.provideApplicationContextProvider = DoubleCheck.scoped(CoreModule_ProvideApplicationContextFactory.create(coreModuleParam));
+      this.provideWebSocketServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideWebSocketServiceFactory.create(networkModuleParam));
+      this.provideDateFormatterProvider = DoubleCheck.scoped(CoreModule_ProvideDateFormatterFactory.create(coreModuleParam));
+      this.provideConnectivityMonitorProvider = DoubleCheck.scoped(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModuleParam));
+      this.provideGeoServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideGeoServiceFactory.create(networkModuleParam));
+      this.provideTrueTimeProvider = DoubleCheck.scoped(CoreModule_ProvideTrueTimeFactory.create(coreModuleParam));
+      this.provideUserManagerProvider = DoubleCheck.scoped(CoreModule_ProvideUserManagerFactory.create(coreModuleParam));
     }
 
     @Override

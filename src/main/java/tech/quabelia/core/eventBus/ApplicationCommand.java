@@ -2,7 +2,7 @@ package tech.quabelia.core.eventBus;
 
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.z72;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ApplicationCommand extends Command {
     private ApplicationCommand() { }
@@ -10,7 +10,7 @@ public abstract class ApplicationCommand extends Command {
     /**
      * The marker is ignored; it only exposes the private constructor to outside subclasses.
      */
-    public ApplicationCommand(z72 marker) {
+    public ApplicationCommand(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -7,8 +7,8 @@ import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Performance;
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subtype is either a stateless singleton or holds an immutable payload set once in its
@@ -24,7 +24,7 @@ public abstract class ApplicationEvent extends Event {
      * The marker is ignored. Nested subclasses call the private no-arg constructor directly, so
      * only outside code needs this one.
      */
-    public ApplicationEvent(z72 marker) {
+    public ApplicationEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public LocationChanged(final TrackingLocation location) {
-            a.N(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             super();
             this.location = location;
         }
@@ -63,7 +63,7 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public MapUpdate(final TrackingLocation location) {
-            a.N(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             super();
             this.location = location;
         }
@@ -90,7 +90,7 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public LastLocation(final TrackingLocation location) {
-            a.N(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             super();
             this.location = location;
         }
@@ -182,7 +182,7 @@ public abstract class ApplicationEvent extends Event {
          * performance is assigned without a check and may be null. orderId accepts any long.
          */
         public ShowCancelOrderPopup(final long orderId, final ArrayList<OrderCancelReason> cancelReasons, final Performance performance) {
-            a.N(cancelReasons, "cancelReasons");
+            Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
             super();
             this.orderId = orderId;
             this.cancelReasons = cancelReasons;

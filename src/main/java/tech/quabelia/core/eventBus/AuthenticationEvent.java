@@ -2,7 +2,7 @@ package tech.quabelia.core.eventBus;
 
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.z72;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * There are two outcomes, each a single shared instance; the private constructors allow no others.
@@ -13,7 +13,7 @@ public abstract class AuthenticationEvent extends Event {
     /**
      * The marker is ignored; it only opens the private constructor to outside subclasses.
      */
-    public AuthenticationEvent(z72 marker) {
+    public AuthenticationEvent(DefaultConstructorMarker marker) {
         this();
     }
 

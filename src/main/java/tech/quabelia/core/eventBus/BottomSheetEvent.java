@@ -2,7 +2,7 @@ package tech.quabelia.core.eventBus;
 
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.z72;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Expand and Collapse are stateless singletons; the other subtypes each carry one value set in the
@@ -11,7 +11,7 @@ import unnamed.z72;
 public abstract class BottomSheetEvent extends Event {
     private BottomSheetEvent() { }
 
-    public BottomSheetEvent(z72 marker) {
+    public BottomSheetEvent(DefaultConstructorMarker marker) {
         this();
     }
 

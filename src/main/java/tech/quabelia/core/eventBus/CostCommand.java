@@ -3,13 +3,13 @@ package tech.quabelia.core.eventBus;
 import tech.quabelia.shared.entity.ws.PaymentUpdateData;
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
  public abstract class CostCommand extends Command {
     private CostCommand() { }
 
-    public CostCommand(z72 marker) {
+    public CostCommand(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -39,7 +39,7 @@ import unnamed.z72;
          * The marker is ignored. For example, mask 2 gives Confirm(orderId, null), while mask 0
          * keeps the given price.
          */
-        public Confirm(long orderId, Double driverPrice, final int defaultsMask, z72 marker) {
+        public Confirm(long orderId, Double driverPrice, final int defaultsMask, DefaultConstructorMarker marker) {
             if ((defaultsMask & 2) != 0) {
                 driverPrice = null;
             }
@@ -56,7 +56,7 @@ import unnamed.z72;
          }
 
          public TakeCash(final PaymentUpdateData data) {
-             a.N(data, "data");
+             Intrinsics.checkNotNullParameter(data, "data");
              super();
              this.data = data;
          }

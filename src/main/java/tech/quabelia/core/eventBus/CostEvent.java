@@ -4,8 +4,8 @@ import tech.quabelia.shared.entity.ws.CostData;
 import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the cost shared by all cost events. Subtypes without a cost pass null, so getCost() can
@@ -23,7 +23,7 @@ public abstract class CostEvent extends Event {
         this.cost = cost;
     }
 
-    public CostEvent(CostData cost, final z72 marker) {
+    public CostEvent(CostData cost, final DefaultConstructorMarker marker) {
         this(cost);
     }
     
@@ -35,7 +35,7 @@ public abstract class CostEvent extends Event {
          * override returns this one.
          */
         public Updated(final CostData cost) {
-            a.N(cost, "cost");
+            Intrinsics.checkNotNullParameter(cost, "cost");
             super(cost, null);
             this.cost = cost;
         }
@@ -50,7 +50,7 @@ public abstract class CostEvent extends Event {
         private final CostData cost;
 
         public Calculated(CostData cost) {
-            a.N(cost, "cost");
+            Intrinsics.checkNotNullParameter(cost, "cost");
             super(cost, null);
             this.cost = cost;
         }
@@ -69,7 +69,7 @@ public abstract class CostEvent extends Event {
         }
 
         public PriceConfirm(final PriceData priceData) {
-            a.N(priceData, "priceData");
+            Intrinsics.checkNotNullParameter(priceData, "priceData");
             // This event has no cost, so getCost() returns null; read getPriceData() instead.
             super(null, null);
             this.priceData = priceData;

@@ -4,8 +4,8 @@ import tech.quabelia.shared.entity.ws.WsError;
 import tech.quabelia.shared.entity.ws.WsEvent;
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a WsEvent with its WsError. The four subtypes share one shape and differ only by type, so
@@ -31,7 +31,7 @@ public abstract class ErrorEvent extends Event {
     /**
      * The marker is ignored; it opens the private constructor to subclasses.
      */
-    public ErrorEvent(WsEvent wsEvent, WsError wsError, final z72 marker) { this(wsEvent, wsError); }
+    public ErrorEvent(WsEvent wsEvent, WsError wsError, final DefaultConstructorMarker marker) { this(wsEvent, wsError); }
 
     /**
      * Each subtype keeps its own copies of both fields and overrides the getters. These hold the
@@ -53,8 +53,8 @@ public abstract class ErrorEvent extends Event {
          * Both values are required; they go to the base and to this class's own fields.
          */
         public Cost(WsEvent wsEvent, WsError wsError) {
-            a.N(wsEvent, "wsEvent");
-            a.N(wsError, "wsError");
+            Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
+            Intrinsics.checkNotNullParameter(wsError, "wsError");
             super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
@@ -77,8 +77,8 @@ public abstract class ErrorEvent extends Event {
          * Same layout as Cost; Shift and Review repeat it.
          */
         public Order(WsEvent wsEvent, WsError wsError) {
-            a.N(wsEvent, "wsEvent");
-            a.N(wsError, "wsError");
+            Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
+            Intrinsics.checkNotNullParameter(wsError, "wsError");
             super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
@@ -98,8 +98,8 @@ public abstract class ErrorEvent extends Event {
         }
 
         public Shift(WsEvent wsEvent, WsError wsError) {
-            a.N(wsEvent, "wsEvent");
-            a.N(wsError, "wsError");
+            Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
+            Intrinsics.checkNotNullParameter(wsError, "wsError");
             super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
@@ -119,8 +119,8 @@ public abstract class ErrorEvent extends Event {
         }
 
         public Review(WsEvent wsEvent, WsError wsError) {
-            a.N(wsEvent, "wsEvent");
-            a.N(wsError, "wsError");
+            Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
+            Intrinsics.checkNotNullParameter(wsError, "wsError");
             super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;

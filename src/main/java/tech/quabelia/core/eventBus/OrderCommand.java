@@ -3,8 +3,8 @@ package tech.quabelia.core.eventBus;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These commands act on one order, identified by orderId. Each subtype also stores its own orderId
@@ -25,7 +25,7 @@ public abstract class OrderCommand extends Command {
     /**
      * The marker is ignored; it opens the private constructor to subclasses.
      */
-    public OrderCommand(long orderId, z72 marker) {
+    public OrderCommand(long orderId, DefaultConstructorMarker marker) {
         this(orderId);
     }
 
@@ -160,7 +160,7 @@ public abstract class OrderCommand extends Command {
          * routePoint is required; orderId accepts any long.
          */
         public StartArrivingAtDestinationCalculation(final long orderId, final RoutePoint routePoint) {
-            a.N(routePoint, "routePoint");
+            Intrinsics.checkNotNullParameter(routePoint, "routePoint");
             super(orderId, null); 
             this.orderId = orderId;
             this.routePoint = routePoint;
@@ -223,7 +223,7 @@ public abstract class OrderCommand extends Command {
         }
 
         public Details(final long orderId, final String tag) {
-            a.N(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             super(orderId, null);
             this.orderId = orderId;
             this.tag = tag;
@@ -234,7 +234,7 @@ public abstract class OrderCommand extends Command {
          * delegating. The marker is ignored. For example, mask 2 gives Details(orderId, ""), while
          * mask 0 keeps the given tag.
          */
-        public Details(long orderId, String tag, final int defaultsMask, z72 marker) {
+        public Details(long orderId, String tag, final int defaultsMask, DefaultConstructorMarker marker) {
             if ((defaultsMask & 2) != 0) {
                 tag = "";
             }

@@ -7,7 +7,7 @@ import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of order events: the private constructor lets only the nested classes below extend
@@ -37,7 +37,7 @@ public abstract class OrderEvent extends Event {
             // Java requires the super call first, so the base field is set before the null check
             // below runs. Every subclass taking an order follows the same order of steps.
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -53,7 +53,7 @@ public abstract class OrderEvent extends Event {
 
         public ClaimSuccess(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -69,7 +69,7 @@ public abstract class OrderEvent extends Event {
 
         public ClaimDenied(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -85,7 +85,7 @@ public abstract class OrderEvent extends Event {
 
         public Accepted(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -101,7 +101,7 @@ public abstract class OrderEvent extends Event {
 
         public Declined(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -117,7 +117,7 @@ public abstract class OrderEvent extends Event {
 
         public Active(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -133,7 +133,7 @@ public abstract class OrderEvent extends Event {
 
         public AtPickup(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -149,7 +149,7 @@ public abstract class OrderEvent extends Event {
 
         public Picked(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -165,7 +165,7 @@ public abstract class OrderEvent extends Event {
 
         public AtDestination(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -182,7 +182,7 @@ public abstract class OrderEvent extends Event {
 
         public Revoked(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -198,7 +198,7 @@ public abstract class OrderEvent extends Event {
 
         public Completed(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -219,8 +219,8 @@ public abstract class OrderEvent extends Event {
          */
         public Updated(Order order, OrderUpdateType orderUpdateType) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
-            NullChecks.checkNotNullParameter(orderUpdateType, "orderUpdateType");
+            Intrinsics.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(orderUpdateType, "orderUpdateType");
             this.order = order;
             this.orderUpdateType = orderUpdateType;
         }
@@ -245,7 +245,7 @@ public abstract class OrderEvent extends Event {
 
         public UserLocationChanged(TrackingLocation userLocation) {
             super(null);
-            NullChecks.checkNotNullParameter(userLocation, "userLocation");
+            Intrinsics.checkNotNullParameter(userLocation, "userLocation");
             this.userLocation = userLocation;
         }
 
@@ -259,7 +259,7 @@ public abstract class OrderEvent extends Event {
 
         public PaymentChanged(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -275,7 +275,7 @@ public abstract class OrderEvent extends Event {
 
         public ShowOrder(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -313,8 +313,8 @@ public abstract class OrderEvent extends Event {
          */
         public Details(Order order, String tag) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
-            NullChecks.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             this.order = order;
             this.tag = tag;
         }
@@ -339,7 +339,7 @@ public abstract class OrderEvent extends Event {
 
         public OrderList(List<Order> orders) {
             super(null);
-            NullChecks.checkNotNullParameter(orders, "orders");
+            Intrinsics.checkNotNullParameter(orders, "orders");
             this.orders = orders;
         }
 
@@ -354,7 +354,7 @@ public abstract class OrderEvent extends Event {
 
         public CanceledByDriver(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -374,7 +374,7 @@ public abstract class OrderEvent extends Event {
          */
         public Forced(Order order, boolean forced) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
             this.forced = forced;
         }
@@ -395,7 +395,7 @@ public abstract class OrderEvent extends Event {
 
         public Canceled(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -411,7 +411,7 @@ public abstract class OrderEvent extends Event {
 
         public PersonalDenied(Order order) {
             super(order);
-            NullChecks.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 

@@ -3,7 +3,7 @@ package tech.quabelia.core.eventBus;
 import tech.quabelia.shared.entity.ws.ReviewDriverAccept;
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of review commands: the private constructor allows only Deny and Accept as
@@ -33,7 +33,7 @@ public abstract class ReviewCommand extends Command
         private final ReviewDriverAccept reviewDriverAccept;
 
         public Accept(ReviewDriverAccept reviewDriverAccept) {
-            NullChecks.checkNotNullParameter(reviewDriverAccept, "reviewDriverAccept");
+            Intrinsics.checkNotNullParameter(reviewDriverAccept, "reviewDriverAccept");
             this.reviewDriverAccept = reviewDriverAccept;
         }
 

@@ -3,7 +3,7 @@ package tech.quabelia.core.eventBus;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the nested classes can extend this. getReviewOrder returns null for Accepted and Denied,
@@ -26,7 +26,7 @@ public abstract class ReviewEvent extends Event {
 
         public Request(ReviewOrder reviewOrder) {
             super(reviewOrder);
-            NullChecks.checkNotNullParameter(reviewOrder, "reviewOrder");
+            Intrinsics.checkNotNullParameter(reviewOrder, "reviewOrder");
             this.reviewOrder = reviewOrder;
         }
 

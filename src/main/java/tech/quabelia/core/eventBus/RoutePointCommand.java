@@ -3,7 +3,7 @@ package tech.quabelia.core.eventBus;
 import tech.quabelia.shared.entity.ws.RoutePointAction;
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only nested classes can extend this. The base id is a nullable Long, but Mark always passes a
@@ -34,7 +34,7 @@ public abstract class RoutePointCommand extends Command
         public Mark(long pointId, RoutePointAction action, long orderId) {
             super(Long.valueOf(pointId));
             // Only action is checked. The two longs accept any value.
-            NullChecks.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.pointId = pointId;
             this.action = action;
             this.orderId = orderId;

@@ -9,27 +9,25 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ActivityResultLauncher;
-import unnamed.NullChecks;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
-import unnamed.ValueFunction;
-import unnamed.Function0;
-import unnamed.LifecycleState;
-import unnamed.Lifecycle;
-import unnamed.StartActivityForResultContract;
-import unnamed.StartIntentSenderForResultContract;
-import unnamed.DefaultLifecycleObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.ActivityResultCallbackAdapter;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ActivityExtensionsKt {
     // Public entry points for the result callbacks registered below
-    public static void deliverIntentSenderResult(ValueFunction valueFunction, ActivityResult activityResult) {
+    public static void deliverIntentSenderResult(Function1 valueFunction, ActivityResult activityResult) {
         dispatchIntentSenderResult(valueFunction, activityResult);
     }
 
-    public static void deliverResult(ValueFunction valueFunction, ActivityResult activityResult) {
+    public static void deliverResult(Function1 valueFunction, ActivityResult activityResult) {
         dispatchResult(valueFunction, activityResult);
     }
 
@@ -38,7 +36,7 @@ public final class ActivityExtensionsKt {
      * activity's own package name.
      */
     public static final Intent getSettingsIntent(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
@@ -51,26 +49,26 @@ public final class ActivityExtensionsKt {
      * ClassCastException.
      */
     public static final void handleOnResume(final Lifecycle lifecycle, final Function0 performAction) {
-        NullChecks.checkParameterNotNull(lifecycle, "<this>");
-        NullChecks.checkParameterNotNull(performAction, "performAction");
-        if (((LifecycleRegistry) lifecycle).state.isAtLeast(LifecycleState.RESUMED)) {
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(performAction, "performAction");
+        if (((LifecycleRegistry) lifecycle).state.isAtLeast(Lifecycle.State.RESUMED)) {
             performAction.invoke();
         } else {
             // Only onResume acts. The other callbacks just check their argument.
             lifecycle.addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onCreate(LifecycleOwner owner) {
-                    NullChecks.checkParameterNotNull(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                 }
 
                 @Override
                 public void onStart(LifecycleOwner owner) {
-                    NullChecks.checkParameterNotNull(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                 }
 
                 @Override
                 public void onResume(LifecycleOwner owner) {
-                    NullChecks.checkParameterNotNull(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     // The observer is removed before the action runs, so the action runs once
                     // only. Without this, every later resume would run it again.
                     lifecycle.removeObserver(this);
@@ -79,17 +77,17 @@ public final class ActivityExtensionsKt {
 
                 @Override
                 public void onPause(LifecycleOwner owner) {
-                    NullChecks.checkParameterNotNull(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                 }
 
                 @Override
                 public void onStop(LifecycleOwner owner) {
-                    NullChecks.checkParameterNotNull(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                 }
 
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
-                    NullChecks.checkParameterNotNull(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                 }
             });
         }
@@ -100,7 +98,7 @@ public final class ActivityExtensionsKt {
      * With no focused view, a new unattached View supplies the token instead.
      */
     public static final void hideKeyboard(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
             currentFocus.clearFocus();
@@ -116,16 +114,16 @@ public final class ActivityExtensionsKt {
      * the activity reaches STARTED; later calls throw IllegalStateException. Keep the call in
      * field initialisers or onCreate.
      */
-    public static final ActivityResultLauncher startForResult(AppCompatActivity appCompatActivity, ValueFunction valueFunction) {
-        NullChecks.checkParameterNotNull(appCompatActivity, "<this>");
-        NullChecks.checkParameterNotNull(valueFunction, "result");
-        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallbackAdapter(valueFunction, 1));
-        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul\u2026ivityForResult(), result)");
+    public static final ActivityResultLauncher startForResult(AppCompatActivity appCompatActivity, Function1 valueFunction) {
+        Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
+        Intrinsics.checkNotNullParameter(valueFunction, "result");
+        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbackAdapter(valueFunction, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026ivityForResult(), result)");
         return registerForActivityResult;
     }
 
-    private static final void dispatchResult(ValueFunction valueFunction, ActivityResult activityResult) {
-        NullChecks.checkParameterNotNull(valueFunction, "$tmp0");
+    private static final void dispatchResult(Function1 valueFunction, ActivityResult activityResult) {
+        Intrinsics.checkNotNullParameter(valueFunction, "$tmp0");
         valueFunction.invoke(activityResult);
     }
 
@@ -133,16 +131,16 @@ public final class ActivityExtensionsKt {
      * Works like startForResult but launches IntentSenders. It has the same rule: register before
      * STARTED.
      */
-    public static final ActivityResultLauncher startForResultIntentSender(AppCompatActivity appCompatActivity, ValueFunction valueFunction) {
-        NullChecks.checkParameterNotNull(appCompatActivity, "<this>");
-        NullChecks.checkParameterNotNull(valueFunction, "result");
-        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new StartIntentSenderForResultContract(), new ActivityResultCallbackAdapter(valueFunction, 2));
-        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul\u2026enderForResult(), result)");
+    public static final ActivityResultLauncher startForResultIntentSender(AppCompatActivity appCompatActivity, Function1 valueFunction) {
+        Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
+        Intrinsics.checkNotNullParameter(valueFunction, "result");
+        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallbackAdapter(valueFunction, 2));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026enderForResult(), result)");
         return registerForActivityResult;
     }
 
-    private static final void dispatchIntentSenderResult(ValueFunction valueFunction, ActivityResult activityResult) {
-        NullChecks.checkParameterNotNull(valueFunction, "$tmp0");
+    private static final void dispatchIntentSenderResult(Function1 valueFunction, ActivityResult activityResult) {
+        Intrinsics.checkNotNullParameter(valueFunction, "$tmp0");
         valueFunction.invoke(activityResult);
     }
 
@@ -150,7 +148,7 @@ public final class ActivityExtensionsKt {
      * Null or blank text shows nothing. A duration of 0 is Toast.LENGTH_SHORT.
      */
     public static final void toast(Activity activity, String str) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (!StringUtils.isBlank(str != null ? str : "")) {
             Toast.makeText(activity, str, 0).show();
         }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.NullChecks;
-import unnamed.ViewBinding;
-import unnamed.Lazy;
-import unnamed.ValueFunction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds to the first child of the activity's content frame. setContentView must therefore run
@@ -17,7 +17,7 @@ import unnamed.ValueFunction;
  */
 public final class ActivityViewBindingLazy implements Lazy {
     final AppCompatActivity activity;
-    final ValueFunction bind;
+    final Function1 bind;
     private ViewBinding cached;
 
     @Override
@@ -25,7 +25,7 @@ public final class ActivityViewBindingLazy implements Lazy {
         return this.cached != null;
     }
 
-    public ActivityViewBindingLazy(ValueFunction valueFunction, AppCompatActivity appCompatActivity) {
+    public ActivityViewBindingLazy(Function1 valueFunction, AppCompatActivity appCompatActivity) {
         this.bind = valueFunction;
         this.activity = appCompatActivity;
     }
@@ -36,9 +36,9 @@ public final class ActivityViewBindingLazy implements Lazy {
         if (t != null) {
             return t;
         }
-        ValueFunction valueFunction = this.bind;
+        Function1 valueFunction = this.bind;
         View childAt = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
-        NullChecks.checkExpressionNotNull(childAt, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
+        Intrinsics.checkNotNullExpressionValue(childAt, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
         ViewBinding t2 = (ViewBinding) valueFunction.invoke(childAt);
         this.cached = t2;
         return t2;

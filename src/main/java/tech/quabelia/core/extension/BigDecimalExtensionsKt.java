@@ -3,7 +3,7 @@ package tech.quabelia.core.extension;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigDecimalExtensionsKt {
     /**
@@ -11,9 +11,9 @@ public final class BigDecimalExtensionsKt {
      * becomes -2.35.
      */
     public static final BigDecimal pricingFormat(BigDecimal bigDecimal) {
-        NullChecks.checkParameterNotNull(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         BigDecimal scale = bigDecimal.setScale(2, RoundingMode.HALF_UP);
-        NullChecks.checkExpressionNotNull(scale, "pricingFormat");
+        Intrinsics.checkNotNullExpressionValue(scale, "pricingFormat");
         return scale;
     }
 }

@@ -6,22 +6,22 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleExtensionsKt {
     /**
      * Called as a plain method it never returns, because both SDK branches end by throwing.
      */
     public static final <T extends Parcelable> T parcelable(Bundle bundle, String key) {
-        NullChecks.checkParameterNotNull(bundle, "<this>");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only usable inlined with a reified type argument
         if (Build.VERSION.SDK_INT >= 33) {
-            NullChecks.throwUndefinedForReified();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
         bundle.getParcelable(key);
-        NullChecks.throwUndefinedForReified();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
@@ -32,8 +32,8 @@ public final class BundleExtensionsKt {
      * The same bundle is returned so calls can be chained.
      */
     public static final Bundle put(Bundle bundle, String key, Object obj) {
-        NullChecks.checkParameterNotNull(bundle, "<this>");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (obj instanceof Boolean) {
             bundle.putBoolean(key, ((Boolean) obj).booleanValue());
         } else if (obj instanceof Integer) {
@@ -58,15 +58,15 @@ public final class BundleExtensionsKt {
      * Called directly it always throws, on every SDK level.
      */
     public static final <T extends Serializable> T serializable(Bundle bundle, String key) {
-        NullChecks.checkParameterNotNull(bundle, "<this>");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only usable inlined with a reified type argument
         if (Build.VERSION.SDK_INT >= 33) {
-            NullChecks.throwUndefinedForReified();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
         bundle.getSerializable(key);
-        NullChecks.throwUndefinedForReified();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package tech.quabelia.core.extension;
 
 import android.app.Dialog;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogExtensionsKt {
     /**
@@ -10,7 +10,7 @@ public final class DialogExtensionsKt {
      * the caller.
      */
     public static final void closeAlert(Dialog dialog) {
-        NullChecks.checkParameterNotNull(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         try {
             dialog.dismiss();
         } catch (Exception unused) {
@@ -21,7 +21,7 @@ public final class DialogExtensionsKt {
      * A failing show is swallowed in the same way, and the dialog simply stays hidden.
      */
     public static final void showAlert(Dialog dialog) {
-        NullChecks.checkParameterNotNull(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         try {
             dialog.show();
         } catch (Exception unused) {

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.NullChecks;
-import unnamed.FragmentTransaction;
-import unnamed.Lifecycle;
-import unnamed.Lambda;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FragmentExtensionsKt {
     /**
@@ -19,9 +19,9 @@ public final class FragmentExtensionsKt {
      * not attached. Call them only while it is attached.
      */
     public static final int color(Fragment fragment, int i) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return ContextExtensionsKt.color(requireContext, i);
     }
 
@@ -31,8 +31,8 @@ public final class FragmentExtensionsKt {
      * IllegalStateException.
      */
     public static final void commitWhenStarted(final FragmentTransaction transaction, Lifecycle lifecycle) {
-        NullChecks.checkParameterNotNull(transaction, "<this>");
-        NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(transaction, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Wraps the transaction as a Function0 so that handleOnResume can run it. invoke returns
         // Unit to fit that interface.
         final class CommitAction extends Lambda implements Function0 {
@@ -57,16 +57,16 @@ public final class FragmentExtensionsKt {
     }
 
     public static final void dialNumber(Fragment fragment, String str) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ContextExtensionsKt.dialNumber(requireContext, str);
     }
 
     public static final Drawable drawable(Fragment fragment, int i) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return ContextExtensionsKt.drawable(requireContext, i);
     }
 
@@ -74,10 +74,10 @@ public final class FragmentExtensionsKt {
      * username must be non-null. It is passed on to the context-level greeting.
      */
     public static final String getGreeting(Fragment fragment, String str) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
-        NullChecks.checkParameterNotNull(str, "username");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(str, "username");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return ContextExtensionsKt.getGreeting(requireContext, str);
     }
 
@@ -85,7 +85,7 @@ public final class FragmentExtensionsKt {
      * Does nothing when the fragment has no activity.
      */
     public static final void hideKeyboard(Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             ActivityExtensionsKt.hideKeyboard(activity);
@@ -97,15 +97,15 @@ public final class FragmentExtensionsKt {
      * helpers.
      */
     public static final boolean isDriverApplication(Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.getContext();
         return context != null && ContextExtensionsKt.isDriverApplication(context);
     }
 
     public static final String string(Fragment fragment, int i) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return ContextExtensionsKt.string(requireContext, i);
     }
 }

@@ -1,7 +1,7 @@
 package tech.quabelia.core.extension;
 
-import unnamed.NullChecks;
-import unnamed.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class KotlinExtensionsKt {
     /**
@@ -9,7 +9,7 @@ public final class KotlinExtensionsKt {
      * calling block.
      */
     public static final <T1, T2, R> R let2(T1 t1, T2 t2, Function2 function2) {
-        NullChecks.checkParameterNotNull(function2, "block");
+        Intrinsics.checkNotNullParameter(function2, "block");
         if (t1 == null || t2 == null) {
             return null;
         }

@@ -3,7 +3,7 @@ package tech.quabelia.core.extension;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListExtensionsKt {
     /**
@@ -11,7 +11,7 @@ public final class ListExtensionsKt {
      * greater than end still throws. The result is a view backed by the list.
      */
     public static final <T> List<T> safeSublist(List<T> list, int i, int i2) {
-        NullChecks.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         if (i < 0) {
             i = 0;
         }
@@ -27,7 +27,7 @@ public final class ListExtensionsKt {
      * also ends empty.
      */
     public static final <T> void updateItems(ArrayList<T> arrayList, ArrayList<T> arrayList2) {
-        NullChecks.checkParameterNotNull(arrayList, "<this>");
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         arrayList.clear();
         if (arrayList2 != null) {
             arrayList.addAll(arrayList2);
@@ -35,7 +35,7 @@ public final class ListExtensionsKt {
     }
 
     public static final <T> void updateItems(List<T> list, List<? extends T> list2) {
-        NullChecks.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         list.clear();
         if (list2 != null) {
             list.addAll(list2);

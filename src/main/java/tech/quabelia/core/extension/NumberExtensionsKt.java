@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import tech.quabelia.core.entities.MeasureUnit;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AwaitableStore;
 import unnamed.CoroutineUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.FormatUtils;
 
 public final class NumberExtensionsKt {
@@ -40,7 +40,7 @@ public final class NumberExtensionsKt {
      * reach the last branch.
      */
     public static final void toDistance(float f, Function2 function2) {
-        NullChecks.checkParameterNotNull(function2, "result");
+        Intrinsics.checkNotNullParameter(function2, "result");
         if (f >= 9950.0f) {
             function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f / 1000)}, 1, "%.0f", "format(format, *args)"), MeasureUnit.KILOMETER);
         } else if (f < 9950.0f && f >= 500.0f) {

@@ -2,14 +2,14 @@ package tech.quabelia.core.helpers;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that ties Crashlytics reports to the current user and records handled errors.
  */
 public final class CrashlyticsHelper {
     public final void logException(String message) {
-        NullChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // Wrapping the message in a new Exception gives the report this call site's stack trace.
         FirebaseCrashlytics.getInstance().recordException(new Exception(message));

@@ -30,9 +30,9 @@ import tech.quabelia.shared.entity.auth.User;
 
 import unnamed.CharUtils;
 import unnamed.CollectionsUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.LocalBroadcastManager;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneNumberUtil;
 import unnamed.StringUtils;
 
@@ -131,7 +131,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
         // Reading the field before injection fails here rather than returning null.
         if (appServiceManager == null) {
-            NullChecks.throwUninitializedPropertyAccessException("appServiceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appServiceManager");
 
             throw null;
         }
@@ -144,7 +144,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
         // Reading the field before injection fails here rather than returning null.
         if (applicationContext == null) {
-            NullChecks.throwUninitializedPropertyAccessException("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
 
             throw null;
         }
@@ -157,7 +157,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
         // Reading the field before injection fails here rather than returning null.
         if (sessionManager == null) {
-            NullChecks.throwUninitializedPropertyAccessException("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
 
             throw null;
         }
@@ -170,7 +170,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
      * applies the notification config to it.
      */
     public final void initialize(int smallIcon, String launchOnFinish) {
-        NullChecks.checkNotNullParameter(launchOnFinish, "launchOnFinish");
+        Intrinsics.checkNotNullParameter(launchOnFinish, "launchOnFinish");
 
         BuildConfigHelper buildProvider = BuildConfigHelper.INSTANCE;
 
@@ -200,7 +200,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
         // fails the check below.
         String restoreId = freshchat.getUser().getRestoreId();
 
-        NullChecks.checkNotNullExpressionValue(restoreId, "freshchat.user.restoreId");
+        Intrinsics.checkNotNullExpressionValue(restoreId, "freshchat.user.restoreId");
 
         onReceivedRestoreId(restoreId);
     }
@@ -215,19 +215,19 @@ public final class FreshchatHelper extends BroadcastReceiver {
     }
 
     public final void setAppServiceManager(AppServiceManager appServiceManager) {
-        NullChecks.checkNotNullParameter(appServiceManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(appServiceManager, "<set-?>");
 
         this.appServiceManager = appServiceManager;
     }
 
     public final void setApplicationContext(Context applicationContext) {
-        NullChecks.checkNotNullParameter(applicationContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(applicationContext, "<set-?>");
 
         this.applicationContext = applicationContext;
     }
 
     public final void setSessionManager(SessionManager sessionManager) {
-        NullChecks.checkNotNullParameter(sessionManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionManager, "<set-?>");
 
         this.sessionManager = sessionManager;
     }
@@ -238,7 +238,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
      */
     public final void setUserDetails(User user) {
         try {
-            NullChecks.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
 
             String phoneNumberWithCode = user.getPhone();
             // No default region is given, so the country code must come from the number itself.
@@ -250,7 +250,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
             FreshchatUser freshchatUser = freshchat.getUser();
 
-            NullChecks.checkNotNullExpressionValue(freshchatUser, "freshchat.user");
+            Intrinsics.checkNotNullExpressionValue(freshchatUser, "freshchat.user");
 
             freshchatUser.setPhone(countryCode, phoneNumber);
             freshchatUser.setEmail(user.getEmail());
@@ -290,8 +290,8 @@ public final class FreshchatHelper extends BroadcastReceiver {
         }
 
         public final void sendRentMessage(Context context, String message) {
-            NullChecks.checkNotNullParameter(context, "context");
-            NullChecks.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             FreshchatMessage freshchatMessage = new FreshchatMessage();
 
@@ -303,13 +303,13 @@ public final class FreshchatHelper extends BroadcastReceiver {
         }
 
         public final void showChat(Context context) {
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             Freshchat.showConversations(context);
         }
 
         public final void showClientFAQs(Context context) {
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Shows only the FAQ categories tagged "client"; showDriverFAQs is the same with
             // "driver".
@@ -318,7 +318,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
         }
 
         public final void showDriverFAQs(Context context) {
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             Freshchat.showFAQs(context, new FaqOptions().
                     filterByTags(FreshchatHelper.DRIVER_TAGS, "",
@@ -326,7 +326,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
         }
 
         public final void showRentConversations(Context context) {
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // The label is the tag with its first letter in title case
             Freshchat.showConversations(context, new ConversationOptions().

@@ -5,8 +5,8 @@ import android.content.Context;
 import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.shared.appService.AppServiceManager;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 /**
  * Fills FreshchatHelper's three injected fields from their providers.

@@ -2,19 +2,19 @@ package tech.quabelia.core.helpers;
 
 import tech.quabelia.shared.core.ApiError;
 
-import unnamed.NullChecks;
-import unnamed.Lambda;
-import unnamed.ValueFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback for the restore-id update; the error is only null-checked, then dropped.
  */
-final class FreshchatRestoreIdErrorHandler extends Lambda implements ValueFunction {
+final class FreshchatRestoreIdErrorHandler extends Lambda implements Function1 {
     public static final FreshchatRestoreIdErrorHandler INSTANCE = new FreshchatRestoreIdErrorHandler();
 
     public final void invoke(ApiError it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

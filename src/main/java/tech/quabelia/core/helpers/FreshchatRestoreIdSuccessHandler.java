@@ -2,19 +2,19 @@ package tech.quabelia.core.helpers;
 
 import tech.quabelia.shared.entity.app.response.UpdateUserResponse;
 
-import unnamed.NullChecks;
-import unnamed.Lambda;
-import unnamed.ValueFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the restore-id profile update; the response is only null-checked, then dropped.
  */
-final class FreshchatRestoreIdSuccessHandler extends Lambda implements ValueFunction {
+final class FreshchatRestoreIdSuccessHandler extends Lambda implements Function1 {
     public static final FreshchatRestoreIdSuccessHandler INSTANCE = new FreshchatRestoreIdSuccessHandler();
 
     public final void invoke(UpdateUserResponse it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

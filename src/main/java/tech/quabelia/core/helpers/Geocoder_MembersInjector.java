@@ -2,8 +2,8 @@ package tech.quabelia.core.helpers;
 
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 /**
  * Sets Geocoder's geoService field from its provider.

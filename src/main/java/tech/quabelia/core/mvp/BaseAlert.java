@@ -5,10 +5,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dg;
 import unnamed.m1b;
-import unnamed.z72;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog base that shows the binding's root as its content. One cancelable flag controls both
@@ -21,8 +21,8 @@ public abstract class BaseAlert<B extends m1b> extends dg {
 
     public BaseAlert(Context context, B binding, boolean cancelable) {
         super(0, context);
-        a.N(context, "context");
-        a.N(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.cancelable = cancelable;
     }
@@ -31,7 +31,7 @@ public abstract class BaseAlert<B extends m1b> extends dg {
      * If bit 4 of defaultsMask is set, cancelable is forced to false. For example, mask 4 with
      * cancelable true gives a non-cancelable alert. marker is unused.
      */
-    public BaseAlert(Context context, m1b viewBinding, boolean cancelable, int defaultsMask, z72 marker) {
+    public BaseAlert(Context context, m1b viewBinding, boolean cancelable, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (B) viewBinding, (defaultsMask & 4) != 0 ? false : cancelable);
     }
 

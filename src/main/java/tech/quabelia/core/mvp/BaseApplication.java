@@ -7,7 +7,7 @@ import java.util.Locale;
 import tech.quabelia.core.customTabs.CustomTabsActivityLifecycleCallbacks;
 import tech.quabelia.core.dagger.BaseComponent;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.e50;
 import unnamed.e63;
 import unnamed.jz0;
@@ -15,7 +15,7 @@ import unnamed.rd5;
 import unnamed.sd5;
 import unnamed.t08;
 import unnamed.yx8;
-import unnamed.z72;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseApplication extends Application {
     private static BaseComponent baseComponent;
@@ -26,7 +26,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         Locale presetLocale = rd5.d;
         Locale systemLocale = Locale.getDefault();
-        a.J(systemLocale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(systemLocale, "Locale.getDefault()");
         t08 settings = new t08(this, systemLocale);
         // Locale setup may happen only once per process. If rd5.e is already set, this throws
         // before anything is registered.
@@ -56,7 +56,7 @@ public class BaseApplication extends Application {
         private Companion() {
         }
 
-        public Companion(z72 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,19 +9,19 @@ import tech.quabelia.shared.eventBus.Event;
 import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.eventBus.NetworkEvent;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.d80;
-import unnamed.g45;
+import kotlin.jvm.internal.Lambda;
 import unnamed.hl2;
 import unnamed.im3;
 import unnamed.ma1;
 import unnamed.on;
-import unnamed.qy3;
+import kotlin.jvm.functions.Function0;
 import unnamed.rn3;
 import unnamed.t34;
-import unnamed.uy3;
+import kotlin.jvm.functions.Function1;
 import unnamed.vo3;
-import unnamed.xsa;
+import kotlin.Unit;
 
 /**
  * Holds a nullable view, keeps two EventBus subscriptions while bound, and turns ApiErrors into
@@ -32,11 +32,11 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
 
     private hl2 serviceObservable;
 
-    private final uy3 onEventReceived = OnEventReceivedDefault.INSTANCE;
+    private final Function1 onEventReceived = OnEventReceivedDefault.INSTANCE;
 
-    private final uy3 networkEventReceived;
+    private final Function1 networkEventReceived;
 
-    private final uy3 showError;
+    private final Function1 showError;
 
     private V view;
 
@@ -88,7 +88,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
 
     @Override
     public void bindView(V view) {
-        a.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before subscribing because handlers read getView() as soon as events
         // arrive.
         this.view = view;
@@ -103,7 +103,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             previous.dispose();
         }
         EventBus eventBus = EventBus.INSTANCE;
-        uy3 listener = getOnEventReceived();
+        Function1 listener = getOnEventReceived();
 
         vo3 events = eventBus.getPublisher()
             .e(d80.DROP_OLDEST)
@@ -133,16 +133,16 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             .f();
     }
 
-    public uy3 getNetworkEventReceived() {
+    public Function1 getNetworkEventReceived() {
         return this.networkEventReceived;
     }
 
-    public uy3 getOnEventReceived() {
+    public Function1 getOnEventReceived() {
         return this.onEventReceived;
     }
 
     @Override
-    public uy3 getShowError() {
+    public Function1 getShowError() {
         return this.showError;
     }
 
@@ -155,9 +155,9 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     }
 
     @Override
-    public void showErrorWithRetry(ApiError apiError, qy3 action) {
-        a.N(apiError, "apiError");
-        a.N(action, "action");
+    public void showErrorWithRetry(ApiError apiError, Function0 action) {
+        Intrinsics.checkNotNullParameter(apiError, "apiError");
+        Intrinsics.checkNotNullParameter(action, "action");
         Object error = getErrorMessage(apiError);
         if (error instanceof Integer) {
             V v = this.view;
@@ -190,9 +190,9 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
 
     public BasePresenter() {
         // Closes the bound view when an unauthorized event arrives. All other events are ignored.
-        final class NetworkEventHandler extends g45 implements uy3 {
+        final class NetworkEventHandler extends Lambda implements Function1 {
             public final void invoke(Event it) {
-                a.N(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof NetworkEvent.Unauthorized) {
                     V view = BasePresenter.this.getView();
                     if (view != null) {
@@ -205,7 +205,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             public Object invoke(Object p1) {
                 // The cast relies on NetworkEventFilter letting only Event instances through.
                 this.invoke((Event) p1);
-                return xsa.a;
+                return Unit.a;
             }
 
             NetworkEventHandler() {
@@ -215,9 +215,9 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         networkEventReceived = new NetworkEventHandler();
         // Shows a resource id or a text message. Nothing is shown while unbound or when the
         // message is neither type.
-        final class ShowErrorHandler extends g45 implements uy3 {
+        final class ShowErrorHandler extends Lambda implements Function1 {
             public final void invoke(ApiError apiError) {
-                a.N(apiError, "apiError");
+                Intrinsics.checkNotNullParameter(apiError, "apiError");
                 Object error = BasePresenter.this.getErrorMessage(apiError);
                 if (error instanceof Integer) {
                     V view = BasePresenter.this.getView();
@@ -236,7 +236,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             @Override
             public Object invoke(Object p1) {
                 this.invoke((ApiError) p1);
-                return xsa.a;
+                return Unit.a;
             }
 
             ShowErrorHandler() {

@@ -1,13 +1,13 @@
 package tech.quabelia.core.mvp;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.lp1;
-import unnamed.uy3;
+import kotlin.jvm.functions.Function1;
 
 public final class BindViewEventConsumer<T> implements lp1 {
-    final uy3 listener;
+    final Function1 listener;
 
-    public BindViewEventConsumer(uy3 listener) {
+    public BindViewEventConsumer(Function1 listener) {
         this.listener = listener;
     }
 
@@ -16,7 +16,7 @@ public final class BindViewEventConsumer<T> implements lp1 {
      */
     @Override
     public final void accept(Object item) {
-        a.N(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         listener.invoke(item);
     }
 }

@@ -2,7 +2,7 @@ package tech.quabelia.core.mvp;
 
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k08;
 
 public final class BindViewEventFilter<T> implements k08 {
@@ -18,7 +18,7 @@ public final class BindViewEventFilter<T> implements k08 {
      */
     @Override
     public final boolean test(Object item) {
-        a.N(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof Event;
     }
 }

@@ -1,13 +1,13 @@
 package tech.quabelia.core.mvp;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.lp1;
-import unnamed.uy3;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkEventConsumer<T> implements lp1 {
-    final uy3 listener;
+    final Function1 listener;
 
-    public NetworkEventConsumer(uy3 listener) {
+    public NetworkEventConsumer(Function1 listener) {
         this.listener = listener;
     }
 
@@ -17,7 +17,7 @@ public final class NetworkEventConsumer<T> implements lp1 {
      */
     @Override
     public final void accept(Object item) {
-        a.N(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         listener.invoke(item);
     }
 }

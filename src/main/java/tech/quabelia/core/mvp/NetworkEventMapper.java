@@ -1,6 +1,6 @@
 package tech.quabelia.core.mvp;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ry3;
 
 public final class NetworkEventMapper<T, R> implements ry3 {
@@ -16,7 +16,7 @@ public final class NetworkEventMapper<T, R> implements ry3 {
      */
     @Override
     public final T apply(Object item) {
-        a.N(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return (T) item;
     }
 }

@@ -2,16 +2,16 @@ package tech.quabelia.core.mvp;
 
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
-import unnamed.g45;
-import unnamed.uy3;
-import unnamed.xsa;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Default bus handler that ignores every event. A presenter reacts to events only by overriding
  * getOnEventReceived.
  */
-final class OnEventReceivedDefault extends g45 implements uy3 {
+final class OnEventReceivedDefault extends Lambda implements Function1 {
     public static final OnEventReceivedDefault INSTANCE;
 
     static {
@@ -20,13 +20,13 @@ final class OnEventReceivedDefault extends g45 implements uy3 {
     }
 
     public final void invoke(Event it) {
-        a.N(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         this.invoke((Event) p1);
-        return xsa.a;
+        return Unit.a;
     }
 
     public OnEventReceivedDefault() {

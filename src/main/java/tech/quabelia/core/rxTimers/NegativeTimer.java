@@ -2,16 +2,16 @@ package tech.quabelia.core.rxTimers;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseEmitter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DefaultSchedulers;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.FlowableSubscriber;
-import unnamed.Function2;
-import unnamed.Mapper;
-import unnamed.Observable;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.Subscribable;
 
 public final class NegativeTimer {
@@ -25,14 +25,14 @@ public final class NegativeTimer {
     */
    public final void start(int periodSeconds) {
       this.stop();
-      Mapper tickMapper = new Mapper() {
+      Function tickMapper = new Function() {
          @Override
          public Object apply(Object tick) {
             return this.apply(((Number)tick).longValue());
          }
 
          public final Subscribable apply(long tick) {
-            return Observable.create((BaseEmitter emitter) -> {
+            return Observable.create((ObservableEmitter emitter) -> {
                // Despite the name, this holds seconds left, taken as totalSeconds minus the tick
                // count. It counts seconds only when periodSeconds is 1.
                int minutes = NegativeTimer.this.totalSeconds - (int)tick;
@@ -54,7 +54,7 @@ public final class NegativeTimer {
          }
       };
       // Ticks are produced on the IO scheduler, and the callback runs on observeScheduler.
-      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(tickMapper).subscribeOn(Schedulers.IO).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
+      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(tickMapper).subscribeOn(Schedulers.io()).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
          @Override
          public final void accept(Object minutes) {
             // The second argument is true once the shown value reaches zero or goes below it.
@@ -84,6 +84,6 @@ public final class NegativeTimer {
 
    // Falls back to the main-thread scheduler when bit 2 of the mask is set.
    public NegativeTimer(int totalSeconds, Scheduler observeScheduler, Function2 minutesLeft, int defaultsMask, DefaultConstructorMarker marker) {
-      this(totalSeconds, (defaultsMask & 2) != 0 ? DefaultSchedulers.mainThread() : observeScheduler, minutesLeft);
+      this(totalSeconds, (defaultsMask & 2) != 0 ? AndroidSchedulers.mainThread() : observeScheduler, minutesLeft);
    }
 }

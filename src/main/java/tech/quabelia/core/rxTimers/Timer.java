@@ -2,14 +2,14 @@ package tech.quabelia.core.rxTimers;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DefaultSchedulers;
-import unnamed.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.FlowableSubscriber;
-import unnamed.Function0;
-import unnamed.Observable;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class Timer {
    private final Scheduler observeScheduler;
@@ -23,7 +23,7 @@ public final class Timer {
       this.stop();
       // Each tick is mapped to a single 0, so onTick gets no count. It is called on
       // observeScheduler.
-      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(TimerStartMapper.INSTANCE).subscribeOn(Schedulers.IO).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
+      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(TimerStartMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
          @Override
          public final void accept(Object it) {
             Timer.this.onTick.invoke();
@@ -48,6 +48,6 @@ public final class Timer {
 
    // Falls back to the main-thread scheduler when bit 1 of the mask is set.
    public Timer(Scheduler observeScheduler, Function0 onTick, int defaultsMask, DefaultConstructorMarker marker) {
-      this((defaultsMask & 1) != 0 ? DefaultSchedulers.mainThread() : observeScheduler, onTick);
+      this((defaultsMask & 1) != 0 ? AndroidSchedulers.mainThread() : observeScheduler, onTick);
    }
 }

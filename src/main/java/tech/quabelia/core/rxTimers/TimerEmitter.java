@@ -1,6 +1,6 @@
 package tech.quabelia.core.rxTimers;
 
-import unnamed.BaseEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import unnamed.EmitterAction;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.EmitterAction;
  */
 public final class TimerEmitter implements EmitterAction {
    @Override
-   public final void emit(BaseEmitter emitter) {
+   public final void emit(ObservableEmitter emitter) {
       TimerStartMapper.emit(emitter);
    }
 }

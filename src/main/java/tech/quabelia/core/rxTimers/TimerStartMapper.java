@@ -1,23 +1,23 @@
 package tech.quabelia.core.rxTimers;
 
-import unnamed.BaseEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import unnamed.Emitter;
-import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Subscribable;
 
-final class TimerStartMapper<T,R> implements Mapper {
+final class TimerStartMapper<T,R> implements Function {
    public static final TimerStartMapper INSTANCE = new TimerStartMapper();
 
-   public static void emit(BaseEmitter emitter) {
+   public static void emit(ObservableEmitter emitter) {
       emitTick(emitter);
    }
 
    // Emits a single zero value and completes.
    private static final void emitTick(Emitter emitter) {
       Integer tick = 0;
-      // The cast requires the emitter to be a BaseEmitter.
-      BaseEmitter baseEmitter = (BaseEmitter)emitter;
+      // The cast requires the emitter to be a ObservableEmitter.
+      ObservableEmitter baseEmitter = (ObservableEmitter)emitter;
       baseEmitter.onNext(tick);
       baseEmitter.onComplete();
    }

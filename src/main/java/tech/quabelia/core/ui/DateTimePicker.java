@@ -24,9 +24,9 @@ import tech.quabelia.core.extension.NumberExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
 
 import unnamed.CollectionsUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ItemSelectedListener;
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class DateTimePicker extends ConstraintLayout implements ItemSelectedListener {
    private final ViewDatetimePickerBinding binding;
@@ -36,7 +36,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
    private final ArrayList<String> dataElementsStrings;
    private final List<String> hourElements;
    private final List<String> minuteElements;
-   private ValueFunction onSelectedDateChanged;
+   private Function1 onSelectedDateChanged;
 
    // Builds one entry per day for a year, starting at the start date.
    private final void generateDataElements() {
@@ -113,7 +113,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
       this.binding.minutePicker.setSelectedItemPosition(this.minuteElements.indexOf(String.format("%02d", NumberExtensionsKt.clamp(roundedMinutes, 0, 55))), false);
    }
 
-   public final ValueFunction getOnSelectedDateChanged() {
+   public final Function1 getOnSelectedDateChanged() {
       return this.onSelectedDateChanged;
    }
 
@@ -146,7 +146,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
       this.getSelectedDate();
    }
 
-   public final void setOnSelectedDateChanged(ValueFunction listener) {
+   public final void setOnSelectedDateChanged(Function1 listener) {
       this.onSelectedDateChanged = listener;
    }
 

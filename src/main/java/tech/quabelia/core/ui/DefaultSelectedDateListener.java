@@ -2,14 +2,14 @@ package tech.quabelia.core.ui;
 
 import java.util.Date;
 
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.ValueFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the listener until setOnSelectedDateChanged replaces it, so callers never see null.
  */
-final class DefaultSelectedDateListener extends Lambda implements ValueFunction {
+final class DefaultSelectedDateListener extends Lambda implements Function1 {
    public static final DefaultSelectedDateListener INSTANCE = new DefaultSelectedDateListener();
 
    public DefaultSelectedDateListener() {

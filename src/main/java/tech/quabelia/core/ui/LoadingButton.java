@@ -15,7 +15,7 @@ import tech.quabelia.core.databinding.ViewLoadingButtonBinding;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadingButton extends ConstraintLayout {
    private String text;

@@ -1,9 +1,9 @@
 package tech.quabelia.core.db.rx;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kl2;
-import unnamed.qy3;
-import unnamed.z72;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * {@link Disposable} {@link Completable} that disposes by itself on
@@ -12,16 +12,16 @@ import unnamed.z72;
  */
 public final class DisposableCompletable extends kl2 {
 
-    private final qy3 callback;
+    private final Function0 callback;
 
-    public DisposableCompletable(final qy3 callback) {
+    public DisposableCompletable(final Function0 callback) {
         this.callback = callback;
     }
 
     /**
      * When bit 1 of defaultsMask is set, the callback becomes null. The marker is ignored.
      */
-    public DisposableCompletable(qy3 callback, int defaultsMask, z72 marker) {
+    public DisposableCompletable(Function0 callback, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : callback);
     }
 
@@ -46,7 +46,7 @@ public final class DisposableCompletable extends kl2 {
      */
     @Override
     public void onError(final Throwable e) {
-        a.N(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         dispose();
     }
 }

@@ -1,9 +1,9 @@
 package tech.quabelia.core.db.rx;
 
-import unnamed.a;
-import unnamed.uy3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import unnamed.yl2;
-import unnamed.z72;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * {@link Disposable} {@link Single} that disposes by itself on
@@ -12,16 +12,16 @@ import unnamed.z72;
  */
 public final class DisposableSingle<T> extends yl2 {
 
-    private final uy3 callback;
+    private final Function1 callback;
 
-    public DisposableSingle(final uy3 callback) {
+    public DisposableSingle(final Function1 callback) {
         this.callback = callback;
     }
 
     /**
      * When bit 1 of defaultsMask is set, the callback becomes null. The marker is ignored.
      */
-    public DisposableSingle(uy3 callback, int defaultsMask, z72 marker) {
+    public DisposableSingle(Function1 callback, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : callback);
     }
 
@@ -34,7 +34,7 @@ public final class DisposableSingle<T> extends yl2 {
      */
     @Override
     public void onError(final Throwable e) {
-        a.N(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         dispose();
     }
 
@@ -44,7 +44,7 @@ public final class DisposableSingle<T> extends yl2 {
      */
     @Override
     public void onSuccess(final T t) {
-        a.N(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         if (callback != null) {
             callback.invoke(t);
         }

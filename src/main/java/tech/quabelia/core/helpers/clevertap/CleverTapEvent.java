@@ -7,10 +7,10 @@ import java.util.Map;
 import unnamed.ComposerValues;
 import unnamed.DoubleValueCompanion;
 import unnamed.FloatValueCompanion;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongValueCompanion;
 import unnamed.MapsKt;
-import unnamed.ObjectPair;
+import kotlin.Pair;
 import unnamed.StringValueCompanion;
 
 /**
@@ -54,7 +54,7 @@ public enum CleverTapEvent {
      * becomes {"name"="Home ride"}, while a Boolean such as MSG_PUSH=true stays a Boolean.
      */
     public final Map<String, Object> convert() {
-        ArrayList<ObjectPair> pairs = new ArrayList<>(this.params.size());
+        ArrayList<Pair> pairs = new ArrayList<>(this.params.size());
         for (Map.Entry<CleverTapParam, Object> entry : this.params.entrySet()) {
             CleverTapParam param = entry.getKey();
             Object value = entry.getValue();
@@ -66,14 +66,14 @@ public enum CleverTapEvent {
                     || Intrinsics.areEqual(value, FloatValueCompanion.INSTANCE)
                     || Intrinsics.areEqual(value, StringValueCompanion.INSTANCE);
 
-            ObjectPair pair;
+            Pair pair;
             if (passAsIs) {
-                pair = new ObjectPair(param.toString(), value);
+                pair = new Pair(param.toString(), value);
             } else if (value == null) {
                 // A null value is kept as an empty string rather than dropped from the payload.
-                pair = new ObjectPair(param.toString(), "");
+                pair = new Pair(param.toString(), "");
             } else {
-                pair = new ObjectPair(param.toString(), value.toString());
+                pair = new Pair(param.toString(), value.toString());
             }
             pairs.add(pair);
         }

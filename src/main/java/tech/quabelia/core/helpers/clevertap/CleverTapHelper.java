@@ -16,14 +16,14 @@ import tech.quabelia.shared.entity.auth.User;
 
 import unnamed.CleverTapClient;
 import unnamed.CleverTapExecutors;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.NotificationChannelTask;
 import unnamed.RxSchedulers;
 import unnamed.RxSingleJust;
 import unnamed.StringUtils;
-import unnamed.Unit;
-import unnamed.ValueFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends analytics events through CleverTap. When no default instance existed at construction,
@@ -40,7 +40,7 @@ public final class CleverTapHelper {
         // A null event throws here on the caller's thread; the sending itself happens later on the
         // background scheduler.
         Objects.requireNonNull(event, "item is null");
-        new RxSingleJust(event, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new ValueFunction() {
+        new RxSingleJust(event, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((CleverTapEvent) value);
                 return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class CleverTapHelper {
         Objects.requireNonNull(eventName, "item is null");
         // Only the event name travels through the single. The map is converted from the captured
         // event when the background task runs.
-        new RxSingleJust(eventName, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new ValueFunction() {
+        new RxSingleJust(eventName, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((String) value);
                 return Unit.INSTANCE;

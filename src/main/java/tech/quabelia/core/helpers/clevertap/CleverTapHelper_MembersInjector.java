@@ -2,21 +2,21 @@ package tech.quabelia.core.helpers.clevertap;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets CleverTapHelper's application context from the provider. The helper's constructor calls
  * inject before reading the context, so this must run before any other use.
  */
 public final class CleverTapHelper_MembersInjector implements MembersInjector<CleverTapHelper> {
-  private final InstanceProvider<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  public CleverTapHelper_MembersInjector(InstanceProvider<Context> applicationContextProvider) {
+  public CleverTapHelper_MembersInjector(Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
-  public static MembersInjector<CleverTapHelper> create(InstanceProvider<Context> applicationContextProvider) {
+  public static MembersInjector<CleverTapHelper> create(Provider<Context> applicationContextProvider) {
     return new CleverTapHelper_MembersInjector(applicationContextProvider);
   }
 

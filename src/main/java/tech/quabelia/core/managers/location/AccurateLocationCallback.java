@@ -2,15 +2,15 @@ package tech.quabelia.core.managers.location;
 
 import android.location.Location;
 
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.ValueFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class AccurateLocationCallback extends Lambda implements ValueFunction {
-    final ValueFunction locationCallback;
+final class AccurateLocationCallback extends Lambda implements Function1 {
+    final Function1 locationCallback;
     final LocationManager manager;
 
-    public AccurateLocationCallback(ValueFunction value, LocationManager manager) {
+    public AccurateLocationCallback(Function1 value, LocationManager manager) {
         super(1);
         locationCallback = value;
         this.manager = manager;

@@ -26,12 +26,12 @@ import tech.quabelia.shared.core.BuildConfigHelper;
 
 import unnamed.IndexedFailureListener;
 import unnamed.IndexedSuccessListener;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocationFailureListener;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
-import unnamed.Unit;
-import unnamed.ValueFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives fused location updates directly as the callback and fans each update out to the
@@ -87,7 +87,7 @@ public final class LocationManager extends LocationCallback {
         if (context != null) {
             return context;
         }
-        NullChecks.throwUninitializedPropertyAccessException("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         return null;
     }
 
@@ -99,10 +99,10 @@ public final class LocationManager extends LocationCallback {
      * The callback always receives getLastLocation(). On success a non-null fix is stored first;
      * on failure the stored or default center is passed.
      */
-    public final void getAccurateLocation(ValueFunction location) {
-        NullChecks.checkParameterIsNotNull(location, "location");
+    public final void getAccurateLocation(Function1 location) {
+        Intrinsics.checkParameterIsNotNull(location, "location");
         Task<Location> lastLocationTask = fusedLocationProviderClient.getLastLocation();
-        ValueFunction locationCallback = new AccurateLocationCallback(location, this);
+        Function1 locationCallback = new AccurateLocationCallback(location, this);
         lastLocationTask
                 .addOnSuccessListener(new IndexedSuccessListener(0, locationCallback))
                 .addOnFailureListener(new LocationFailureListener(1, location, this));
@@ -151,14 +151,14 @@ public final class LocationManager extends LocationCallback {
     }
 
     public final boolean addLocationListener(LocationListener listener) {
-        NullChecks.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // A duplicate listener is ignored and false is returned. Copy-on-write lets listeners add
         // or remove themselves while a dispatch loop runs.
         return listeners.addIfAbsent(listener);
     }
 
     public final boolean removeLocationListener(LocationListener listener) {
-        NullChecks.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         return listeners.remove(listener);
     }
 
@@ -173,7 +173,7 @@ public final class LocationManager extends LocationCallback {
                 .build();
         SettingsClient builder = LocationServices.getSettingsClient(getApplicationContext());
         Task<LocationSettingsResponse> task = builder.checkLocationSettings(locationSettingsRequest);
-        ValueFunction onSuccessListener =
+        Function1 onSuccessListener =
                 new StartTrackingCallback();
         task
                 .addOnSuccessListener(new IndexedSuccessListener(1, onSuccessListener))
@@ -186,7 +186,7 @@ public final class LocationManager extends LocationCallback {
 
     public final void checkIfLocationIsAvailable() {
         Task<LocationAvailability> task = fusedLocationProviderClient.getLocationAvailability();
-        ValueFunction onSuccessListener =
+        Function1 onSuccessListener =
                 new AvailabilityCallback();
         task
                 .addOnSuccessListener(new IndexedSuccessListener(2, onSuccessListener))
@@ -197,7 +197,7 @@ public final class LocationManager extends LocationCallback {
     public void onLocationResult(LocationResult locationResult) {
         // A result with no last location leaves the previous location in place, and listeners are
         // still notified with it.
-        NullChecks.checkParameterIsNotNull(locationResult, "locationResult");
+        Intrinsics.checkParameterIsNotNull(locationResult, "locationResult");
         super.onLocationResult(locationResult);
         Location location = locationResult.getLastLocation();
         if (location != null) {
@@ -264,7 +264,7 @@ public final class LocationManager extends LocationCallback {
         }
     }
 
-    private final class StartTrackingCallback extends Lambda implements ValueFunction {
+    private final class StartTrackingCallback extends Lambda implements Function1 {
         StartTrackingCallback() {
             super(1);
         }
@@ -283,7 +283,7 @@ public final class LocationManager extends LocationCallback {
         }
     }
 
-    private final class AvailabilityCallback extends Lambda implements ValueFunction {
+    private final class AvailabilityCallback extends Lambda implements Function1 {
         AvailabilityCallback() {
             super(1);
         }
@@ -300,15 +300,15 @@ public final class LocationManager extends LocationCallback {
     }
 
     // Entry points called by the task listener adapters.
-    public static void dispatchStartTrackingSuccess(ValueFunction callback, Object result) {
+    public static void dispatchStartTrackingSuccess(Function1 callback, Object result) {
         onStartTrackingSuccess(callback, result);
     }
 
-    public static void dispatchAvailabilitySuccess(ValueFunction callback, Object result) {
+    public static void dispatchAvailabilitySuccess(Function1 callback, Object result) {
         onAvailabilitySuccess(callback, result);
     }
 
-    public static void dispatchAccurateLocationSuccess(ValueFunction callback, Object result) {
+    public static void dispatchAccurateLocationSuccess(Function1 callback, Object result) {
         onAccurateLocationSuccess(callback, result);
     }
 
@@ -316,7 +316,7 @@ public final class LocationManager extends LocationCallback {
         onStartTrackingFailure(manager, exception);
     }
 
-    public static void dispatchAccurateLocationFailure(ValueFunction location, LocationManager manager, Exception exception) {
+    public static void dispatchAccurateLocationFailure(Function1 location, LocationManager manager, Exception exception) {
         onAccurateLocationFailure(location, manager, exception);
     }
 
@@ -324,16 +324,16 @@ public final class LocationManager extends LocationCallback {
         onAvailabilityFailure(manager, exception);
     }
 
-    private static final void onAccurateLocationSuccess(ValueFunction callback, Object result) {
+    private static final void onAccurateLocationSuccess(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
-    private static final void onAccurateLocationFailure(ValueFunction location, LocationManager manager, Exception exception) {
+    private static final void onAccurateLocationFailure(Function1 location, LocationManager manager, Exception exception) {
         // The exception is ignored, so the caller still gets the stored or default center.
         location.invoke(manager.getLastLocation());
     }
 
-    private static final void onStartTrackingSuccess(ValueFunction callback, Object result) {
+    private static final void onStartTrackingSuccess(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
@@ -347,7 +347,7 @@ public final class LocationManager extends LocationCallback {
         }
     }
 
-    private static final void onAvailabilitySuccess(ValueFunction callback, Object result) {
+    private static final void onAvailabilitySuccess(Function1 callback, Object result) {
         callback.invoke(result);
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.core.managers.location;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 public final class LocationManager_MembersInjector implements MembersInjector {
    private final Factory applicationContextProvider;

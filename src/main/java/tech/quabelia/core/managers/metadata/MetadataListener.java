@@ -3,7 +3,7 @@ package tech.quabelia.core.managers.metadata;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.app.response.MetadataResponse;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MetadataListener {
     void onMetadataRequestStarted();
@@ -27,8 +27,8 @@ public interface MetadataListener {
         }
 
         public static void onError(MetadataListener metadataListener, ApiError error, RetryViewAction action) {
-            NullChecks.checkNotNullParameter(error, "error");
-            NullChecks.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(action, "action");
         }
 
         /**

@@ -4,8 +4,8 @@ import tech.quabelia.core.managers.location.LocationManager;
 import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.shared.appService.AppServiceManager;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 /**
  * Fills MetadataManager's fields after construction. Each provider's get() is called on every

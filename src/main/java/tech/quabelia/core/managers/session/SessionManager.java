@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 
 import tech.quabelia.core.dagger.DependencyInjection;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionManager {
     public Context applicationContext;
@@ -45,7 +45,7 @@ public final class SessionManager {
         if (context != null) {
             return context;
         }
-        NullChecks.throwUninitialized("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 
@@ -78,17 +78,17 @@ public final class SessionManager {
     }
 
     public final void setApplicationContext(Context context) {
-        NullChecks.checkNotNullParameter(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.applicationContext = context;
     }
 
     public final void setAuthToken(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         preferences.edit().putString(authKey, value).apply();
     }
 
     public final void setFreshChatUserId(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         preferences.edit().putString(freshchatKey, value).apply();
     }
 

@@ -2,8 +2,8 @@ package tech.quabelia.core.managers.session;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 /**
  * Sets SessionManager's context field; a fresh get() is made on each injectMembers call.

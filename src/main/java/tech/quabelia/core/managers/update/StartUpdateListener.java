@@ -1,13 +1,13 @@
 package tech.quabelia.core.managers.update;
 
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.ValueFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the result of startUpdate to a listener callback for the update type it was started with.
  */
-final class StartUpdateListener extends Lambda implements ValueFunction {
+final class StartUpdateListener extends Lambda implements Function1 {
     final UpdateManager updateManager;
     final int updateType;
 

@@ -1,6 +1,6 @@
 package tech.quabelia.core.managers.update;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UpdateInfo;
 
 public interface UpdateListener {
@@ -19,7 +19,7 @@ public interface UpdateListener {
      */
     public final class DefaultImpls {
         public static void requestUpdate(UpdateListener updateListener, UpdateInfo updateInfo, int updateType) {
-            NullChecks.checkNotNullParameter(updateInfo, "updateInfo");
+            Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         }
 
         public static void noUpdates(UpdateListener updateListener) {

@@ -18,26 +18,26 @@ import unnamed.ApiException;
 import unnamed.AppUpdater;
 import unnamed.CollectionsUtil;
 import unnamed.ComponentBuilder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextBinding;
 import unnamed.InstallStateImpl;
 import unnamed.InstallStateListener;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListenerRegistry;
 import unnamed.ManagerFailureListener;
 import unnamed.MultiTypeHolder;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayLogger;
 import unnamed.ProviderSource;
 import unnamed.SingletonHolder;
 import unnamed.SuccessListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateComponent;
 import unnamed.UpdateInfo;
 import unnamed.UpdateService;
 import unnamed.UpdateTask;
 import unnamed.UpdateType;
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns update checks into UpdateListener callbacks and tracks flexible download progress from
@@ -65,7 +65,7 @@ public final class UpdateManager implements InstallStateListener {
         // Later instances reuse it, whatever context they carry.
         synchronized (SingletonHolder.class) {
             if (SingletonHolder.component == null) {
-                ComponentBuilder builder = new ComponentBuilder((ConstructorMarker) null);
+                ComponentBuilder builder = new ComponentBuilder((DefaultConstructorMarker) null);
                 Context appContext;
                 MultiTypeHolder contextHolder = new MultiTypeHolder(6,
                         (appContext = context.getApplicationContext()) != null ? appContext : context);
@@ -75,11 +75,11 @@ public final class UpdateManager implements InstallStateListener {
             component = SingletonHolder.component;
         }
         AppUpdater createAppUpdateManager = (AppUpdater) ((ProviderSource) component.provider).get();
-        NullChecks.checkNotNullExpressionValue(createAppUpdateManager, "create(applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(createAppUpdateManager, "create(applicationContext)");
         this.appUpdateManager = createAppUpdateManager;
     }
 
-    public static void checkForUpdatesSuccess(ValueFunction valueFunction, Object p) {
+    public static void checkForUpdatesSuccess(Function1 valueFunction, Object p) {
         checkForUpdates$lambda$0(valueFunction, p);
     }
 
@@ -87,11 +87,11 @@ public final class UpdateManager implements InstallStateListener {
         checkForUpdates$lambda$1(updateManager, e);
     }
 
-    public static void startUpdateSuccess(ValueFunction valueFunction, Object p) {
+    public static void startUpdateSuccess(Function1 valueFunction, Object p) {
         startUpdate$lambda$2(valueFunction, p);
     }
 
-    private static final void checkForUpdates$lambda$0(ValueFunction function, Object p) {
+    private static final void checkForUpdates$lambda$0(Function1 function, Object p) {
         function.invoke(p);
     }
 
@@ -178,12 +178,12 @@ public final class UpdateManager implements InstallStateListener {
         }
     }
 
-    private static final void startUpdate$lambda$2(ValueFunction function, Object p) {
+    private static final void startUpdate$lambda$2(Function1 function, Object p) {
         function.invoke(p);
     }
 
     public final boolean bindListener(UpdateListener listener) {
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Adding the same listener twice keeps one entry and returns false.
         return this.listeners.addIfAbsent(listener);
     }
@@ -239,7 +239,7 @@ public final class UpdateManager implements InstallStateListener {
             binding.getHandler().post(boundTask);
             task = source.getTask();
         }
-        final class CheckForUpdatesCallback extends Lambda implements ValueFunction {
+        final class CheckForUpdatesCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((UpdateInfo) o);
@@ -291,7 +291,7 @@ public final class UpdateManager implements InstallStateListener {
             binding.getHandler().post(boundTask);
             task = source.getTask();
         }
-        NullChecks.checkNotNullExpressionValue(task, "appUpdateManager.completeUpdate()");
+        Intrinsics.checkNotNullExpressionValue(task, "appUpdateManager.completeUpdate()");
         return task;
     }
 
@@ -300,7 +300,7 @@ public final class UpdateManager implements InstallStateListener {
         if (context != null) {
             return context;
         }
-        NullChecks.throwUninitialized("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 
@@ -310,7 +310,7 @@ public final class UpdateManager implements InstallStateListener {
     }
 
     public void onStateUpdate(InstallState state) {
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         InstallStateImpl installState = (InstallStateImpl) state;
         int status = installState.installStatus;
         // Every status is stored so checkFlexibleUpdate can replay it later. Only 2 and 11 notify
@@ -329,7 +329,7 @@ public final class UpdateManager implements InstallStateListener {
     }
 
     public final void setApplicationContext(Context context) {
-        NullChecks.checkNotNullParameter(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.applicationContext = context;
     }
 
@@ -338,8 +338,8 @@ public final class UpdateManager implements InstallStateListener {
      * StartUpdateListener, and only on success.
      */
     public final void startUpdate(Activity activity, UpdateInfo updateInfo, int updateType) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         UpdateType updateOption = UpdateType.of(updateType);
         Task task = ((com.google.android.play.core.appupdate.a) this.appUpdateManager).a(updateInfo, activity, updateOption);
         StartUpdateListener listener = new StartUpdateListener(updateType, this);
@@ -347,7 +347,7 @@ public final class UpdateManager implements InstallStateListener {
     }
 
     public final boolean unbindListener(UpdateListener listener) {
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Returns false if the listener was not bound.
         return this.listeners.remove(listener);
     }

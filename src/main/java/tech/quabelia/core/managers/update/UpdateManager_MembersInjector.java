@@ -2,8 +2,8 @@ package tech.quabelia.core.managers.update;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.MembersInjector;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 /**
  * Sets UpdateManager's context field; a fresh get() is made on each injectMembers call.

@@ -4,7 +4,7 @@ import tech.quabelia.core.managers.metadata.RetryViewAction;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.auth.User;
 
-import unnamed.a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for login, fetching the user and updating the user. Error callbacks that carry a
@@ -33,7 +33,7 @@ public interface UserListener {
      */
     final class DefaultImpls {
         public static void onLoginSuccess(final UserListener listener, final User user) {
-            a.N(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
         }
 
         public static void onUserRequestStarted(final UserListener listener) {
@@ -49,17 +49,17 @@ public interface UserListener {
         }
 
         public static void onError(final UserListener listener, ApiError error, RetryViewAction action) {
-            a.N(error, "error");
-            a.N(action, "action");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(action, "action");
         }
 
         public static void onLoginError(final UserListener listener, ApiError error) {
-            a.N(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
         }
 
         public static void onUpdateRequestError(final UserListener listener, ApiError error, RetryViewAction action) {
-            a.N(error, "error");
-            a.N(action, "action");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(action, "action");
         }
     }
 }
