@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.dg;
-import unnamed.m1b;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog base that shows the binding's root as its content. One cancelable flag controls both
  * back-press and touch-outside dismissal.
  */
-public abstract class BaseAlert<B extends m1b> extends dg {
+public abstract class BaseAlert<B extends ViewBinding> extends AppCompatDialog {
     private final B binding;
 
     private final boolean cancelable;
 
     public BaseAlert(Context context, B binding, boolean cancelable) {
-        super(0, context);
+        super(context, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
@@ -31,7 +31,7 @@ public abstract class BaseAlert<B extends m1b> extends dg {
      * If bit 4 of defaultsMask is set, cancelable is forced to false. For example, mask 4 with
      * cancelable true gives a non-cancelable alert. marker is unused.
      */
-    public BaseAlert(Context context, m1b viewBinding, boolean cancelable, int defaultsMask, DefaultConstructorMarker marker) {
+    public BaseAlert(Context context, ViewBinding viewBinding, boolean cancelable, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (B) viewBinding, (defaultsMask & 4) != 0 ? false : cancelable);
     }
 

@@ -8,13 +8,12 @@ import tech.quabelia.core.customTabs.CustomTabsActivityLifecycleCallbacks;
 import tech.quabelia.core.dagger.BaseComponent;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.e50;
-import unnamed.e63;
-import unnamed.jz0;
-import unnamed.rd5;
-import unnamed.sd5;
-import unnamed.t08;
-import unnamed.yx8;
+import kotlin.Unit;
+import unnamed.ActivityCreatedCallbacks;
+import unnamed.ConfigurationChangedCallbacks;
+import unnamed.LocaleManager;
+import unnamed.LocalePreferenceStore;
+import unnamed.LocaleUpdater;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseApplication extends Application {
@@ -24,26 +23,26 @@ public class BaseApplication extends Application {
 
     @Override
     public void onCreate() {
-        Locale presetLocale = rd5.d;
+        Locale presetLocale = LocaleManager.defaultLocale;
         Locale systemLocale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(systemLocale, "Locale.getDefault()");
-        t08 settings = new t08(this, systemLocale);
-        // Locale setup may happen only once per process. If rd5.e is already set, this throws
+        LocalePreferenceStore settings = new LocalePreferenceStore(this, systemLocale);
+        // Locale setup may happen only once per process. If LocaleManager.instance is already set, this throws
         // before anything is registered.
-        if (!(rd5.e == null)) {
+        if (!(LocaleManager.instance == null)) {
             throw new IllegalStateException("Already initialized".toString());
         }
-        rd5 localeManager = new rd5(settings, new jz0(21));
+        LocaleManager localeManager = new LocaleManager(settings, new LocaleUpdater());
         registerActivityLifecycleCallbacks(
-            new e63(new e50(localeManager, 10)));
-        registerComponentCallbacks(new sd5(
-            new yx8(10, localeManager, this)));
+            new ActivityCreatedCallbacks(activity -> { localeManager.applyForActivity(activity); return Unit.INSTANCE; }));
+        registerComponentCallbacks(new ConfigurationChangedCallbacks(
+            configuration -> { localeManager.applyForConfiguration(this, configuration); return Unit.INSTANCE; }));
         // The stored "follow_system_locale_key" flag defaults to false. When true,
-        // localeManager.a_3 is applied; otherwise settings.a() is.
-        localeManager.a(this, settings.a_3.getBoolean("follow_system_locale_key", false) ? localeManager.a_3 : settings.a());
+        // localeManager.systemLocale is applied; otherwise settings.getLocale() is.
+        localeManager.setLocale(this, settings.prefs.getBoolean("follow_system_locale_key", false) ? localeManager.systemLocale : settings.getLocale());
         // Assigned only after the callbacks are registered and the locale is applied, so a failure
-        // before this point leaves rd5.e null.
-        rd5.e = localeManager;
+        // before this point leaves LocaleManager.instance null.
+        LocaleManager.instance = localeManager;
         registerActivityLifecycleCallbacks(new CustomTabsActivityLifecycleCallbacks());
         super.onCreate();
     }

@@ -10,17 +10,16 @@ import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.eventBus.NetworkEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.d80;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.hl2;
-import unnamed.im3;
-import unnamed.ma1;
-import unnamed.on;
 import kotlin.jvm.functions.Function0;
-import unnamed.rn3;
-import unnamed.t34;
 import kotlin.jvm.functions.Function1;
-import unnamed.vo3;
 import kotlin.Unit;
 
 /**
@@ -28,9 +27,9 @@ import kotlin.Unit;
  * messages for the view. Every view call is skipped when the view is null.
  */
 public abstract class BasePresenter<V extends BaseContract.View> implements BaseContract.Presenter<V> {
-    private hl2 networkObservable;
+    private Disposable networkObservable;
 
-    private hl2 serviceObservable;
+    private Disposable serviceObservable;
 
     private final Function1 onEventReceived = OnEventReceivedDefault.INSTANCE;
 
@@ -79,7 +78,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         }
         else if (!error.getErrors().isEmpty()) {
             // message of the first field error
-            message = ((FieldError) ma1.h1(error.getErrors())).getError();
+            message = ((FieldError) CollectionsKt.first(error.getErrors())).getError();
         } else {
             message = error.getMessage();
         }
@@ -94,7 +93,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         this.view = view;
         // Earlier subscriptions are disposed first, so binding twice leaves one pair of
         // subscriptions, not two.
-        hl2 previous = this.serviceObservable;
+        Disposable previous = this.serviceObservable;
         if (previous != null) {
             previous.dispose();
         }
@@ -105,32 +104,30 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         EventBus eventBus = EventBus.INSTANCE;
         Function1 listener = getOnEventReceived();
 
-        vo3 events = eventBus.getPublisher()
-            .e(d80.DROP_OLDEST)
-            .d(on.a());
+        Flowable events = eventBus.getPublisher()
+            .toFlowable(BackpressureStrategy.MISSING).onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+            .observeOn(AndroidSchedulers.mainThread());
         BindViewEventFilter eventFilter = BindViewEventFilter.INSTANCE;
         Objects.requireNonNull(eventFilter, "predicate is null");
-        rn3 filteredEvents = new rn3(events, eventFilter, 0);
+        Flowable filteredEvents = events.filter(eventFilter);
         BindViewEventMapper eventMapper = BindViewEventMapper.INSTANCE;
         Objects.requireNonNull(eventMapper, "mapper is null");
-        im3 mappedEvents = new rn3(filteredEvents, eventMapper, 1);
+        Flowable mappedEvents = filteredEvents.map(eventMapper);
         this.serviceObservable = mappedEvents
-            .c(new BindViewEventConsumer<>(listener), t34.f)
-            .f();
+            .subscribe(new BindViewEventConsumer<>(listener), Functions.ON_ERROR_MISSING);
         // Handlers are read through overridable getters at bind time. An override changes which
         // handler is subscribed, and it takes effect only on the next bindView.
         listener = getNetworkEventReceived();
-        vo3 networkEvents = eventBus.getPublisher()
-            .e(d80.DROP_OLDEST)
-            .d(on.a());
+        Flowable networkEvents = eventBus.getPublisher()
+            .toFlowable(BackpressureStrategy.MISSING).onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+            .observeOn(AndroidSchedulers.mainThread());
         NetworkEventFilter networkFilter = NetworkEventFilter.INSTANCE;
         Objects.requireNonNull(networkFilter, "predicate is null");
-        rn3 filteredNetworkEvents = new rn3(networkEvents, networkFilter, 0);
+        Flowable filteredNetworkEvents = networkEvents.filter(networkFilter);
         NetworkEventMapper networkMapper = NetworkEventMapper.INSTANCE;
         Objects.requireNonNull(networkMapper, "mapper is null");
-        this.networkObservable = new rn3(filteredNetworkEvents, networkMapper, 1)
-            .c(new NetworkEventConsumer<>(listener), t34.f)
-            .f();
+        this.networkObservable = filteredNetworkEvents.map(networkMapper)
+            .subscribe(new NetworkEventConsumer<>(listener), Functions.ON_ERROR_MISSING);
     }
 
     public Function1 getNetworkEventReceived() {
@@ -177,7 +174,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     public void unbindView() {
         // After disposal the view is cleared, so any handler that still runs sees null and does
         // nothing. bindView can be called again later.
-        hl2 serviceObservable = this.serviceObservable;
+        Disposable serviceObservable = this.serviceObservable;
         if (serviceObservable != null) {
             serviceObservable.dispose();
         }

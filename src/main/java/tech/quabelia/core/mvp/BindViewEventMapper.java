@@ -1,9 +1,9 @@
 package tech.quabelia.core.mvp;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ry3;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class BindViewEventMapper<T, R> implements ry3 {
+public final class BindViewEventMapper<T, R> implements Function {
     public static final BindViewEventMapper INSTANCE;
 
     static {

@@ -1,10 +1,10 @@
 package tech.quabelia.core.mvp;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.lp1;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
-public final class NetworkEventConsumer<T> implements lp1 {
+public final class NetworkEventConsumer<T> implements Consumer {
     final Function1 listener;
 
     public NetworkEventConsumer(Function1 listener) {

@@ -3,9 +3,9 @@ package tech.quabelia.core.mvp;
 import tech.quabelia.shared.eventBus.Event;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k08;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class NetworkEventFilter<T> implements k08 {
+public final class NetworkEventFilter<T> implements Predicate {
     public static final NetworkEventFilter INSTANCE;
 
     static {
