@@ -11,13 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.ActivityResultCallbackAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -51,7 +50,7 @@ public final class ActivityExtensionsKt {
     public static final void handleOnResume(final Lifecycle lifecycle, final Function0 performAction) {
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         Intrinsics.checkNotNullParameter(performAction, "performAction");
-        if (((LifecycleRegistry) lifecycle).state.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             performAction.invoke();
         } else {
             // Only onResume acts. The other callbacks just check their argument.
@@ -117,7 +116,7 @@ public final class ActivityExtensionsKt {
     public static final ActivityResultLauncher startForResult(AppCompatActivity appCompatActivity, Function1 valueFunction) {
         Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
         Intrinsics.checkNotNullParameter(valueFunction, "result");
-        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbackAdapter(valueFunction, 1));
+        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> deliverResult(valueFunction, result));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026ivityForResult(), result)");
         return registerForActivityResult;
     }
@@ -134,7 +133,7 @@ public final class ActivityExtensionsKt {
     public static final ActivityResultLauncher startForResultIntentSender(AppCompatActivity appCompatActivity, Function1 valueFunction) {
         Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
         Intrinsics.checkNotNullParameter(valueFunction, "result");
-        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallbackAdapter(valueFunction, 2));
+        ActivityResultLauncher registerForActivityResult = appCompatActivity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (ActivityResult result) -> deliverIntentSenderResult(valueFunction, result));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026enderForResult(), result)");
         return registerForActivityResult;
     }
@@ -149,7 +148,7 @@ public final class ActivityExtensionsKt {
      */
     public static final void toast(Activity activity, String str) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        if (!StringUtils.isBlank(str != null ? str : "")) {
+        if (!StringsKt.isBlank(str != null ? str : "")) {
             Toast.makeText(activity, str, 0).show();
         }
     }

@@ -5,18 +5,16 @@ import android.content.res.Resources;
 import tech.quabelia.core.entities.MeasureUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.AwaitableStore;
-import unnamed.CoroutineUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.FormatUtils;
 
 public final class NumberExtensionsKt {
     /**
      * i is the number of decimals: format(3.14159, 2) uses "%.2f" and gives "3.14".
      */
     public static final String format(double d, int i) {
-        String pattern = FormatUtils.concat("%.", i, "f");
-        return CoroutineUtils.format(new Object[]{Double.valueOf(d)}, 1, pattern, "format(this, *args)");
+        String pattern = "%." + i + "f";
+        return String.format(pattern, Double.valueOf(d));
     }
 
     /**
@@ -42,19 +40,19 @@ public final class NumberExtensionsKt {
     public static final void toDistance(float f, Function2 function2) {
         Intrinsics.checkNotNullParameter(function2, "result");
         if (f >= 9950.0f) {
-            function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f / 1000)}, 1, "%.0f", "format(format, *args)"), MeasureUnit.KILOMETER);
+            function2.invoke(String.format("%.0f", Float.valueOf(f / 1000)), MeasureUnit.KILOMETER);
         } else if (f < 9950.0f && f >= 500.0f) {
-            function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f / 1000)}, 1, "%.1f", "format(format, *args)"), MeasureUnit.KILOMETER);
+            function2.invoke(String.format("%.1f", Float.valueOf(f / 1000)), MeasureUnit.KILOMETER);
         } else if (f < 500.0f && f >= 100.0f) {
-            function2.invoke(CoroutineUtils.format(new Object[]{Integer.valueOf(AwaitableStore.roundToInt(f / 10) * 10)}, 1, "%d", "format(format, *args)"), MeasureUnit.METER);
+            function2.invoke(String.format("%d", Integer.valueOf(MathKt.roundToInt(f / 10) * 10)), MeasureUnit.METER);
         } else {
-            function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f)}, 1, "%.0f", "format(format, *args)"), MeasureUnit.METER);
+            function2.invoke(String.format("%.0f", Float.valueOf(f)), MeasureUnit.METER);
         }
     }
 
     public static final String format(float f, int i) {
-        String pattern = FormatUtils.concat("%.", i, "f");
-        return CoroutineUtils.format(new Object[]{Float.valueOf(f)}, 1, pattern, "format(this, *args)");
+        String pattern = "%." + i + "f";
+        return String.format(pattern, Float.valueOf(f));
     }
 
     /**

@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.FlowableSubscriber;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.Subscribable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public final class NegativeTimer {
    private final Scheduler observeScheduler;
@@ -31,8 +31,8 @@ public final class NegativeTimer {
             return this.apply(((Number)tick).longValue());
          }
 
-         public final Subscribable apply(long tick) {
-            return Observable.create((ObservableEmitter emitter) -> {
+         public final ObservableSource apply(long tick) {
+            return Observable.create((ObservableEmitter<Integer> emitter) -> {
                // Despite the name, this holds seconds left, taken as totalSeconds minus the tick
                // count. It counts seconds only when periodSeconds is 1.
                int minutes = NegativeTimer.this.totalSeconds - (int)tick;
@@ -54,7 +54,7 @@ public final class NegativeTimer {
          }
       };
       // Ticks are produced on the IO scheduler, and the callback runs on observeScheduler.
-      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(tickMapper).subscribeOn(Schedulers.io()).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
+      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(tickMapper).subscribeOn(Schedulers.io()).observeOn(this.observeScheduler).doOnNext(new Consumer() {
          @Override
          public final void accept(Object minutes) {
             // The second argument is true once the shown value reaches zero or goes below it.

@@ -1,8 +1,8 @@
 package tech.quabelia.core.rxTimers;
 
-import unnamed.FlowableSubscriber;
+import io.reactivex.rxjava3.functions.Consumer;
 
-final class NegativeTimerErrorHandler<T> implements FlowableSubscriber {
+final class NegativeTimerErrorHandler<T> implements Consumer {
    public static final NegativeTimerErrorHandler INSTANCE = new NegativeTimerErrorHandler();
 
    // Errors are ignored.

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.FlowableSubscriber;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -23,7 +23,7 @@ public final class Timer {
       this.stop();
       // Each tick is mapped to a single 0, so onTick gets no count. It is called on
       // observeScheduler.
-      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(TimerStartMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(this.observeScheduler).doOnNext(new FlowableSubscriber() {
+      Observable ticks = Observable.interval((long)periodSeconds, TimeUnit.SECONDS).flatMap(TimerStartMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(this.observeScheduler).doOnNext(new Consumer() {
          @Override
          public final void accept(Object it) {
             Timer.this.onTick.invoke();

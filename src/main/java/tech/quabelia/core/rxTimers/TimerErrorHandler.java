@@ -1,8 +1,8 @@
 package tech.quabelia.core.rxTimers;
 
-import unnamed.FlowableSubscriber;
+import io.reactivex.rxjava3.functions.Consumer;
 
-final class TimerErrorHandler<T> implements FlowableSubscriber {
+final class TimerErrorHandler<T> implements Consumer {
    public static final TimerErrorHandler INSTANCE = new TimerErrorHandler();
 
    // Errors are ignored.

@@ -1,10 +1,10 @@
 package tech.quabelia.core.rxTimers;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import unnamed.Emitter;
+import io.reactivex.rxjava3.core.Emitter;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.Subscribable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 final class TimerStartMapper<T,R> implements Function {
    public static final TimerStartMapper INSTANCE = new TimerStartMapper();
@@ -30,7 +30,7 @@ final class TimerStartMapper<T,R> implements Function {
    /**
     * The tick value is ignored. Each tick becomes a new one-item stream.
     */
-   public final Subscribable apply(long tick) {
+   public final ObservableSource apply(long tick) {
       return Observable.create(new TimerEmitter());
    }
 

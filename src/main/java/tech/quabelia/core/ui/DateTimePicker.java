@@ -23,12 +23,12 @@ import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.NumberExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
 
-import unnamed.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ItemSelectedListener;
+
 import kotlin.jvm.functions.Function1;
 
-public final class DateTimePicker extends ConstraintLayout implements ItemSelectedListener {
+public final class DateTimePicker extends ConstraintLayout implements WheelPicker.OnItemSelectedListener {
    private final ViewDatetimePickerBinding binding;
    private Date startDate;
    private Date selectedDate;
@@ -81,7 +81,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
          int nextIndex = index + 1;
          // Guards the int index counter against overflow.
          if (index < 0) {
-            CollectionsUtil.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          Calendar pickerCalendar = Calendar.getInstance();

@@ -2,9 +2,9 @@ package tech.quabelia.core.ui;
 
 import android.view.View;
 
-import unnamed.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class DepthPageTransformer implements PageTransformer {
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
    @Override
    public void transformPage(View view, float position) {
       // Pages between -1 and 0 are shown unchanged. Pages between 0 and 1 fade, shrink and stay in

@@ -1,7 +1,7 @@
 package tech.quabelia.core.db.rx;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kl2;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * {@link tech.quabelia.core.db.rx.DisposableCompletable#onComplete()} or
  * {@link DisposableCompletable#onError(Throwable)}
  */
-public final class DisposableCompletable extends kl2 {
+public final class DisposableCompletable extends DisposableCompletableObserver {
 
     private final Function0 callback;
 

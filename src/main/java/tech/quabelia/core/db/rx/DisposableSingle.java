@@ -2,7 +2,7 @@ package tech.quabelia.core.db.rx;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import unnamed.yl2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * {@link tech.quabelia.core.db.rx.DisposableSingle#onSuccess(Object)} or
  * {@link DisposableSingle#onError(Throwable)}
  */
-public final class DisposableSingle<T> extends yl2 {
+public final class DisposableSingle<T> extends DisposableSingleObserver<T> {
 
     private final Function1 callback;
 

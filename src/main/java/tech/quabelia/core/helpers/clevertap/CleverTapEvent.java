@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Map;
 
-import unnamed.ComposerValues;
-import unnamed.DoubleValueCompanion;
-import unnamed.FloatValueCompanion;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LongValueCompanion;
-import unnamed.MapsKt;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.StringValueCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Each constant pairs an event name with a parameter map. Each enum constant exists once per
@@ -60,11 +60,11 @@ public enum CleverTapEvent {
             Object value = entry.getValue();
             // Booleans and the matched values are passed on as they are, anything else as text
             boolean passAsIs = value instanceof Boolean
-                    || Intrinsics.areEqual(value, ComposerValues.INSTANCE)
-                    || Intrinsics.areEqual(value, LongValueCompanion.INSTANCE)
-                    || Intrinsics.areEqual(value, DoubleValueCompanion.INSTANCE)
-                    || Intrinsics.areEqual(value, FloatValueCompanion.INSTANCE)
-                    || Intrinsics.areEqual(value, StringValueCompanion.INSTANCE);
+                    || Intrinsics.areEqual(value, IntCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, LongCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, DoubleCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, FloatCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, StringCompanionObject.INSTANCE);
 
             Pair pair;
             if (passAsIs) {

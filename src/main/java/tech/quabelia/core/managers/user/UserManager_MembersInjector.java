@@ -8,29 +8,29 @@ import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.shared.appService.AppServiceManager;
 import tech.quabelia.shared.authService.AuthServiceManager;
 
-import unnamed.a46;
-import unnamed.x58;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets UserManager's seven fields from the providers given at construction. It never creates the
  * UserManager itself.
  */
-public final class UserManager_MembersInjector implements a46 {
-    private final x58 appServiceProvider;
+public final class UserManager_MembersInjector implements MembersInjector {
+    private final Provider appServiceProvider;
 
-    private final x58 authServiceManagerProvider;
+    private final Provider authServiceManagerProvider;
 
-    private final x58 sessionManagerProvider;
+    private final Provider sessionManagerProvider;
 
-    private final x58 freshchatHelperProvider;
+    private final Provider freshchatHelperProvider;
 
-    private final x58 addressStorageProvider;
+    private final Provider addressStorageProvider;
 
-    private final x58 crashlyticsHelperProvider;
+    private final Provider crashlyticsHelperProvider;
 
-    private final x58 cleverTapHelperProvider;
+    private final Provider cleverTapHelperProvider;
 
-    public UserManager_MembersInjector(final x58 appServiceProvider, final x58 authServiceManagerProvider, final x58 sessionManagerProvider, final x58 freshchatHelperProvider, final x58 addressStorageProvider, final x58 crashlyticsHelperProvider, final x58 cleverTapHelperProvider) {
+    public UserManager_MembersInjector(final Provider appServiceProvider, final Provider authServiceManagerProvider, final Provider sessionManagerProvider, final Provider freshchatHelperProvider, final Provider addressStorageProvider, final Provider crashlyticsHelperProvider, final Provider cleverTapHelperProvider) {
         this.appServiceProvider = appServiceProvider;
         this.authServiceManagerProvider = authServiceManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -41,10 +41,10 @@ public final class UserManager_MembersInjector implements a46 {
     }
 
     /**
-     * All seven parameters share the type x58, so a swapped argument still compiles and only fails
+     * All seven parameters share the type Provider, so a swapped argument still compiles and only fails
      * at the matching cast in injectMembers. Keep the order the same as the constructor's.
      */
-    public static a46 create(final x58 appServiceProvider, final x58 authServiceManagerProvider, final x58 sessionManagerProvider, final x58 freshchatHelperProvider, final x58 addressStorageProvider, final x58 crashlyticsHelperProvider, final x58 cleverTapHelperProvider) {
+    public static MembersInjector create(final Provider appServiceProvider, final Provider authServiceManagerProvider, final Provider sessionManagerProvider, final Provider freshchatHelperProvider, final Provider addressStorageProvider, final Provider crashlyticsHelperProvider, final Provider cleverTapHelperProvider) {
         return new UserManager_MembersInjector(appServiceProvider, authServiceManagerProvider, sessionManagerProvider, freshchatHelperProvider, addressStorageProvider, crashlyticsHelperProvider, cleverTapHelperProvider);
     }
 
