@@ -14,14 +14,12 @@ import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.entity.auth.User;
 
-import unnamed.CleverTapClient;
-import unnamed.CleverTapExecutors;
+import com.clevertap.android.sdk.CleverTapAPI;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger2;
-import unnamed.NotificationChannelTask;
-import unnamed.RxSchedulers;
-import unnamed.RxSingleJust;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,23 +29,24 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CleverTapHelper {
     public Context applicationContext;
-    private final CleverTapClient cleverTap;
+    private final CleverTapAPI cleverTap;
     public static final CleverTapHelper.Companion Companion = new CleverTapHelper.Companion();
     private static final String DRIVER_APP_NAME = "Zento Fleet Partner";
     private static final String CLIENT_APP_NAME = "zento rides";
+    private static final String NOTIFICATION_CHANNEL_ID = "clevertap_default";
 
     private final void sendEvent(CleverTapEvent event) {
         // A null event throws here on the caller's thread; the sending itself happens later on the
         // background scheduler.
         Objects.requireNonNull(event, "item is null");
-        new RxSingleJust(event, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new Function1() {
+        Single.just(event).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new DisposableSingle<>(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((CleverTapEvent) value);
                 return Unit.INSTANCE;
             }
 
             public final void invoke(CleverTapEvent it) {
-                CleverTapClient client = CleverTapHelper.this.cleverTap;
+                CleverTapAPI client = CleverTapHelper.this.cleverTap;
                 if (client != null) {
                     // Location is updated before each push so the event carries the current
                     // position.
@@ -68,37 +67,22 @@ public final class CleverTapHelper {
         // The app name depends on whether this is the driver application and is handed to the
         // channel task.
         String appName = ContextExtensionsKt.isDriverApplication(this.getApplicationContext()) ? DRIVER_APP_NAME : CLIENT_APP_NAME;
-        CleverTapClient cleverTapAPI = CleverTapClient.getDefaultInstance(context, null);
-        if (cleverTapAPI == null) {
-            // Fall back to the first registered instance
-            HashMap instanceMap = CleverTapClient.instances;
-            if (instanceMap != null && !instanceMap.isEmpty()) {
-                // HashMap order is unspecified, so when several instances exist, which one gets
-                // used is not fixed.
-                Iterator iterator = CleverTapClient.instances.keySet().iterator();
-                while (iterator.hasNext()) {
-                    String cacheKey = (String) iterator.next();
-                    cleverTapAPI = (CleverTapClient) CleverTapClient.instances.get(cacheKey);
-                    if (cleverTapAPI != null) {
-                        break;
-                    }
-                }
-            }
-        }
+        // The SDK falls back to its first registered instance when there is no default one.
+        CleverTapAPI cleverTapAPI = CleverTapAPI.getDefaultInstance(context, null);
 
         if (cleverTapAPI == null) {
-            Logger2.debug("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel");
+            android.util.Log.d("CleverTapHelper", "No CleverTap Instance found in CleverTapAPI#createNotificatonChannel");
         } else {
             try {
                 // Notification channels exist only from API 26; on older versions nothing is
                 // created.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    CleverTapExecutors.forConfig(cleverTapAPI.state.config).postAsyncSafelyTask().execute("createNotificationChannel", new NotificationChannelTask(context, appName, cleverTapAPI));
+                    CleverTapAPI.createNotificationChannel(context, NOTIFICATION_CHANNEL_ID, appName, appName, android.app.NotificationManager.IMPORTANCE_DEFAULT, true);
                 }
             } catch (Throwable e) {
                 // Any failure is logged at verbose level and swallowed, so the caller never sees
                 // it.
-                cleverTapAPI.getConfigLogger().verbose(cleverTapAPI.getAccountId(), "Failure creating Notification Channel", e);
+                android.util.Log.v("CleverTapHelper", cleverTapAPI.getAccountId() + ": Failure creating Notification Channel", e);
             }
 
         }
@@ -127,7 +111,7 @@ public final class CleverTapHelper {
     public final CleverTapEvent recordScreen(CleverTapScreen screen) {
         CleverTapEvent event = CleverTapEvent.SCREEN_NAME;
         event.getParams().put(CleverTapParam.SCREEN_NAME, screen);
-        CleverTapClient client = this.cleverTap;
+        CleverTapAPI client = this.cleverTap;
         if (client != null) {
             client.setLocation(BuildConfigHelper.INSTANCE.getUserLocation());
         }
@@ -177,7 +161,7 @@ public final class CleverTapHelper {
         String phone = text;
         text = user.getEmailVerifiedAt();
         boolean blank;
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             blank = false;
         } else {
             blank = true;
@@ -187,7 +171,7 @@ public final class CleverTapHelper {
         boolean isEmailVerified = blank ^ true;
         boolean isPhoneVerified = true;
         text = user.getPhoneVerifiedAt();
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             blank = false;
         } else {
             blank = true;
@@ -200,11 +184,11 @@ public final class CleverTapHelper {
         // Last name comes first: first "Ann" and last "Lee" give "Lee Ann".
         event.getParams().put(CleverTapParam.NAME, lastName + ' ' + firstName);
         // Email is sent only when present and verified; phone follows the same rule below.
-        if (!StringUtils.isBlank(email) && isEmailVerified) {
+        if (!StringsKt.isBlank(email) && isEmailVerified) {
             event.getParams().put(CleverTapParam.EMAIL, email);
         }
 
-        if (!StringUtils.isBlank(phone) && isPhoneVerified) {
+        if (!StringsKt.isBlank(phone) && isPhoneVerified) {
             event.getParams().put(CleverTapParam.PHONE, phone);
         }
 
@@ -214,7 +198,7 @@ public final class CleverTapHelper {
             event.getParams().put(CleverTapParam.IS_CLIENT, true);
         }
 
-        CleverTapClient client = this.cleverTap;
+        CleverTapAPI client = this.cleverTap;
         if (client != null) {
             client.setLocation(BuildConfigHelper.INSTANCE.getUserLocation());
         }
@@ -223,14 +207,14 @@ public final class CleverTapHelper {
         Objects.requireNonNull(eventName, "item is null");
         // Only the event name travels through the single. The map is converted from the captured
         // event when the background task runs.
-        new RxSingleJust(eventName, 2).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND).subscribe(new DisposableSingle<>(new Function1() {
+        Single.just(eventName).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new DisposableSingle<>(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((String) value);
                 return Unit.INSTANCE;
             }
 
             public final void invoke(String it) {
-                CleverTapClient client = CleverTapHelper.this.cleverTap;
+                CleverTapAPI client = CleverTapHelper.this.cleverTap;
                 if (client != null) {
                     client.onUserLogin(event.convert());
                 }
@@ -244,7 +228,7 @@ public final class CleverTapHelper {
         // Injection must come first, because the next line reads applicationContext, which throws
         // until it is set.
         DependencyInjection.INSTANCE.getCoreComponent().inject(this);
-        this.cleverTap = CleverTapClient.getDefaultInstance(this.getApplicationContext(), (String) null);
+        this.cleverTap = CleverTapAPI.getDefaultInstance(this.getApplicationContext(), (String) null);
     }
 
     public static final class Companion {

@@ -1,11 +1,11 @@
 package tech.quabelia.core.managers.update;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 public interface UpdateListener {
     void noUpdates();
-    void requestUpdate(UpdateInfo updateInfo, int updateType);
+    void requestUpdate(AppUpdateInfo updateInfo, int updateType);
     void immediateUpdateCanceled();
     void flexibleUpdateStarted();
     /**
@@ -18,7 +18,7 @@ public interface UpdateListener {
      * Static no-op defaults; requestUpdate still rejects a null updateInfo.
      */
     public final class DefaultImpls {
-        public static void requestUpdate(UpdateListener updateListener, UpdateInfo updateInfo, int updateType) {
+        public static void requestUpdate(UpdateListener updateListener, AppUpdateInfo updateInfo, int updateType) {
             Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         }
 

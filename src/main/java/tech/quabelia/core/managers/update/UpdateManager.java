@@ -14,38 +14,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import tech.quabelia.core.dagger.DependencyInjection;
 
-import unnamed.ApiException;
-import unnamed.AppUpdater;
-import unnamed.CollectionsUtil;
-import unnamed.ComponentBuilder;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ContextBinding;
-import unnamed.InstallStateImpl;
-import unnamed.InstallStateListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ListenerRegistry;
-import unnamed.ManagerFailureListener;
-import unnamed.MultiTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PlayLogger;
-import unnamed.ProviderSource;
-import unnamed.SingletonHolder;
-import unnamed.SuccessListener;
 import kotlin.Unit;
-import unnamed.UpdateComponent;
-import unnamed.UpdateInfo;
-import unnamed.UpdateService;
-import unnamed.UpdateTask;
-import unnamed.UpdateType;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Turns update checks into UpdateListener callbacks and tracks flexible download progress from
  * install-state events.
  */
-public final class UpdateManager implements InstallStateListener {
+public final class UpdateManager implements InstallStateUpdatedListener {
     public Context applicationContext;
-    private final AppUpdater appUpdateManager;
+    private final AppUpdateManager appUpdateManager;
     private int downloadPercentage;
     private final int daysForFlexibleUpdate = 7;
     /**
@@ -59,22 +46,9 @@ public final class UpdateManager implements InstallStateListener {
         // Must run before getApplicationContext, which throws while the field is unset.
         DependencyInjection.INSTANCE.getCoreComponent().inject(this);
         Context context = getApplicationContext();
-        // The update component is built once and shared; the update manager comes from it.
-        UpdateComponent component;
-        // Locks on the holder class so concurrent constructors build only one shared component.
-        // Later instances reuse it, whatever context they carry.
-        synchronized (SingletonHolder.class) {
-            if (SingletonHolder.component == null) {
-                ComponentBuilder builder = new ComponentBuilder((DefaultConstructorMarker) null);
-                Context appContext;
-                MultiTypeHolder contextHolder = new MultiTypeHolder(6,
-                        (appContext = context.getApplicationContext()) != null ? appContext : context);
-                builder.contextHolder = contextHolder;
-                SingletonHolder.component = new UpdateComponent(contextHolder);
-            }
-            component = SingletonHolder.component;
-        }
-        AppUpdater createAppUpdateManager = (AppUpdater) ((ProviderSource) component.provider).get();
+        // The Play update manager is built once per process and shared; later instances reuse it,
+        // whatever context they carry.
+        AppUpdateManager createAppUpdateManager = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(createAppUpdateManager, "create(applicationContext)");
         this.appUpdateManager = createAppUpdateManager;
     }
@@ -99,20 +73,20 @@ public final class UpdateManager implements InstallStateListener {
         manager.noUpdates();
     }
 
-    private final void decideUpdateType(UpdateInfo updateInfo) {
+    private final void decideUpdateType(AppUpdateInfo updateInfo) {
         // Rule: immediate needs that option and priority 4 or more. Flexible needs its option and
         // either priority 2 or 3, or staleness of at least 7 days. Example: priority 1 and 10 days
         // stale gives flexible. Priority 5 without the immediate option also ends up on the
         // staleness check.
-        boolean isImmediateAllowed = updateInfo.getUpdateOption(UpdateType.of(1)) != null;
-        int updatePriority = updateInfo.updatePriority;
+        boolean isImmediateAllowed = updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1));
+        int updatePriority = updateInfo.updatePriority();
         if (isImmediateAllowed && updatePriority >= 4) {
             requestUpdate(updateInfo, 1);
-        } else if ((updateInfo.getUpdateOption(UpdateType.of(0)) != null ? 1 : 0) != 0 && updatePriority < 4 && updatePriority >= 2) {
+        } else if ((updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ? 1 : 0) != 0 && updatePriority < 4 && updatePriority >= 2) {
             requestUpdate(updateInfo, 0);
         } else {
-            if (updateInfo.getUpdateOption(UpdateType.of(0)) != null) {
-                Number clientVersionStalenessDays = updateInfo.clientVersionStalenessDays;
+            if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                Number clientVersionStalenessDays = updateInfo.clientVersionStalenessDays();
                 // Unknown staleness is taken as -1, so it never meets the day threshold.
                 if ((clientVersionStalenessDays == null ? Integer.valueOf(-1) : clientVersionStalenessDays).intValue() >= daysForFlexibleUpdate) {
                     requestUpdate(updateInfo, 0);
@@ -156,22 +130,14 @@ public final class UpdateManager implements InstallStateListener {
      * checkForUpdates, so no progress events arrive after a "no update" answer.
      */
     private final void noUpdates() {
-        com.google.android.play.core.appupdate.a appUpdater = (com.google.android.play.core.appupdate.a) this.appUpdateManager;
-        synchronized (appUpdater) {
-            ListenerRegistry registry = appUpdater.b;
-            synchronized (registry) {
-                registry.logger.log("unregisterListener");
-                registry.listeners.remove(this);
-                registry.updateListening();
-            }
-        }
+        this.appUpdateManager.unregisterListener(this);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((UpdateListener) it.next()).noUpdates();
         }
     }
 
-    private final void requestUpdate(UpdateInfo updateInfo, int updateType) {
+    private final void requestUpdate(AppUpdateInfo updateInfo, int updateType) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((UpdateListener) it.next()).requestUpdate(updateInfo, updateType);
@@ -207,49 +173,21 @@ public final class UpdateManager implements InstallStateListener {
      * through noUpdates.
      */
     public final void checkForUpdates() {
-        com.google.android.play.core.appupdate.a appUpdater = (com.google.android.play.core.appupdate.a) this.appUpdateManager;
-        synchronized (appUpdater) {
-            ListenerRegistry registry = appUpdater.b;
-            synchronized (registry) {
-                registry.logger.log("registerListener");
-                registry.listeners.add(this);
-                registry.updateListening();
-            }
-        }
-        String packageName = appUpdater.c.getPackageName();
-        UpdateService updateService = appUpdater.a;
-        ContextBinding binding = updateService.binding;
-        Task task;
-        // With no service binding the task fails at once with code -9. The failure listener below
-        // then calls noUpdates.
-        if (binding == null) {
-            Object[] args = {-9};
-            PlayLogger logger = UpdateService.logger;
-            // Writes the message only when the PlayCore tag is loggable at error level.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
-            }
-            task = Tasks.forException(new ApiException(-9));
-        } else {
-            Object[] args = {packageName};
-            UpdateService.logger.log("requestUpdateInfo(%s)", args);
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            UpdateTask requestTask = new UpdateTask(updateService, source, packageName, source);
-            UpdateTask boundTask = new UpdateTask(binding, source, source, requestTask, 2);
-            binding.getHandler().post(boundTask);
-            task = source.getTask();
-        }
+        this.appUpdateManager.registerListener(this);
+        // Without the Play Store service the task fails at once; the failure listener below then
+        // calls noUpdates.
+        Task task = this.appUpdateManager.getAppUpdateInfo();
         final class CheckForUpdatesCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((UpdateInfo) o);
+                invoke((AppUpdateInfo) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(UpdateInfo updateInfo) {
+            public final void invoke(AppUpdateInfo updateInfo) {
                 // Only availability values 2 and 3 go on to the type decision; everything else
                 // counts as no update.
-                if (CollectionsUtil.listOf(new Integer[]{2, 3}).contains(updateInfo.updateAvailability)) {
+                if (CollectionsKt.listOf(new Integer[]{2, 3}).contains(updateInfo.updateAvailability())) {
                     UpdateManager.this.decideUpdateType(updateInfo);
                 } else {
                     UpdateManager.this.noUpdates();
@@ -262,7 +200,7 @@ public final class UpdateManager implements InstallStateListener {
         }
         CheckForUpdatesCallback callback = new CheckForUpdatesCallback();
         // Any failure, including the missing-binding case, ends in noUpdates.
-        task.addOnSuccessListener(new SuccessListener(4, callback)).addOnFailureListener(new ManagerFailureListener(this, 3));
+        task.addOnSuccessListener(p -> checkForUpdatesSuccess(callback, p)).addOnFailureListener(e -> checkForUpdatesFailure(this, e));
     }
 
     /**
@@ -270,27 +208,7 @@ public final class UpdateManager implements InstallStateListener {
      * fails with code -9.
      */
     public final Task<Void> completeFlexibleUpdate() {
-        com.google.android.play.core.appupdate.a appUpdater = (com.google.android.play.core.appupdate.a) this.appUpdateManager;
-        String packageName = appUpdater.c.getPackageName();
-        UpdateService updateService = appUpdater.a;
-        ContextBinding binding = updateService.binding;
-        Task task;
-        if (binding == null) {
-            Object[] args = {-9};
-            PlayLogger logger = UpdateService.logger;
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
-            }
-            task = Tasks.forException(new ApiException(-9));
-        } else {
-            Object[] args = {packageName};
-            UpdateService.logger.log("completeUpdate(%s)", args);
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            UpdateTask completeTask = new UpdateTask(updateService, source, source, packageName, 1);
-            UpdateTask boundTask = new UpdateTask(binding, source, source, completeTask, 2);
-            binding.getHandler().post(boundTask);
-            task = source.getTask();
-        }
+        Task task = this.appUpdateManager.completeUpdate();
         Intrinsics.checkNotNullExpressionValue(task, "appUpdateManager.completeUpdate()");
         return task;
     }
@@ -305,14 +223,10 @@ public final class UpdateManager implements InstallStateListener {
     }
 
     @Override
-    public void onStateUpdate(Object state) {
-        onStateUpdate((InstallState) state);
-    }
-
     public void onStateUpdate(InstallState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        InstallStateImpl installState = (InstallStateImpl) state;
-        int status = installState.installStatus;
+        InstallState installState = state;
+        int status = installState.installStatus();
         // Every status is stored so checkFlexibleUpdate can replay it later. Only 2 and 11 notify
         // listeners.
         this.installStatus = status;
@@ -323,7 +237,7 @@ public final class UpdateManager implements InstallStateListener {
         } else {
             // Bytes are cast to float before dividing, so the result is not cut to 0 by integer
             // division. Example: 512 of 2048 bytes gives 25.
-            this.downloadPercentage = (int) ((float) installState.bytesDownloaded / installState.totalBytesToDownload * 100);
+            this.downloadPercentage = (int) ((float) installState.bytesDownloaded() / installState.totalBytesToDownload() * 100);
             this.flexibleUpdateStatus(false, this.downloadPercentage);
         }
     }
@@ -337,13 +251,13 @@ public final class UpdateManager implements InstallStateListener {
      * updateType 1 runs the immediate flow and 0 the flexible one. The outcome arrives through
      * StartUpdateListener, and only on success.
      */
-    public final void startUpdate(Activity activity, UpdateInfo updateInfo, int updateType) {
+    public final void startUpdate(Activity activity, AppUpdateInfo updateInfo, int updateType) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
-        UpdateType updateOption = UpdateType.of(updateType);
-        Task task = ((com.google.android.play.core.appupdate.a) this.appUpdateManager).a(updateInfo, activity, updateOption);
+        AppUpdateOptions updateOption = AppUpdateOptions.defaultOptions(updateType);
+        Task task = this.appUpdateManager.startUpdateFlow(updateInfo, activity, updateOption);
         StartUpdateListener listener = new StartUpdateListener(updateType, this);
-        task.addOnSuccessListener(new SuccessListener(3, listener));
+        task.addOnSuccessListener(result -> startUpdateSuccess(listener, result));
     }
 
     public final boolean unbindListener(UpdateListener listener) {
