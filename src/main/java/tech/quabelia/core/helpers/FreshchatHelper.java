@@ -28,13 +28,13 @@ import tech.quabelia.shared.entity.app.Company;
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 import tech.quabelia.shared.entity.auth.User;
 
-import unnamed.CharUtils;
-import unnamed.CollectionsUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PhoneNumberUtil;
-import unnamed.StringUtils;
 
 /**
  * Syncs the signed-in user into Freshchat and receives the SDK's restore-id broadcast, which is
@@ -45,8 +45,8 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final ArrayList<String> DRIVER_TAGS = CollectionsUtil.toArrayList(new String[]{"driver"});
-    private static final ArrayList<String> CLIENT_TAGS = CollectionsUtil.toArrayList(new String[]{"client"});
+    private static final ArrayList<String> DRIVER_TAGS = CollectionsKt.arrayListOf(new String[]{"driver"});
+    private static final ArrayList<String> CLIENT_TAGS = CollectionsKt.arrayListOf(new String[]{"client"});
 
     public AppServiceManager appServiceManager;
     public Context applicationContext;
@@ -242,11 +242,11 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
             String phoneNumberWithCode = user.getPhone();
             // No default region is given, so the country code must come from the number itself.
-            String countryCode = "+" + PhoneNumberUtil.getInstance(getApplicationContext()).parse(phoneNumberWithCode, "").countryCode;
+            String countryCode = "+" + PhoneNumberUtil.createInstance(getApplicationContext()).parse(phoneNumberWithCode, "").getCountryCode();
 
             // Strips the code, e.g. "+447700900123" gives "+44" and "7700900123". A null phone
             // stays null.
-            String phoneNumber = phoneNumberWithCode != null ? StringUtils.replace(phoneNumberWithCode, countryCode, "") : null;
+            String phoneNumber = phoneNumberWithCode != null ? StringsKt.replace(phoneNumberWithCode, countryCode, "", false) : null;
 
             FreshchatUser freshchatUser = freshchat.getUser();
 
@@ -330,9 +330,9 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
             // The label is the tag with its first letter in title case
             Freshchat.showConversations(context, new ConversationOptions().
-                    filterByTags(CollectionsUtil.toArrayList(new String[]{FreshchatHelper.RENT_TAG}),
+                    filterByTags(CollectionsKt.arrayListOf(new String[]{FreshchatHelper.RENT_TAG}),
                             FreshchatHelper.RENT_TAG.length() > 0
-                                    ? CharUtils.titlecase(FreshchatHelper.RENT_TAG.charAt(0)) + FreshchatHelper.RENT_TAG.substring(1)
+                                    ? CharsKt.titlecase(FreshchatHelper.RENT_TAG.charAt(0)) + FreshchatHelper.RENT_TAG.substring(1)
                                     : FreshchatHelper.RENT_TAG));
         }
     }

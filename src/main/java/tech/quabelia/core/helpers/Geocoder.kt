@@ -1,6 +1,6 @@
 package tech.quabelia.core.helpers
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import tech.quabelia.core.dagger.DependencyInjection
 import tech.quabelia.shared.core.ApiError

@@ -24,12 +24,9 @@ import tech.quabelia.core.dagger.DependencyInjection;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.shared.core.BuildConfigHelper;
 
-import unnamed.IndexedFailureListener;
-import unnamed.IndexedSuccessListener;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LocationFailureListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +65,7 @@ public final class LocationManager extends LocationCallback {
         sharedPreferencesLngKey = "longitude";
         // The default center must hold at least two '|'-separated numeric fields, latitude then
         // longitude; otherwise get or parseDouble throws and construction fails.
-        defaultCenter = StringUtils.split(BuildConfigHelper.INSTANCE.getDefaultCenter(), new String[]{"|"}, 0, 6);
+        defaultCenter = StringsKt.split(BuildConfigHelper.INSTANCE.getDefaultCenter(), new String[]{"|"}, false, 0);
         defaultLat = Double.parseDouble(defaultCenter.get(0));
         defaultLng = Double.parseDouble(defaultCenter.get(1));
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
@@ -104,8 +101,8 @@ public final class LocationManager extends LocationCallback {
         Task<Location> lastLocationTask = fusedLocationProviderClient.getLastLocation();
         Function1 locationCallback = new AccurateLocationCallback(location, this);
         lastLocationTask
-                .addOnSuccessListener(new IndexedSuccessListener(0, locationCallback))
-                .addOnFailureListener(new LocationFailureListener(1, location, this));
+                .addOnSuccessListener(result -> dispatchAccurateLocationSuccess(locationCallback, result))
+                .addOnFailureListener(exception -> dispatchAccurateLocationFailure(location, this, exception));
     }
 
     /**
@@ -176,8 +173,8 @@ public final class LocationManager extends LocationCallback {
         Function1 onSuccessListener =
                 new StartTrackingCallback();
         task
-                .addOnSuccessListener(new IndexedSuccessListener(1, onSuccessListener))
-                .addOnFailureListener(new IndexedFailureListener(this, 0));
+                .addOnSuccessListener(result -> dispatchStartTrackingSuccess(onSuccessListener, result))
+                .addOnFailureListener(exception -> dispatchStartTrackingFailure(this, exception));
     }
 
     public final void stopLocationTracking() {
@@ -189,8 +186,8 @@ public final class LocationManager extends LocationCallback {
         Function1 onSuccessListener =
                 new AvailabilityCallback();
         task
-                .addOnSuccessListener(new IndexedSuccessListener(2, onSuccessListener))
-                .addOnFailureListener(new IndexedFailureListener(this, 1));
+                .addOnSuccessListener(result -> dispatchAvailabilitySuccess(onSuccessListener, result))
+                .addOnFailureListener(exception -> dispatchAvailabilityFailure(this, exception));
     }
 
     @Override
