@@ -170,8 +170,8 @@ abstract class BaseActivity<V : BaseContract.View, P : BaseContract.Presenter<V>
             context = this@BaseActivity,
             cancelReason,
             performance,
-            onCancelClick = { reason, cancelMessage -> onCancelOrderPressed(orderId, reason, cancelMessage) },
-            onErrorPopup = { onCancelError() },
+            onCancelButtonPressed = { reason, cancelMessage -> onCancelOrderPressed(orderId, reason, cancelMessage) },
+            onNoInternetConnection = { onCancelError() },
         )
         cancelOrderDialog?.showAlert()
     }

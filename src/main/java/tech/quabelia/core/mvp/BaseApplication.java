@@ -48,6 +48,13 @@ public class BaseApplication extends Application {
     }
 
     /**
+     * The same component as Companion.getBaseComponent(), for Kotlin callers.
+     */
+    public static BaseComponent getBaseComponent() {
+        return baseComponent;
+    }
+
+    /**
      * baseComponent is static and stays null until setBaseComponent is called. getBaseComponent
      * can therefore return null early in startup.
      */

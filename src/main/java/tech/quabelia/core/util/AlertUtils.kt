@@ -44,8 +44,8 @@ object AlertUtils {
      */
     fun showAlert(
         context: Context,
-        message: String? = null,
         title: String? = null,
+        message: String? = null,
         positiveText: String? = null,
         negativeText: String? = null,
         onPositiveClick: (() -> Unit)? = null,

@@ -26,7 +26,8 @@ import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.entity.app.request.UploadLogRequest
 import tech.quabelia.shared.entity.auth.AuthRole
 
-import unnamed.y09
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Stores log rows in Room only while enabled, then exports them as a zipped CSV upload.
@@ -98,7 +99,7 @@ class Logger {
                     logContent = logContent,
                 ),
             )
-                .subscribeOn(y09.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(DisposableCompletable())
         }
     }
@@ -113,7 +114,7 @@ class Logger {
                 file.deleteFile()
 
                 database.deleteAll()
-                    .subscribeOn(y09.b)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(DisposableCompletable())
             }, onError = {
                 file.deleteFile()
@@ -200,9 +201,9 @@ class Logger {
         // Stops any previous timer so repeated calls leave a single one running.
         logTimer?.stop()
 
-        logTimer = Timer(onEnd = {
+        logTimer = Timer(AndroidSchedulers.mainThread()) {
             uploadLogs()
-        }).apply { start(3600) }
+        }.apply { start(3600) }
     }
 
     fun stopUploadTimer() {
@@ -214,7 +215,7 @@ class Logger {
      */
     fun uploadLogs() {
         database.getAll()
-            .subscribeOn(y09.b)
+            .subscribeOn(Schedulers.io())
             .subscribe(DisposableSingle { logs ->
                 val csvFile = createFile()
 
