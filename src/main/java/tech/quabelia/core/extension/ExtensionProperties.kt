@@ -19,3 +19,6 @@ val View.isDriverApplication: Boolean
 
 val Fragment.isDriverApplication: Boolean
     get() = FragmentExtensionsKt.isDriverApplication(this)
+
+val View.inflater: android.view.LayoutInflater
+    get() = android.view.LayoutInflater.from(context)
