@@ -12,7 +12,6 @@ import tech.quabelia.shared.eventBus.NetworkEvent;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
-import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -105,7 +104,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         Function1 listener = getOnEventReceived();
 
         Flowable events = eventBus.getPublisher()
-            .toFlowable(BackpressureStrategy.MISSING).onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+            .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
             .observeOn(AndroidSchedulers.mainThread());
         BindViewEventFilter eventFilter = BindViewEventFilter.INSTANCE;
         Objects.requireNonNull(eventFilter, "predicate is null");
@@ -119,7 +118,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         // handler is subscribed, and it takes effect only on the next bindView.
         listener = getNetworkEventReceived();
         Flowable networkEvents = eventBus.getPublisher()
-            .toFlowable(BackpressureStrategy.MISSING).onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+            .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
             .observeOn(AndroidSchedulers.mainThread());
         NetworkEventFilter networkFilter = NetworkEventFilter.INSTANCE;
         Objects.requireNonNull(networkFilter, "predicate is null");
