@@ -20,7 +20,7 @@ import tech.quabelia.core.util.BackgroundDetector;
 import tech.quabelia.core.util.DateFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TrueTimeClient;
+import com.instacart.truetime.time.TrueTimeImpl;
 
 /**
  * Supplies the core objects. Every provide method except provideApplicationContext constructs a
@@ -103,8 +103,8 @@ public final class CoreModule {
         return new SessionManager();
     }
 
-    public final TrueTimeClient provideTrueTime() {
-        return new TrueTimeClient();
+    public final TrueTimeImpl provideTrueTime() {
+        return new TrueTimeImpl();
     }
 
     public final UpdateManager provideUpdateManager() {

@@ -2,10 +2,10 @@ package tech.quabelia.core.dagger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.TrueTimeClient;
+import com.instacart.truetime.time.TrueTimeImpl;
 
 /**
- * Factory view of CoreModule.provideTrueTime. Each get() yields a new TrueTimeClient.
+ * Factory view of CoreModule.provideTrueTime. Each get() yields a new TrueTimeImpl.
  */
 public final class CoreModule_ProvideTrueTimeFactory implements Factory {
   private final CoreModule module;
@@ -15,7 +15,7 @@ public final class CoreModule_ProvideTrueTimeFactory implements Factory {
   }
 
   @Override
-  public TrueTimeClient get() {
+  public TrueTimeImpl get() {
     return provideTrueTime(module);
   }
 
@@ -23,8 +23,8 @@ public final class CoreModule_ProvideTrueTimeFactory implements Factory {
     return new CoreModule_ProvideTrueTimeFactory(module);
   }
 
-  public static TrueTimeClient provideTrueTime(CoreModule instance) {
-    TrueTimeClient client = instance.provideTrueTime();
+  public static TrueTimeImpl provideTrueTime(CoreModule instance) {
+    TrueTimeImpl client = instance.provideTrueTime();
     // Throws instead of handing out null if the module method returns null.
     Preconditions.checkNotNull(client);
     return client;

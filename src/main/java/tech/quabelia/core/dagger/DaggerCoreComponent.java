@@ -49,10 +49,10 @@ import tech.quabelia.shared.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
-import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
-import unnamed.TrueTimeClient;
+import com.instacart.truetime.time.TrueTimeImpl;
 
 /**
  * Entry point for building the core component; instances are created only through builder().
@@ -78,7 +78,7 @@ public final class DaggerCoreComponent {
      * network module has no such rule: a default one is made with no arguments.
      */
     public CoreComponent build() {
-      Preconditions.checkNotNull(CoreModule.class, coreModule);
+      Preconditions.checkBuilderRequirement(coreModule, CoreModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -111,35 +111,35 @@ public final class DaggerCoreComponent {
   public static final class CoreComponentImpl implements CoreComponent {
     private final CoreComponentImpl coreComponentImpl = this;
 
-    private Factory provideAppServiceProvider;
+    private Provider provideAppServiceProvider;
 
-    private Factory provideAuthServiceProvider;
+    private Provider provideAuthServiceProvider;
 
-    private Factory provideSessionManagerProvider;
+    private Provider provideSessionManagerProvider;
 
-    private Factory provideFreshchatHelperProvider;
+    private Provider provideFreshchatHelperProvider;
 
-    private Factory provideAddressStorageProvider;
+    private Provider provideAddressStorageProvider;
 
-    private Factory provideCrashlyticsHelperProvider;
+    private Provider provideCrashlyticsHelperProvider;
 
-    private Factory provideCleverTapHelperProvider;
+    private Provider provideCleverTapHelperProvider;
 
-    private Factory provideLocationServiceProvider;
+    private Provider provideLocationServiceProvider;
 
-    private Factory provideApplicationContextProvider;
+    private Provider provideApplicationContextProvider;
 
-    private Factory provideWebSocketServiceProvider;
+    private Provider provideWebSocketServiceProvider;
 
-    private Factory provideDateFormatterProvider;
+    private Provider provideDateFormatterProvider;
 
-    private Factory provideConnectivityMonitorProvider;
+    private Provider provideConnectivityMonitorProvider;
 
-    private Factory provideGeoServiceProvider;
+    private Provider provideGeoServiceProvider;
 
-    private Factory provideTrueTimeProvider;
+    private Provider provideTrueTimeProvider;
 
-    private Factory provideUserManagerProvider;
+    private Provider provideUserManagerProvider;
 
     /**
      * The modules are only passed to the factories; after construction, the component reaches them
@@ -160,21 +160,21 @@ public final class DaggerCoreComponent {
       // Each factory takes only its module and none takes another provider, so these assignments
       // can be reordered freely. Every binding goes through DoubleCheck.scoped; a new binding
       // should be wrapped the same way to share the lifetime the others have.
-      this.provideAppServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideAppServiceFactory.create(networkModuleParam));
-      this.provideAuthServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideAuthServiceFactory.create(networkModuleParam));
-      this.provideSessionManagerProvider = DoubleCheck.scoped(CoreModule_ProvideSessionManagerFactory.create(coreModuleParam));
-      this.provideFreshchatHelperProvider = DoubleCheck.scoped(CoreModule_ProvideFreshchatHelperFactory.create(coreModuleParam));
-      this.provideAddressStorageProvider = DoubleCheck.scoped(CoreModule_ProvideAddressStorageFactory.create(coreModuleParam));
-      this.provideCrashlyticsHelperProvider = DoubleCheck.scoped(CoreModule_ProvideCrashlyticsHelperFactory.create(coreModuleParam));
-      this.provideCleverTapHelperProvider = DoubleCheck.scoped(CoreModule_ProvideCleverTapHelperFactory.create(coreModuleParam));
-      this.provideLocationServiceProvider = DoubleCheck.scoped(CoreModule_ProvideLocationServiceFactory.create(coreModuleParam));
-      this.provideApplicationContextProvider = DoubleCheck.scoped(CoreModule_ProvideApplicationContextFactory.create(coreModuleParam));
-      this.provideWebSocketServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideWebSocketServiceFactory.create(networkModuleParam));
-      this.provideDateFormatterProvider = DoubleCheck.scoped(CoreModule_ProvideDateFormatterFactory.create(coreModuleParam));
-      this.provideConnectivityMonitorProvider = DoubleCheck.scoped(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModuleParam));
-      this.provideGeoServiceProvider = DoubleCheck.scoped(NetworkModule_ProvideGeoServiceFactory.create(networkModuleParam));
-      this.provideTrueTimeProvider = DoubleCheck.scoped(CoreModule_ProvideTrueTimeFactory.create(coreModuleParam));
-      this.provideUserManagerProvider = DoubleCheck.scoped(CoreModule_ProvideUserManagerFactory.create(coreModuleParam));
+      this.provideAppServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAppServiceFactory.create(networkModuleParam));
+      this.provideAuthServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(networkModuleParam));
+      this.provideSessionManagerProvider = DoubleCheck.provider(CoreModule_ProvideSessionManagerFactory.create(coreModuleParam));
+      this.provideFreshchatHelperProvider = DoubleCheck.provider(CoreModule_ProvideFreshchatHelperFactory.create(coreModuleParam));
+      this.provideAddressStorageProvider = DoubleCheck.provider(CoreModule_ProvideAddressStorageFactory.create(coreModuleParam));
+      this.provideCrashlyticsHelperProvider = DoubleCheck.provider(CoreModule_ProvideCrashlyticsHelperFactory.create(coreModuleParam));
+      this.provideCleverTapHelperProvider = DoubleCheck.provider(CoreModule_ProvideCleverTapHelperFactory.create(coreModuleParam));
+      this.provideLocationServiceProvider = DoubleCheck.provider(CoreModule_ProvideLocationServiceFactory.create(coreModuleParam));
+      this.provideApplicationContextProvider = DoubleCheck.provider(CoreModule_ProvideApplicationContextFactory.create(coreModuleParam));
+      this.provideWebSocketServiceProvider = DoubleCheck.provider(NetworkModule_ProvideWebSocketServiceFactory.create(networkModuleParam));
+      this.provideDateFormatterProvider = DoubleCheck.provider(CoreModule_ProvideDateFormatterFactory.create(coreModuleParam));
+      this.provideConnectivityMonitorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModuleParam));
+      this.provideGeoServiceProvider = DoubleCheck.provider(NetworkModule_ProvideGeoServiceFactory.create(networkModuleParam));
+      this.provideTrueTimeProvider = DoubleCheck.provider(CoreModule_ProvideTrueTimeFactory.create(coreModuleParam));
+      this.provideUserManagerProvider = DoubleCheck.provider(CoreModule_ProvideUserManagerFactory.create(coreModuleParam));
     }
 
     @Override
@@ -383,12 +383,12 @@ public final class DaggerCoreComponent {
     }
 
     /**
-     * DateFormatter receives the TrueTimeClient binding here. That binding is read by no other
+     * DateFormatter receives the TrueTimeImpl binding here. That binding is read by no other
      * injector, so this is where it is first built.
      */
     private DateFormatter injectDateFormatter(DateFormatter instance) {
       DateFormatter_MembersInjector.injectApplicationContext(instance, (Context) provideApplicationContextProvider.get());
-      DateFormatter_MembersInjector.injectTrueTimeImpl(instance, (TrueTimeClient) provideTrueTimeProvider.get());
+      DateFormatter_MembersInjector.injectTrueTimeImpl(instance, (TrueTimeImpl) provideTrueTimeProvider.get());
       return instance;
     }
 

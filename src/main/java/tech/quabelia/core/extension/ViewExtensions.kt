@@ -147,7 +147,7 @@ fun Group.setGroupClickListener(action: () -> Unit) {
         val view = rootView.findViewById<View>(id)
         // Each referenced view debounces on its own, so taps on two different views in the group
         // both run action.
-        view.clickWithDebounce { action() }
+        view?.clickWithDebounce { action() }
     }
 }
 

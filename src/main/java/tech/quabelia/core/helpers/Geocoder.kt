@@ -46,9 +46,9 @@ internal class Geocoder {
 
         // Perform reverse geocoding to get the address
         geoService.addressForLocation(
-            lat = latitude,
-            long = longitude,
-            done = { response: SearchAddressResponse ->
+            latitude = latitude,
+            longitude = longitude,
+            onSuccess = { response -> response as SearchAddressResponse
                 // Check if the address list is empty
                 if (response.data.addressList.isEmpty()) {
                     // An empty result uses the same callback as a failed request, so callers
@@ -61,11 +61,11 @@ internal class Geocoder {
                     onAddressFound(address)
                 }
             },
-            fail = { error: ApiError ->
+            onError = { error ->
                 // Report the failure to the caller
                 onError()
             },
-            subscription = {
+            onSubscribed = {
                 // Manage the geocoding subscription
                 this.geoDisposable = it
             },

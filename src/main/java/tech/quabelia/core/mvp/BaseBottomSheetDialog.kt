@@ -38,7 +38,7 @@ abstract class BaseBottomSheetDialog<B : ViewBinding>(context: Context, val bind
         // design_bottom_sheet is looked up only once the dialog is shown. The sheet then opens
         // fully expanded, and skipCollapsed stops it at no peek height when hiding.
         setOnShowListener {
-            bottomSheet = findViewById<View>(tech.quabelia.core.R.id.design_bottom_sheet) as FrameLayout
+            bottomSheet = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             bottomSheet?.setBackgroundResource(android.R.color.transparent)
             BottomSheetBehavior.from(bottomSheet!!).run {
                 state = BottomSheetBehavior.STATE_EXPANDED

@@ -181,7 +181,7 @@ class AudioPlayer {
 
         // For example, <endpoint>/v1/textToSpeech?text=...&lang=ro-RO&response_type=stream.
         // appendQueryParameter encodes the text.
-        val uri = Uri.parse(BuildConfigHelper.appApiEndpoint).buildUpon()
+        val uri = Uri.parse(BuildConfigHelper.INSTANCE.appApiEndpoint).buildUpon()
             .appendPath("v1")
             .appendPath("textToSpeech")
             .appendQueryParameter("text", text)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import tech.quabelia.core.R
 import tech.quabelia.core.dagger.DependencyInjection
 import tech.quabelia.core.entities.DateFormat
-import unnamed.TrueTimeClient
+import com.instacart.truetime.time.TrueTimeImpl
 
 /**
  * Parses the server's date strings and formats them for display. Server dates are read as UTC
@@ -26,7 +26,7 @@ class DateFormatter {
     lateinit var applicationContext: Context
 
     @Inject
-    lateinit var trueTimeImpl: TrueTimeClient
+    lateinit var trueTimeImpl: TrueTimeImpl
 
     /**
      * The network time when TrueTime has synchronised, the device time until then.

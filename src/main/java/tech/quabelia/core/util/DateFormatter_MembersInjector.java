@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 
-import unnamed.TrueTimeClient;
+import com.instacart.truetime.time.TrueTimeImpl;
 
 /**
  * Sets DateFormatter's context and TrueTime client; each injectMembers call takes fresh values
@@ -28,7 +28,7 @@ public final class DateFormatter_MembersInjector implements MembersInjector {
         instance.applicationContext = applicationContext;
     }
 
-    public static void injectTrueTimeImpl(DateFormatter instance, TrueTimeClient trueTimeImpl) {
+    public static void injectTrueTimeImpl(DateFormatter instance, TrueTimeImpl trueTimeImpl) {
         instance.trueTimeImpl = trueTimeImpl;
     }
 
@@ -38,6 +38,6 @@ public final class DateFormatter_MembersInjector implements MembersInjector {
 
     public void injectMembers(DateFormatter instance) {
         injectApplicationContext(instance, (Context) this.applicationContextProvider.get());
-        injectTrueTimeImpl(instance, (TrueTimeClient) this.trueTimeImplProvider.get());
+        injectTrueTimeImpl(instance, (TrueTimeImpl) this.trueTimeImplProvider.get());
     }
 }

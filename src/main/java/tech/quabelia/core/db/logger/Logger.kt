@@ -216,7 +216,7 @@ class Logger {
     fun uploadLogs() {
         database.getAll()
             .subscribeOn(Schedulers.io())
-            .subscribe(DisposableSingle { logs ->
+            .subscribe(DisposableSingle { logs -> logs as List<LogEntity>
                 val csvFile = createFile()
 
                 csvWriter().open(csvFile, append = false) {

@@ -1,5 +1,6 @@
 package tech.quabelia.core.managers.metadata
 
+import android.location.Location
 import android.webkit.URLUtil
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
@@ -13,6 +14,7 @@ import tech.quabelia.shared.entity.app.PaymentItemType
 import tech.quabelia.shared.entity.app.Region
 import tech.quabelia.shared.entity.app.request.MetadataRequest
 import tech.quabelia.shared.entity.app.response.MetadataResponse
+import tech.quabelia.shared.entity.app.response.RegionsResponse
 import tech.quabelia.shared.entity.geo.AddressLocation
 import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.entity.ws.PaymentType
@@ -50,7 +52,7 @@ class MetadataManager() {
      * contents.
      */
     private fun getRegions(callback: () -> Unit) =
-            appService.getRegions({ response ->
+            appService.getRegions({ response -> response as RegionsResponse
                 rentRegions = response.rentRegions
                 taxiRegions = response.taxiRegions
                 callback()
@@ -80,7 +82,7 @@ class MetadataManager() {
     }
 
     fun fetchMetadata() {
-        locationService.getAccurateLocation({
+        locationService.getAccurateLocation({ it as Location
             val metadataRequest = MetadataRequest(false, it.latitude, it.longitude)
 
             performMetadataRequest(metadataRequest)
@@ -130,7 +132,7 @@ class MetadataManager() {
         // The success path clears first, so the previous metadata is kept here and restored if the
         // request fails.
         val oldMetadata = metadata
-        appService.getMetadata(sessionManager.getAuthToken(), metadataRequest, { response ->
+        appService.getMetadata(sessionManager.getAuthToken(), metadataRequest, { response -> response as MetadataResponse
             clear()
             metadata = response
 

@@ -133,8 +133,8 @@ class UserManager {
             onUserRequestStarted()
 
             appService.getMyUser(
-                    accessToken = sessionManager.authToken,
-                    onSuccess = { data: GetMyUserResponse ->
+                    token = sessionManager.authToken,
+                    onSuccess = { data -> data as GetMyUserResponse
                         showFeedback = data.showFeedback
                         data.defaultTab?.let { defaultTab = it }
 
@@ -142,7 +142,7 @@ class UserManager {
                         onUserRequestFinished(user)
                     },
                     onError = onError,
-                    onCompleted = {
+                    onComplete = {
                         isPerformingRequest = false
                     }
             )
@@ -205,9 +205,9 @@ class UserManager {
         onUpdateRequestStarted()
 
         appService.updateUserProfile(
-                accessToken = sessionManager.authToken,
+                token = sessionManager.authToken,
                 request = request,
-                onSuccess = onUpdateRequestFinished,
+                onSuccess = { onUpdateRequestFinished(it as UpdateUserResponse) },
                 onError = onUpdateError
         )
     }
@@ -216,9 +216,9 @@ class UserManager {
         onUpdateRequestStarted()
 
         appService.updateUserSettings(
-                accessToken = sessionManager.authToken,
+                token = sessionManager.authToken,
                 request = request,
-                onSuccess = onUpdateRequestFinished,
+                onSuccess = { onUpdateRequestFinished(it as UpdateUserResponse) },
                 onError = onUpdateError
         )
     }
