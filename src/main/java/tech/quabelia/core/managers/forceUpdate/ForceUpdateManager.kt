@@ -6,7 +6,6 @@ import tech.quabelia.core.dagger.DependencyInjection
 import tech.quabelia.core.managers.session.SessionManager
 import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.ApiError
-import tech.quabelia.shared.entity.app.response.CheckUpdateResponse
 
 /**
  * Asks the backend whether this build must be updated before use and tells the bound listeners.
@@ -40,7 +39,7 @@ class ForceUpdateManager {
         appService.checkUpdate(
             sessionManager.getAuthToken(),
             onSuccess = { response ->
-                listeners.forEach { it.onForceUpdateRequestSuccess(response as CheckUpdateResponse) }
+                listeners.forEach { it.onForceUpdateRequestSuccess(response) }
             },
             onError = { error: ApiError ->
                 listeners.forEach { it.onForceUpdateRequestError(error) }

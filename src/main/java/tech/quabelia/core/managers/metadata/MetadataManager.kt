@@ -14,7 +14,6 @@ import tech.quabelia.shared.entity.app.PaymentItemType
 import tech.quabelia.shared.entity.app.Region
 import tech.quabelia.shared.entity.app.request.MetadataRequest
 import tech.quabelia.shared.entity.app.response.MetadataResponse
-import tech.quabelia.shared.entity.app.response.RegionsResponse
 import tech.quabelia.shared.entity.geo.AddressLocation
 import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.entity.ws.PaymentType
@@ -52,7 +51,7 @@ class MetadataManager() {
      * contents.
      */
     private fun getRegions(callback: () -> Unit) =
-            appService.getRegions({ response -> response as RegionsResponse
+            appService.getRegions({ response ->
                 rentRegions = response.rentRegions
                 taxiRegions = response.taxiRegions
                 callback()
@@ -132,7 +131,7 @@ class MetadataManager() {
         // The success path clears first, so the previous metadata is kept here and restored if the
         // request fails.
         val oldMetadata = metadata
-        appService.getMetadata(sessionManager.getAuthToken(), metadataRequest, { response -> response as MetadataResponse
+        appService.getMetadata(sessionManager.getAuthToken(), metadataRequest, { response ->
             clear()
             metadata = response
 

@@ -133,8 +133,8 @@ class UserManager {
             onUserRequestStarted()
 
             appService.getMyUser(
-                    token = sessionManager.authToken,
-                    onSuccess = { data -> data as GetMyUserResponse
+                    accessToken = sessionManager.authToken,
+                    onSuccess = { data: GetMyUserResponse ->
                         showFeedback = data.showFeedback
                         data.defaultTab?.let { defaultTab = it }
 
@@ -142,7 +142,7 @@ class UserManager {
                         onUserRequestFinished(user)
                     },
                     onError = onError,
-                    onComplete = {
+                    onCompleted = {
                         isPerformingRequest = false
                     }
             )
@@ -205,9 +205,9 @@ class UserManager {
         onUpdateRequestStarted()
 
         appService.updateUserProfile(
-                token = sessionManager.authToken,
+                accessToken = sessionManager.authToken,
                 request = request,
-                onSuccess = { onUpdateRequestFinished(it as UpdateUserResponse) },
+                onSuccess = onUpdateRequestFinished,
                 onError = onUpdateError
         )
     }
@@ -216,9 +216,9 @@ class UserManager {
         onUpdateRequestStarted()
 
         appService.updateUserSettings(
-                token = sessionManager.authToken,
+                accessToken = sessionManager.authToken,
                 request = request,
-                onSuccess = { onUpdateRequestFinished(it as UpdateUserResponse) },
+                onSuccess = onUpdateRequestFinished,
                 onError = onUpdateError
         )
     }
