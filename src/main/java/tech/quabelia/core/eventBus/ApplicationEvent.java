@@ -40,8 +40,8 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public LocationChanged(final TrackingLocation location) {
-            Intrinsics.checkNotNullParameter(location, "location");
             super();
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -63,8 +63,8 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public MapUpdate(final TrackingLocation location) {
-            Intrinsics.checkNotNullParameter(location, "location");
             super();
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -90,8 +90,8 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public LastLocation(final TrackingLocation location) {
-            Intrinsics.checkNotNullParameter(location, "location");
             super();
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -182,8 +182,8 @@ public abstract class ApplicationEvent extends Event {
          * performance is assigned without a check and may be null. orderId accepts any long.
          */
         public ShowCancelOrderPopup(final long orderId, final ArrayList<OrderCancelReason> cancelReasons, final Performance performance) {
-            Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
             super();
+            Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
             this.orderId = orderId;
             this.cancelReasons = cancelReasons;
             this.performance = performance;

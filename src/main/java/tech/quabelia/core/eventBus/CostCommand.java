@@ -40,11 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
          * keeps the given price.
          */
         public Confirm(long orderId, Double driverPrice, final int defaultsMask, DefaultConstructorMarker marker) {
-            if ((defaultsMask & 2) != 0) {
-                driverPrice = null;
-            }
-
-            this(orderId, driverPrice);
+            this(orderId, (defaultsMask & 2) != 0 ? null : driverPrice);
         }
     }
 
@@ -56,8 +52,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
          }
 
          public TakeCash(final PaymentUpdateData data) {
-             Intrinsics.checkNotNullParameter(data, "data");
              super();
+             Intrinsics.checkNotNullParameter(data, "data");
              this.data = data;
          }
      }

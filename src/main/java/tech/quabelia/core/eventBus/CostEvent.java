@@ -35,8 +35,8 @@ public abstract class CostEvent extends Event {
          * override returns this one.
          */
         public Updated(final CostData cost) {
-            Intrinsics.checkNotNullParameter(cost, "cost");
             super(cost, null);
+            Intrinsics.checkNotNullParameter(cost, "cost");
             this.cost = cost;
         }
         
@@ -50,8 +50,8 @@ public abstract class CostEvent extends Event {
         private final CostData cost;
 
         public Calculated(CostData cost) {
-            Intrinsics.checkNotNullParameter(cost, "cost");
             super(cost, null);
+            Intrinsics.checkNotNullParameter(cost, "cost");
             this.cost = cost;
         }
         

@@ -53,9 +53,9 @@ public abstract class ErrorEvent extends Event {
          * Both values are required; they go to the base and to this class's own fields.
          */
         public Cost(WsEvent wsEvent, WsError wsError) {
+            super(wsEvent, wsError, null);
             Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
             Intrinsics.checkNotNullParameter(wsError, "wsError");
-            super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
         }
@@ -77,9 +77,9 @@ public abstract class ErrorEvent extends Event {
          * Same layout as Cost; Shift and Review repeat it.
          */
         public Order(WsEvent wsEvent, WsError wsError) {
+            super(wsEvent, wsError, null);
             Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
             Intrinsics.checkNotNullParameter(wsError, "wsError");
-            super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
         }
@@ -98,9 +98,9 @@ public abstract class ErrorEvent extends Event {
         }
 
         public Shift(WsEvent wsEvent, WsError wsError) {
+            super(wsEvent, wsError, null);
             Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
             Intrinsics.checkNotNullParameter(wsError, "wsError");
-            super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
         }
@@ -119,9 +119,9 @@ public abstract class ErrorEvent extends Event {
         }
 
         public Review(WsEvent wsEvent, WsError wsError) {
+            super(wsEvent, wsError, null);
             Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
             Intrinsics.checkNotNullParameter(wsError, "wsError");
-            super(wsEvent, wsError, null);
             this.wsEvent = wsEvent;
             this.wsError = wsError;
         }

@@ -223,8 +223,8 @@ public abstract class OrderCommand extends Command {
         }
 
         public Details(final long orderId, final String tag) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
             super(orderId, null);
+            Intrinsics.checkNotNullParameter(tag, "tag");
             this.orderId = orderId;
             this.tag = tag;
         }
@@ -235,11 +235,7 @@ public abstract class OrderCommand extends Command {
          * mask 0 keeps the given tag.
          */
         public Details(long orderId, String tag, final int defaultsMask, DefaultConstructorMarker marker) {
-            if ((defaultsMask & 2) != 0) {
-                tag = "";
-            }
-
-            this(orderId, tag);
+            this(orderId, (defaultsMask & 2) != 0 ? "" : tag);
         }
     }
 

@@ -33,8 +33,9 @@ fun Context.colorStateList(@ColorRes colorRes: Int): ColorStateList? = ContextCo
  */
 fun Context.isDriverApplication(): Boolean = packageName.contains("driver")
 
+// Its getter takes another JVM name: getInflater(Context) is the function below.
 val Context.inflater: LayoutInflater
-    get() = LayoutInflater.from(this)
+    @JvmName("inflaterOf") get() = LayoutInflater.from(this)
 
 fun Context.getInflater(): LayoutInflater = LayoutInflater.from(this)
 

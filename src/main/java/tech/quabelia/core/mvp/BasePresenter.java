@@ -201,7 +201,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             public Object invoke(Object p1) {
                 // The cast relies on NetworkEventFilter letting only Event instances through.
                 this.invoke((Event) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             NetworkEventHandler() {
@@ -232,7 +232,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             @Override
             public Object invoke(Object p1) {
                 this.invoke((ApiError) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             ShowErrorHandler() {

@@ -26,7 +26,7 @@ final class OnEventReceivedDefault extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         this.invoke((Event) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OnEventReceivedDefault() {

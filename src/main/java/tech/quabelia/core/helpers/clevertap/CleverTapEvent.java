@@ -78,7 +78,7 @@ public enum CleverTapEvent {
             pairs.add(pair);
         }
 
-        return MapsKt.toMap(pairs);
+        return MapsKt.toMap((Iterable) pairs);
     }
 
     public final String getEvent() {
