@@ -69,9 +69,9 @@ public abstract class CostEvent extends Event {
         }
 
         public PriceConfirm(final PriceData priceData) {
-            Intrinsics.checkNotNullParameter(priceData, "priceData");
             // This event has no cost, so getCost() returns null; read getPriceData() instead.
             super(null, null);
+            Intrinsics.checkNotNullParameter(priceData, "priceData");
             this.priceData = priceData;
         }
     }

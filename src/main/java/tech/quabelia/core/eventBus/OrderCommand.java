@@ -160,8 +160,8 @@ public abstract class OrderCommand extends Command {
          * routePoint is required; orderId accepts any long.
          */
         public StartArrivingAtDestinationCalculation(final long orderId, final RoutePoint routePoint) {
-            Intrinsics.checkNotNullParameter(routePoint, "routePoint");
             super(orderId, null); 
+            Intrinsics.checkNotNullParameter(routePoint, "routePoint");
             this.orderId = orderId;
             this.routePoint = routePoint;
         }
