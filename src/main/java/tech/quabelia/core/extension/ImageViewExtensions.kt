@@ -22,14 +22,21 @@ fun ImageView.drawable(@DrawableRes drawableRes: Int) {
 
 /**
  * Loads an image (a URL, a file, a resource id...) into this view. The placeholder shows while
- * loading and when loading fails; circled crops the image to a circle.
+ * loading and when loading fails; circled (circular, circleCrop) crops the image to a circle.
  */
-fun ImageView.load(url: Any?, @DrawableRes placeholder: Int? = null, circled: Boolean = false) {
+fun ImageView.load(
+    url: Any?,
+    @DrawableRes placeholder: Int? = null,
+    circled: Boolean = false,
+    circular: Boolean = false,
+    circleCrop: Boolean = false
+) {
     var request = Glide.with(this).load(url)
     if (placeholder != null) {
         request = request.placeholder(placeholder).error(placeholder)
     }
-    if (circled) {
+    // The screens name the circle crop three ways.
+    if (circled || circular || circleCrop) {
         request = request.circleCrop()
     }
     request.into(this)

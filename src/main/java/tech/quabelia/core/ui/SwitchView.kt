@@ -1,0 +1,34 @@
+package tech.quabelia.core.ui
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.content.ContextCompat
+import tech.quabelia.core.R
+
+/**
+ * A switch whose thumb and track take color_on when checked and color_off when not; checked sets
+ * its state from the layout.
+ */
+class SwitchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.switchStyle
+) : SwitchCompat(context, attrs, defStyleAttr) {
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.SwitchView).apply {
+            val colorOn = getColor(R.styleable.SwitchView_color_on, ContextCompat.getColor(context, R.color.green6))
+            val colorOff = getColor(R.styleable.SwitchView_color_off, ContextCompat.getColor(context, R.color.gray6))
+            isChecked = getBoolean(R.styleable.SwitchView_checked, false)
+            val colors = ColorStateList(
+                arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+                intArrayOf(colorOn, colorOff)
+            )
+            thumbTintList = colors
+            trackTintList = colors.withAlpha(128)
+            recycle()
+        }
+    }
+}
