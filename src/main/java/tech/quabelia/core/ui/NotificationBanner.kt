@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import tech.quabelia.core.R
+import tech.quabelia.driver.R as AppR
 import tech.quabelia.core.databinding.ViewNotificationBannerBinding
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.inflater
@@ -33,10 +34,10 @@ class NotificationBanner @JvmOverloads constructor(
     var onAction: (() -> Unit)? = null
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.NotificationBanner).apply {
-            getString(R.styleable.NotificationBanner_title)?.let { setTitleText(it) }
-            getString(R.styleable.NotificationBanner_subtitle)?.let { setSubtitleText(it) }
-            getString(R.styleable.NotificationBanner_action)?.let { setActionText(it) }
+        context.obtainStyledAttributes(attrs, AppR.styleable.NotificationBanner).apply {
+            getString(AppR.styleable.NotificationBanner_title)?.let { setTitleText(it) }
+            getString(AppR.styleable.NotificationBanner_subtitle)?.let { setSubtitleText(it) }
+            getString(AppR.styleable.NotificationBanner_action)?.let { setActionText(it) }
             recycle()
         }
         binding.action.clickWithDebounce {

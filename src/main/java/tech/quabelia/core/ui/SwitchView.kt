@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import tech.quabelia.core.R
+import tech.quabelia.driver.R as AppR
 
 /**
  * A switch whose thumb and track take color_on when checked and color_off when not; checked sets
@@ -18,10 +19,10 @@ class SwitchView @JvmOverloads constructor(
 ) : SwitchCompat(context, attrs, defStyleAttr) {
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.SwitchView).apply {
-            val colorOn = getColor(R.styleable.SwitchView_color_on, ContextCompat.getColor(context, R.color.green6))
-            val colorOff = getColor(R.styleable.SwitchView_color_off, ContextCompat.getColor(context, R.color.gray6))
-            isChecked = getBoolean(R.styleable.SwitchView_checked, false)
+        context.obtainStyledAttributes(attrs, AppR.styleable.SwitchView).apply {
+            val colorOn = getColor(AppR.styleable.SwitchView_color_on, ContextCompat.getColor(context, R.color.green6))
+            val colorOff = getColor(AppR.styleable.SwitchView_color_off, ContextCompat.getColor(context, R.color.gray6))
+            isChecked = getBoolean(AppR.styleable.SwitchView_checked, false)
             val colors = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
                 intArrayOf(colorOn, colorOff)

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import java.util.Locale
 import tech.quabelia.core.R
+import tech.quabelia.driver.R as AppR
 import tech.quabelia.core.databinding.ViewUserRatingBinding
 import tech.quabelia.core.extension.inflater
 import tech.quabelia.core.extension.load
@@ -27,9 +28,9 @@ class UserRatingView @JvmOverloads constructor(
     private var placeholder: Int = 0
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.UserRatingView).apply {
-            placeholder = getResourceId(R.styleable.UserRatingView_placeholder, 0)
-            val size = getDimensionPixelSize(R.styleable.UserRatingView_size, 0)
+        context.obtainStyledAttributes(attrs, AppR.styleable.UserRatingView).apply {
+            placeholder = getResourceId(AppR.styleable.UserRatingView_placeholder, 0)
+            val size = getDimensionPixelSize(AppR.styleable.UserRatingView_size, 0)
             if (size > 0) {
                 binding.image.layoutParams = binding.image.layoutParams.apply {
                     width = size

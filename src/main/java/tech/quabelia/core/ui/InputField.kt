@@ -1,0 +1,108 @@
+package tech.quabelia.core.ui
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import tech.quabelia.core.databinding.ViewInputFieldBinding
+import tech.quabelia.core.extension.inflater
+import tech.quabelia.driver.R as AppR
+
+/**
+ * A labelled text field (a Material text input) configured from the layout: enabled, text size,
+ * hint, select-all on focus, maximum length, input type and IME options.
+ */
+class InputField @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ViewInputFieldBinding.inflate(context.inflater, this, true)
+
+    init {
+        context.obtainStyledAttributes(attrs, AppR.styleable.InputField).apply {
+            binding.inputText.isEnabled = getBoolean(AppR.styleable.InputField_android_enabled, true)
+            if (hasValue(AppR.styleable.InputField_android_textSize)) {
+                binding.inputText.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    getDimension(AppR.styleable.InputField_android_textSize, binding.inputText.textSize)
+                )
+            }
+            getString(AppR.styleable.InputField_android_hint)?.let { setHint(it) }
+            binding.inputText.setSelectAllOnFocus(getBoolean(AppR.styleable.InputField_android_selectAllOnFocus, false))
+            val maxLength = getInt(AppR.styleable.InputField_android_maxLength, -1)
+            if (maxLength >= 0) binding.inputText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+            if (hasValue(AppR.styleable.InputField_android_inputType)) {
+                binding.inputText.inputType = getInt(AppR.styleable.InputField_android_inputType, InputType.TYPE_CLASS_TEXT)
+            }
+            if (hasValue(AppR.styleable.InputField_android_imeOptions)) {
+                binding.inputText.imeOptions = getInt(AppR.styleable.InputField_android_imeOptions, 0)
+            }
+            recycle()
+        }
+    }
+
+    /**
+     * The field's text; setting it puts the cursor at the end.
+     */
+    var text: String
+        get() = binding.inputText.text?.toString() ?: ""
+        set(value) {
+            binding.inputText.setText(value)
+            setSelectionAtEnd()
+        }
+
+    fun getInputText(): TextInputEditText = binding.inputText
+
+    fun getInputWrapper(): TextInputLayout = binding.inputWrapper
+
+    fun setHint(hint: String) {
+        binding.inputWrapper.hint = hint
+    }
+
+    /**
+     * A variation such as TYPE_TEXT_VARIATION_PASSWORD is combined with the text class.
+     */
+    fun setInputType(type: Int) {
+        binding.inputText.inputType = if (type and InputType.TYPE_MASK_CLASS == 0) InputType.TYPE_CLASS_TEXT or type else type
+    }
+
+    /**
+     * Hides the characters and offers the eye toggle, or shows them again.
+     */
+    fun setPassword(isPassword: Boolean) {
+        binding.inputWrapper.endIconMode =
+            if (isPassword) TextInputLayout.END_ICON_PASSWORD_TOGGLE else TextInputLayout.END_ICON_NONE
+        if (isPassword) {
+            binding.inputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        }
+    }
+
+    fun setError(error: String?) {
+        binding.inputWrapper.error = error
+    }
+
+    fun requestTextFocus() {
+        binding.inputText.requestFocus()
+    }
+
+    fun setSelectionAtEnd() {
+        binding.inputText.setSelection(binding.inputText.text?.length ?: 0)
+    }
+
+    fun doAfterTextChanged(action: (Editable?) -> Unit) {
+        binding.inputText.doAfterTextChanged(action)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        binding.inputText.isEnabled = enabled
+    }
+}
