@@ -153,3 +153,10 @@ fun Activity.bringToFront(activityClass: Class<out Activity>) {
     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
     startActivity(intent)
 }
+
+/**
+ * The distance in meters as its shown number alone ("1.2" for 1234 m, "230" for 234 m); the
+ * screen puts the unit beside it.
+ */
+fun Double.toDistance(result: (String) -> Unit) = toFloat().toDistance { value, _ -> result(value) }
+
