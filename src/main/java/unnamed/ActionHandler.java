@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -304,7 +313,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                         }
                         // singleOrNull gives null for zero or several matches, so a property with
                         // no NamesAnnotation, or more than one, contributes no names.
-                        NamesAnnotation namesAnnotation = (NamesAnnotation) CollectionUtilsKt.singleOrNull(list);
+                        NamesAnnotation namesAnnotation = (NamesAnnotation) CollectionsKt.singleOrNull(list);
                         if (namesAnnotation != null) {
                             String[] names = namesAnnotation.names();
                             // A null names array contributes nothing.
@@ -545,10 +554,10 @@ public final class ActionHandler extends Lambda implements Function0 {
                     new AddBusinessAccount(account, code);
                     if (presenter.paymentService != null) {
                         NullGuards.checkNotNull(presenter.walletManager);
-                        NullChecks.throwUninitializedPropertyAccessException("walletManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("walletManager");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("paymentService");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentService");
                     throw null;
                 }
             case 26:

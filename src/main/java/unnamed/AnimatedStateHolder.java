@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TwoWayConverter;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class AnimatedStateHolder implements ChannelHolder {
     public TargetAnimation animationSpec;
     public long lastFrameTime;
-    public final InfiniteTransitionHost owner;
+    public final InfiniteTransition owner;
     public boolean isRunning;
-    public final TypeConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public Object targetValue;
 
     public final ParcelableSnapshotMutableState valueState;
@@ -20,14 +25,14 @@ public final class AnimatedStateHolder implements ChannelHolder {
      * The shown value starts at number, and the spec animates from number to number2 through the
      * converter.
      */
-    public AnimatedStateHolder(InfiniteTransitionHost host, Number number, Number number2, TypeConverter converter, AnimationCurve curve, String str) {
+    public AnimatedStateHolder(InfiniteTransition host, Number number, Number number2, TwoWayConverter converter, AnimationCurve curve, String str) {
         NullChecks.checkNotNull(converter, "typeConverter");
         NullChecks.checkNotNull(str, "label");
         this.owner = host;
         this.initialValue = number;
         this.targetValue = number2;
         this.typeConverter = converter;
-        this.valueState = NullChecks.createMutableState(number);
+        this.valueState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(number, SnapshotStateKt.structuralEqualityPolicy());
         this.animationSpec = new TargetAnimation(curve, converter, this.initialValue, this.targetValue);
     }
 

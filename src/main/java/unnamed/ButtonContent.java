@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every variant renders label as text. They differ only in the receiver name passed to the null
  * check.
  */
-public final class ButtonContent extends Lambda implements ScrollerFunction {
+public final class ButtonContent extends Lambda implements Function3 {
 
     public final int variant;
     public final String label;
@@ -18,11 +26,11 @@ public final class ButtonContent extends Lambda implements ScrollerFunction {
     public final void render(ButtonRowScope scope, Composer composer, int flags) {
         switch (this.variant) {
             case 0:
-                NullChecks.checkNotNull(scope, "$this$TextButton");
+                Intrinsics.checkNotNull(scope, "$this$TextButton");
                 // When the change flags report no changed input and the composer is skipping, the
                 // previous output is kept and the group is skipped.
                 if ((flags & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -32,9 +40,9 @@ public final class ButtonContent extends Lambda implements ScrollerFunction {
                 FullScreenDialogOverlayKt.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
-                NullChecks.checkNotNull(scope, "$this$FinancialConnectionsButton");
+                Intrinsics.checkNotNull(scope, "$this$FinancialConnectionsButton");
                 if ((flags & 81) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -43,9 +51,9 @@ public final class ButtonContent extends Lambda implements ScrollerFunction {
                 FullScreenDialogOverlayKt.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
-                NullChecks.checkNotNull(scope, "$this$FinancialConnectionsButton");
+                Intrinsics.checkNotNull(scope, "$this$FinancialConnectionsButton");
                 if ((flags & 81) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.core.networking.ApiRequest;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,12 +25,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.stripe.android.core.networking.ApiRequest$Options;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherContract$Args;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherContract;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2$Args;
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract$Args;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 import com.stripe.android.paymentsheet.addresselement.InputAddressViewModel;
 import com.stripe.android.ui.core.cardscan.CardScanActivity;
@@ -62,19 +71,19 @@ public final class DelegatingFunction extends Lambda implements Function0 {
         switch (this.kind) {
             case 12:
                 GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) this.target;
-                GooglePayLauncherContract$Args googlePayLauncherContract$Args = googlePayLauncherActivity.f;
+                GooglePayLauncherContract.Args googlePayLauncherContract$Args = googlePayLauncherActivity.f;
                 if (googlePayLauncherContract$Args != null) {
                     return new GooglePayModelFactory(googlePayLauncherContract$Args);
                 }
-                NullChecks.throwUninitializedPropertyAccessException("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             default:
                 GooglePayPaymentMethodLauncherActivity googlePayPaymentMethodLauncherActivity = (GooglePayPaymentMethodLauncherActivity) this.target;
-                GooglePayPaymentMethodLauncherContractV2$Args googlePayPaymentMethodLauncherContractV2$Args = googlePayPaymentMethodLauncherActivity.f;
+                GooglePayPaymentMethodLauncherContractV2.Args googlePayPaymentMethodLauncherContractV2$Args = googlePayPaymentMethodLauncherActivity.f;
                 if (googlePayPaymentMethodLauncherContractV2$Args != null) {
                     return new com.stripe.android.googlepaylauncher.m(googlePayPaymentMethodLauncherContractV2$Args);
                 }
-                NullChecks.throwUninitializedPropertyAccessException("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
         }
     }
@@ -102,7 +111,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
             case 5:
                 return ((Component) this.target).getClass().getSimpleName();
             case 14:
-                return ((CollectBankAccountContract$Args) this.target).c();
+                return ((CollectBankAccountContract.Args) this.target).c();
             default:
                 return ((LabeledItem) this.target).label;
         }
@@ -127,7 +136,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                             str = ("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString();
                             throw new IllegalStateException(str);
                         }
-                        NullChecks.checkNotNullExpressionValue(absolutePath, "it");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         set.add(absolutePath);
                     }
                     return file;
@@ -145,9 +154,9 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                     // Otherwise the name, possibly null, goes to the helper unchanged.
                     if (helperProvider.name != null && helperProvider.useNoBackupDirectory) {
                         Context context = helperProvider.context;
-                        NullChecks.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        NullChecks.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         String databaseName = helperProvider.name;
                         helper = new DatabaseOpenHelper(helperProvider.context, new File(noBackupFilesDir, databaseName).getAbsolutePath(), new ObjectFactory((Object) null, 21), helperProvider.callback, helperProvider.allowDataLoss);
                     } else {
@@ -172,7 +181,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                     // True whenever the sheet is in any state other than Hidden.
                     return Boolean.valueOf(((AddressSaver) this.target).sheetState.swipeableState.currentValue() != SheetValue.Hidden);
                 case 11:
-                    return (ApiRequest$Options) this.target;
+                    return (ApiRequest.Options) this.target;
                 case 12:
                     return createLauncher_JO();
                 case 13:
@@ -281,7 +290,7 @@ public final class DelegatingFunction extends Lambda implements Function0 {
                 case 26:
                     FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                     Application application = fragmentActivity.getApplication();
-                    NullChecks.checkNotNullExpressionValue(application, "activity.application");
+                    Intrinsics.checkNotNullExpressionValue(application, "activity.application");
                     // The FpxViewModel is scoped to the activity and created through a factory
                     // that receives the application.
                     return (FpxViewModel) new ModelProvider(fragmentActivity, new ApplicationModelFactory(application)).get(FpxViewModel.class);

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -15,7 +36,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.airbnb.mvrx.MavericksLifecycleAwareFlowKt$startedChannel$observer$1;
 import com.airbnb.mvrx.MavericksState;
 import com.facebook.login.LoginFragment;
-import com.stripe.android.GooglePayJsonFactory$BillingAddressParameters;
+import com.stripe.android.GooglePayJsonFactory;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel;
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState;
@@ -25,7 +46,7 @@ import com.stripe.android.financialconnections.features.manualentry.ManualEntryV
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.InputAddressViewModel;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
@@ -572,7 +593,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 23:
                 Environment environment = (Environment) obj;
                 Intrinsics.checkNotNullParameter(environment, "environment");
-                return new GooglePayLauncherFactory((Context) primary, environment, new GooglePayJsonFactory$BillingAddressParameters(false, BillingAddressFormat.Min, false), true, true, (EventLogger) secondary);
+                return new GooglePayLauncherFactory((Context) primary, environment, new GooglePayJsonFactory.BillingAddressParameters(false, BillingAddressFormat.Min, false), true, true, (EventLogger) secondary);
             case 24:
                 ChallengeResult challengeResult = (ChallengeResult) obj;
                 Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
@@ -601,14 +622,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 inputAddressViewModel.m.j(checked);
                 return unit;
             case 27:
-                PaymentSheet$CustomerConfiguration paymentSheet$CustomerConfiguration = (PaymentSheet$CustomerConfiguration) obj;
+                PaymentSheet.CustomerConfiguration paymentSheet$CustomerConfiguration = (PaymentSheet.CustomerConfiguration) obj;
                 Context context = (Context) primary;
                 String customerId = null;
                 // No configuration means no customer id.
                 if (paymentSheet$CustomerConfiguration != null) {
                     customerId = paymentSheet$CustomerConfiguration.b;
                 }
-                return new CustomerConfigurationHandler(context, customerId, (WorkContext) secondary);
+                return new CustomerConfigurationHandler(context, customerId, (CoroutineContext) secondary);
             case 28:
                 SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) obj;
                 Intrinsics.checkNotNullParameter(selectedPaymentMethod, "selectedLpm");

@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
 import com.stripe.android.financialconnections.model.FinancialConnectionsInstitution;
@@ -9,7 +33,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Composable content lambda; the branch selects which content is rendered
-public final class LambdaContentWrapper extends Lambda implements ScrollerFunction {
+public final class LambdaContentWrapper extends Lambda implements Function3 {
 
 
     /**
@@ -30,7 +54,7 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
     /**
      * Arity 3 matches invoke's receiver, composer and changed-int arguments.
      */
-    public LambdaContentWrapper(LinkStepUpVerificationState state, ValueFunction state2, int i, Alignment executor, ValueFunction supplier) {
+    public LambdaContentWrapper(LinkStepUpVerificationState state, Function1 state2, int i, Alignment executor, Function1 supplier) {
         super(3);
         this.branch = 3;
         this.arg0 = state;
@@ -75,81 +99,81 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
         // so callers must not route other branches here.
         switch (this.branch) {
             case 3: {
-                NullChecks.checkNotNullParameter(contentScope, "it");
+                Intrinsics.checkNotNullParameter(contentScope, "it");
                 // Skipping needs both conditions: the masked changed bits must equal 16 and the
                 // composer must allow skipping.
-                if ((i & 81) == 16 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 81) == 16 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 LinkStepUpVerificationState linkStepUpVerificationState = (LinkStepUpVerificationState) this.arg0;
                 UiResult result = linkStepUpVerificationState.c();
                 // An empty marker and a loading result both show the same placeholder.
-                if (NullChecks.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1041529126);
-                    Preconditions.renderPlaceholder((ComposerImpl) composer, 0);
-                    ((ComposerImpl) composer).endGroup(false);
+                if (Intrinsics.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
+                    ((Composer) composer).startReplaceableGroup(-1041529126);
+                    Preconditions.renderPlaceholder((Composer) composer, 0);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 if (result instanceof FailureResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1041529076);
+                    ((Composer) composer).startReplaceableGroup(-1041529076);
                     // Moves bits 7-9 of the flags down to bits 4-6 and always sets 8. Example:
                     // flags 384 gives (384 >> 3) & 112 = 48, so 56 is passed.
-                    ObjectHelper.renderInfo(((FailureResult) result).error, (ValueFunction) this.arg1, (Composer) composer, ((this.changedFlags >> 3) & 112) | 8);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ObjectHelper.renderInfo(((FailureResult) result).error, (Function1) this.arg1, (Composer) composer, ((this.changedFlags >> 3) & 112) | 8);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 // Every branch uses its own group key. A result type matched by none of them still
                 // opens and closes an empty group, so the group structure stays the same on every
                 // pass.
                 if (result instanceof ContentResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1041528909);
+                    ((Composer) composer).startReplaceableGroup(-1041528909);
                     // The cast assumes content results in step-up state hold StepUpContent.
                     // Anything else throws ClassCastException.
                     StepUpContent stepUpContent = (StepUpContent) ((ContentResult) result).value;
                     // Moves bits 10-12 up to bits 13-15 and ORs in a fixed 4168. Example: flags
                     // 1024 gives 8192.
-                    ResultKt.renderResult(linkStepUpVerificationState.b(), linkStepUpVerificationState.d(), (Alignment) this.arg2, stepUpContent, (ValueFunction) this.arg3, (Composer) composer, ((this.changedFlags << 3) & 57344) | 4168);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ResultKt.renderResult(linkStepUpVerificationState.b(), linkStepUpVerificationState.d(), (Alignment) this.arg2, stepUpContent, (Function1) this.arg3, (Composer) composer, ((this.changedFlags << 3) & 57344) | 4168);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
-                ((ComposerImpl) composer).startReplaceableGroup(-1041528596);
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).startReplaceableGroup(-1041528596);
+                ((Composer) composer).endGroup(false);
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(contentScope, "it");
-                if ((i & 81) == 16 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                Intrinsics.checkNotNullParameter(contentScope, "it");
+                if ((i & 81) == 16 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 NetworkingSaveToLinkVerificationState saveToLinkState = (NetworkingSaveToLinkVerificationState) this.arg0;
                 UiResult result = saveToLinkState.c();
-                if (NullChecks.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1990075018);
-                    Preconditions.renderPlaceholder((ComposerImpl) composer, 0);
-                    ((ComposerImpl) composer).endGroup(false);
+                if (Intrinsics.areEqual((Object) result, (Object) EmptyMarker.INSTANCE) || (result instanceof LoadingState)) {
+                    ((Composer) composer).startReplaceableGroup(-1990075018);
+                    Preconditions.renderPlaceholder((Composer) composer, 0);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 // Content is tested before failure here, the reverse of the step-up branch. The
                 // types are distinct, so the order does not change the outcome.
                 if (result instanceof ContentResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1990074965);
+                    ((Composer) composer).startReplaceableGroup(-1990074965);
                     SaveToLinkContent saveToLinkContent = (SaveToLinkContent) ((ContentResult) result).value;
                     // Moves bits 7-9 up to bits 10-12. Example: flags 128 gives 1024, then | 520.
                     SaveToLinkRenderer.renderLoadedContent(saveToLinkState.b(), (Alignment) this.arg1, saveToLinkContent, (Function0) this.arg2, composer, ((this.changedFlags << 3) & 7168) | 520);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
                 if (result instanceof FailureResult) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-1990074695);
+                    ((Composer) composer).startReplaceableGroup(-1990074695);
                     // Moves bits 10-12 down to bits 4-6. Example: flags 1024 gives 16, then | 8.
-                    ObjectHelper.renderInfo(((FailureResult) result).error, (ValueFunction) this.arg3, composer, ((this.changedFlags >> 6) & 112) | 8);
-                    ((ComposerImpl) composer).endGroup(false);
+                    ObjectHelper.renderInfo(((FailureResult) result).error, (Function1) this.arg3, composer, ((this.changedFlags >> 6) & 112) | 8);
+                    ((Composer) composer).endGroup(false);
                     return;
                 }
-                ((ComposerImpl) composer).startReplaceableGroup(-1990074545);
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).startReplaceableGroup(-1990074545);
+                ((Composer) composer).endGroup(false);
                 return;
             }
         }
@@ -175,14 +199,14 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // If the caller left the scope's bits (mask 14) empty, they are filled in: 4 when
                 // the composer sees the scope as changed, 2 otherwise.
                 if ((intValue & 14) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(animatedVisibilityScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(animatedVisibilityScope) ? 4 : 2;
                 }
-                if ((intValue & 91) == 18 && ((ComposerImpl) composer).skipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 91) == 18 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     Preconditions.renderAnimatedVisibility(animatedVisibilityScope, new SwitchLambda((TransitionState) arg3Value, arg1Value, (SaveableHolder) arg0Value, 1), (Composer) composer);
                     SaveableHolder registerTransition = (SaveableHolder) arg0Value;
@@ -197,9 +221,9 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
+                Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
                 FlowActionRouter flowActionRouter = (FlowActionRouter) arg3Value;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // Remembered once per call site. The EMPTY sentinel means nothing has been stored
                 // yet, so the provider is built only on first composition.
                 composerImpl.startReplaceableGroup(-492369756);
@@ -229,7 +253,7 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                     ObjectHelper.renderPrefetcher(customContent, saveableStateProvider, rememberedState, (Composer) composerImpl, ((flags >> 6) & 14) | 64 | 512);
                 }
                 composerImpl.endGroup(false);
-                ModifierElement modifierElement = (ModifierElement) arg1Value;
+                Modifier modifierElement = (Modifier) arg1Value;
                 Function2 function2 = (Function2) arg2Value;
                 composerImpl.startReplaceableGroup(511388516);
                 // Bitwise | makes both changed() calls always run. Each one consumes a composer
@@ -250,9 +274,9 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                 BoxScope boxScope = (BoxScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(boxScope, "$this$AccessibleDataCalloutBox");
-                if ((intValue2 & 81) == 16 && ((ComposerImpl) composer3).skipping()) {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$AccessibleDataCalloutBox");
+                if ((intValue2 & 81) == 16 && ((Composer) composer3).skipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     HorizontalArrangement horizontalArrangement = ArrangementUtils.START;
                     RowMeasurePolicy rowMeasurePolicy = new RowMeasurePolicy(12);
@@ -260,14 +284,14 @@ public final class LambdaContentWrapper extends Lambda implements ScrollerFuncti
                     FinancialConnectionsInstitution financialConnectionsInstitution = (FinancialConnectionsInstitution) arg1Value;
                     LinkedAccountsDisclosure linkedAccountsDisclosure = (LinkedAccountsDisclosure) arg2Value;
                     Function0 function0 = (Function0) arg3Value;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                    Composer composerImpl2 = (Composer) composer3;
                     composerImpl2.startReplaceableGroup(-483455358);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     MeasurePolicy rememberMeasurePolicy = RowLayouts.rememberMeasurePolicy(rowMeasurePolicy, Alignments.TOP, (Composer) composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    DensityScope densityScope = (DensityScope) composerImpl2.consume(CompositionLocals.DENSITY);
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocals.LAYOUT_DIRECTION);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(CompositionLocals.VIEW_CONFIGURATION);
+                    Density densityScope = (Density) composerImpl2.consume(CompositionLocalsKt.DENSITY);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl2.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
                     MaterializedModifier materializer = androidx.compose.ui.layout.a.k(modifierCompanion);

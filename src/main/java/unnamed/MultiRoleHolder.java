@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.core.networking.ApiRequest;
+import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
+import kotlin.coroutines.CoroutineContext;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -12,10 +18,9 @@ import android.util.Log;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.stripe.android.core.networking.ApiRequest$Options;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2$Args;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherViewModel;
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract$Args;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
 import com.stripe.android.paymentsheet.forms.FormViewModel;
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 
@@ -164,7 +169,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
         this(component);
     }
 
-    public MultiRoleHolder(final GooglePayLauncherComponent tertiary, final GooglePayPaymentMethodLauncherContractV2$Args primary, final SavedState secondary) {
+    public MultiRoleHolder(final GooglePayLauncherComponent tertiary, final GooglePayPaymentMethodLauncherContractV2.Args primary, final SavedState secondary) {
         this(tertiary, primary, secondary, 11);
     }
 
@@ -374,10 +379,10 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
      */
     @Override
     public Stripe3ds2Component createRunner() {
-        BuilderChecks.checkBuilderRequirement(Stripe3ds2TransactionContract$Args.class, (Stripe3ds2TransactionContract$Args)this.secondary);
+        BuilderChecks.checkBuilderRequirement(Stripe3ds2TransactionContract.Args.class, (Stripe3ds2TransactionContract.Args)this.secondary);
         BuilderChecks.checkBuilderRequirement(SavedState.class, (SavedState)this.tertiary);
         BuilderChecks.checkBuilderRequirement(Application.class, (Application)this.quaternary);
-        return new Stripe3ds2Component((StripeParentComponent)this.primary, new Stripe3ds2Module(), (Stripe3ds2TransactionContract$Args)this.secondary, (SavedState)this.tertiary, (Application)this.quaternary);
+        return new Stripe3ds2Component((StripeParentComponent)this.primary, new Stripe3ds2Module(), (Stripe3ds2TransactionContract.Args)this.secondary, (SavedState)this.tertiary, (Application)this.quaternary);
     }
 
     /**
@@ -388,19 +393,19 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
     public GooglePayPaymentMethodLauncherViewModel createGooglePayViewModel() {
         final PaymentsClient paymentsClient = (PaymentsClient)((GooglePayLauncherComponent)this.tertiary).paymentsClientProvider.get();
         GooglePayLauncherComponent component = (GooglePayLauncherComponent)this.tertiary;
-        final ApiRequest$Options apiRequest$Options = new ApiRequest$Options(component.publishableKeyProvider, component.accountIdProvider);
-        final GooglePayPaymentMethodLauncherContractV2$Args googlePayPaymentMethodLauncherContractV2$Args = (GooglePayPaymentMethodLauncherContractV2$Args)this.primary;
+        final ApiRequest.Options apiRequest$Options = new ApiRequest.Options(component.publishableKeyProvider, component.accountIdProvider);
+        final GooglePayPaymentMethodLauncherContractV2.Args googlePayPaymentMethodLauncherContractV2$Args = (GooglePayPaymentMethodLauncherContractV2.Args)this.primary;
         component = (GooglePayLauncherComponent)this.tertiary;
         final Context context = component.context;
         final KeySupplier keySupplier = component.publishableKeyProvider;
-        final WorkContext workContext = (WorkContext)component.workContextProvider.get();
+        final CoroutineContext workContext = (CoroutineContext)component.workContextProvider.get();
         final Set productUsage = component.productUsage;
         final KeySupplier factoryKeySupplier = component.publishableKeyProvider;
         final Set factoryProductUsage = component.productUsage;
         final Context factoryContext = component.context;
         final AnalyticsRequestFactory analyticsRequestFactory = new AnalyticsRequestFactory(factoryContext, factoryKeySupplier, factoryProductUsage);
         final DiagnosticLogger executorLogger = (DiagnosticLogger)component.loggerProvider.get();
-        final WorkContext executorWorkContext = (WorkContext)component.workContextProvider.get();
+        final CoroutineContext executorWorkContext = (CoroutineContext)component.workContextProvider.get();
         final AnalyticsRequestExecutor analyticsRequestExecutor = new AnalyticsRequestExecutor(executorLogger, executorWorkContext);
         final DiagnosticLogger repositoryLogger = (DiagnosticLogger)component.loggerProvider.get();
         final ApiRepository apiRepository = new ApiRepository(context, keySupplier, workContext, productUsage, analyticsRequestFactory, analyticsRequestExecutor, repositoryLogger);
@@ -420,7 +425,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
         final FormArguments formArguments = (FormArguments)this.primary;
         final FieldSpecRepository fieldSpecRepository = (FieldSpecRepository)((FormComponent)this.tertiary).fieldSpecRepositoryProvider.get();
         final Resources resources = (Resources)((FormComponent)this.tertiary).resourcesProvider.get();
-        final WorkContext workContext = (WorkContext)((FormComponent)this.tertiary).workContextProvider.get();
+        final CoroutineContext workContext = (CoroutineContext)((FormComponent)this.tertiary).workContextProvider.get();
         final ResourceRepository resourceRepository = new ResourceRepository(resources, workContext);
         final FormFlow formFlow = (FormFlow)this.secondary;
         return new FormViewModel(context, formArguments, fieldSpecRepository, resourceRepository, formFlow);
@@ -854,7 +859,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
      * Stores without checking; createRunner validates all builder values together.
      */
     @Override
-    public Stripe3ds2ComponentBuilder args(final Stripe3ds2TransactionContract$Args secondary) {
+    public Stripe3ds2ComponentBuilder args(final Stripe3ds2TransactionContract.Args secondary) {
         this.secondary = secondary;
         return this;
     }
@@ -982,7 +987,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
                 for (final RoutePoint routePoint : points) {
                     if (routePoint.getEndedAt() == null) {
                         RoutePointType routePointType;
-                        if (Checks.areEqual((Object)routePoint, CollectionHelpers.last((List)points))) {
+                        if (Intrinsics.areEqual((Object)routePoint, CollectionHelpers.last((List)points))) {
                             routePointType = RoutePointType.DESTINATION;
                         }
                         else {
@@ -1007,7 +1012,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
                 for (final RoutePoint routePoint2 : points) {
                     if (routePoint2.getEndedAt() == null) {
                         RoutePointType routePointType2;
-                        if (Checks.areEqual((Object)routePoint2, CollectionHelpers.last((List)points))) {
+                        if (Intrinsics.areEqual((Object)routePoint2, CollectionHelpers.last((List)points))) {
                             routePointType2 = RoutePointType.DESTINATION;
                         }
                         else {

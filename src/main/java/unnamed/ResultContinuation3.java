@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a call to owner.collect.
  */
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ResultSource owner;
+    public final Flow owner;
 
-    public ResultContinuation3(ResultSource resultSource, ContinuationRef continuation) {
+    public ResultContinuation3(Flow resultSource, Continuation continuation) {
         super(continuation);
         this.owner = resultSource;
     }
