@@ -11,6 +11,11 @@ class SingleTimer(
     private val observeScheduler: Scheduler = AndroidSchedulers.mainThread(),
     private val onEnd: () -> Unit
 ) {
+    /**
+     * For the screens that name the end action "action"; the timer ends on the main thread.
+     */
+    constructor(action: () -> Unit) : this(AndroidSchedulers.mainThread(), action)
+
     private var timerDisposable: Disposable? = null
     var isStarted = false
 
