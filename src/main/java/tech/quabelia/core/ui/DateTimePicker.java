@@ -23,12 +23,12 @@ import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.NumberExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
 
-import unnamed.CollectionsUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemSelectedListener;
-import unnamed.ValueFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DateTimePicker extends ConstraintLayout implements ItemSelectedListener {
+import kotlin.jvm.functions.Function1;
+
+public final class DateTimePicker extends ConstraintLayout implements WheelPicker.OnItemSelectedListener {
    private final ViewDatetimePickerBinding binding;
    private Date startDate;
    private Date selectedDate;
@@ -36,7 +36,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
    private final ArrayList<String> dataElementsStrings;
    private final List<String> hourElements;
    private final List<String> minuteElements;
-   private ValueFunction onSelectedDateChanged;
+   private Function1 onSelectedDateChanged;
 
    // Builds one entry per day for a year, starting at the start date.
    private final void generateDataElements() {
@@ -81,7 +81,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
          int nextIndex = index + 1;
          // Guards the int index counter against overflow.
          if (index < 0) {
-            CollectionsUtil.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          Calendar pickerCalendar = Calendar.getInstance();
@@ -113,7 +113,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
       this.binding.minutePicker.setSelectedItemPosition(this.minuteElements.indexOf(String.format("%02d", NumberExtensionsKt.clamp(roundedMinutes, 0, 55))), false);
    }
 
-   public final ValueFunction getOnSelectedDateChanged() {
+   public final Function1 getOnSelectedDateChanged() {
       return this.onSelectedDateChanged;
    }
 
@@ -146,7 +146,7 @@ public final class DateTimePicker extends ConstraintLayout implements ItemSelect
       this.getSelectedDate();
    }
 
-   public final void setOnSelectedDateChanged(ValueFunction listener) {
+   public final void setOnSelectedDateChanged(Function1 listener) {
       this.onSelectedDateChanged = listener;
    }
 

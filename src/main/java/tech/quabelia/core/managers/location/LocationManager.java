@@ -24,14 +24,11 @@ import tech.quabelia.core.dagger.DependencyInjection;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.shared.core.BuildConfigHelper;
 
-import unnamed.IndexedFailureListener;
-import unnamed.IndexedSuccessListener;
-import unnamed.Lambda;
-import unnamed.LocationFailureListener;
-import unnamed.NullChecks;
-import unnamed.StringUtils;
-import unnamed.Unit;
-import unnamed.ValueFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives fused location updates directly as the callback and fans each update out to the
@@ -68,7 +65,7 @@ public final class LocationManager extends LocationCallback {
         sharedPreferencesLngKey = "longitude";
         // The default center must hold at least two '|'-separated numeric fields, latitude then
         // longitude; otherwise get or parseDouble throws and construction fails.
-        defaultCenter = StringUtils.split(BuildConfigHelper.INSTANCE.getDefaultCenter(), new String[]{"|"}, 0, 6);
+        defaultCenter = StringsKt.split(BuildConfigHelper.INSTANCE.getDefaultCenter(), new String[]{"|"}, false, 0);
         defaultLat = Double.parseDouble(defaultCenter.get(0));
         defaultLng = Double.parseDouble(defaultCenter.get(1));
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
@@ -87,7 +84,7 @@ public final class LocationManager extends LocationCallback {
         if (context != null) {
             return context;
         }
-        NullChecks.throwUninitializedPropertyAccessException("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         return null;
     }
 
@@ -99,13 +96,13 @@ public final class LocationManager extends LocationCallback {
      * The callback always receives getLastLocation(). On success a non-null fix is stored first;
      * on failure the stored or default center is passed.
      */
-    public final void getAccurateLocation(ValueFunction location) {
-        NullChecks.checkParameterIsNotNull(location, "location");
+    public final void getAccurateLocation(Function1 location) {
+        Intrinsics.checkParameterIsNotNull(location, "location");
         Task<Location> lastLocationTask = fusedLocationProviderClient.getLastLocation();
-        ValueFunction locationCallback = new AccurateLocationCallback(location, this);
+        Function1 locationCallback = new AccurateLocationCallback(location, this);
         lastLocationTask
-                .addOnSuccessListener(new IndexedSuccessListener(0, locationCallback))
-                .addOnFailureListener(new LocationFailureListener(1, location, this));
+                .addOnSuccessListener(result -> dispatchAccurateLocationSuccess(locationCallback, result))
+                .addOnFailureListener(exception -> dispatchAccurateLocationFailure(location, this, exception));
     }
 
     /**
@@ -151,14 +148,14 @@ public final class LocationManager extends LocationCallback {
     }
 
     public final boolean addLocationListener(LocationListener listener) {
-        NullChecks.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // A duplicate listener is ignored and false is returned. Copy-on-write lets listeners add
         // or remove themselves while a dispatch loop runs.
         return listeners.addIfAbsent(listener);
     }
 
     public final boolean removeLocationListener(LocationListener listener) {
-        NullChecks.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         return listeners.remove(listener);
     }
 
@@ -173,11 +170,11 @@ public final class LocationManager extends LocationCallback {
                 .build();
         SettingsClient builder = LocationServices.getSettingsClient(getApplicationContext());
         Task<LocationSettingsResponse> task = builder.checkLocationSettings(locationSettingsRequest);
-        ValueFunction onSuccessListener =
+        Function1 onSuccessListener =
                 new StartTrackingCallback();
         task
-                .addOnSuccessListener(new IndexedSuccessListener(1, onSuccessListener))
-                .addOnFailureListener(new IndexedFailureListener(this, 0));
+                .addOnSuccessListener(result -> dispatchStartTrackingSuccess(onSuccessListener, result))
+                .addOnFailureListener(exception -> dispatchStartTrackingFailure(this, exception));
     }
 
     public final void stopLocationTracking() {
@@ -186,18 +183,18 @@ public final class LocationManager extends LocationCallback {
 
     public final void checkIfLocationIsAvailable() {
         Task<LocationAvailability> task = fusedLocationProviderClient.getLocationAvailability();
-        ValueFunction onSuccessListener =
+        Function1 onSuccessListener =
                 new AvailabilityCallback();
         task
-                .addOnSuccessListener(new IndexedSuccessListener(2, onSuccessListener))
-                .addOnFailureListener(new IndexedFailureListener(this, 1));
+                .addOnSuccessListener(result -> dispatchAvailabilitySuccess(onSuccessListener, result))
+                .addOnFailureListener(exception -> dispatchAvailabilityFailure(this, exception));
     }
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
         // A result with no last location leaves the previous location in place, and listeners are
         // still notified with it.
-        NullChecks.checkParameterIsNotNull(locationResult, "locationResult");
+        Intrinsics.checkParameterIsNotNull(locationResult, "locationResult");
         super.onLocationResult(locationResult);
         Location location = locationResult.getLastLocation();
         if (location != null) {
@@ -264,7 +261,7 @@ public final class LocationManager extends LocationCallback {
         }
     }
 
-    private final class StartTrackingCallback extends Lambda implements ValueFunction {
+    private final class StartTrackingCallback extends Lambda implements Function1 {
         StartTrackingCallback() {
             super(1);
         }
@@ -283,7 +280,7 @@ public final class LocationManager extends LocationCallback {
         }
     }
 
-    private final class AvailabilityCallback extends Lambda implements ValueFunction {
+    private final class AvailabilityCallback extends Lambda implements Function1 {
         AvailabilityCallback() {
             super(1);
         }
@@ -300,15 +297,15 @@ public final class LocationManager extends LocationCallback {
     }
 
     // Entry points called by the task listener adapters.
-    public static void dispatchStartTrackingSuccess(ValueFunction callback, Object result) {
+    public static void dispatchStartTrackingSuccess(Function1 callback, Object result) {
         onStartTrackingSuccess(callback, result);
     }
 
-    public static void dispatchAvailabilitySuccess(ValueFunction callback, Object result) {
+    public static void dispatchAvailabilitySuccess(Function1 callback, Object result) {
         onAvailabilitySuccess(callback, result);
     }
 
-    public static void dispatchAccurateLocationSuccess(ValueFunction callback, Object result) {
+    public static void dispatchAccurateLocationSuccess(Function1 callback, Object result) {
         onAccurateLocationSuccess(callback, result);
     }
 
@@ -316,7 +313,7 @@ public final class LocationManager extends LocationCallback {
         onStartTrackingFailure(manager, exception);
     }
 
-    public static void dispatchAccurateLocationFailure(ValueFunction location, LocationManager manager, Exception exception) {
+    public static void dispatchAccurateLocationFailure(Function1 location, LocationManager manager, Exception exception) {
         onAccurateLocationFailure(location, manager, exception);
     }
 
@@ -324,16 +321,16 @@ public final class LocationManager extends LocationCallback {
         onAvailabilityFailure(manager, exception);
     }
 
-    private static final void onAccurateLocationSuccess(ValueFunction callback, Object result) {
+    private static final void onAccurateLocationSuccess(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
-    private static final void onAccurateLocationFailure(ValueFunction location, LocationManager manager, Exception exception) {
+    private static final void onAccurateLocationFailure(Function1 location, LocationManager manager, Exception exception) {
         // The exception is ignored, so the caller still gets the stored or default center.
         location.invoke(manager.getLastLocation());
     }
 
-    private static final void onStartTrackingSuccess(ValueFunction callback, Object result) {
+    private static final void onStartTrackingSuccess(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
@@ -347,7 +344,7 @@ public final class LocationManager extends LocationCallback {
         }
     }
 
-    private static final void onAvailabilitySuccess(ValueFunction callback, Object result) {
+    private static final void onAvailabilitySuccess(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
