@@ -1,23 +1,23 @@
 package tech.quabelia.core.rxTimers;
 
-import unnamed.BaseEmitter;
-import unnamed.Emitter;
-import unnamed.Mapper;
-import unnamed.Observable;
-import unnamed.Subscribable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-final class TimerStartMapper<T,R> implements Mapper {
+final class TimerStartMapper<T,R> implements Function {
    public static final TimerStartMapper INSTANCE = new TimerStartMapper();
 
-   public static void emit(BaseEmitter emitter) {
+   public static void emit(ObservableEmitter emitter) {
       emitTick(emitter);
    }
 
    // Emits a single zero value and completes.
    private static final void emitTick(Emitter emitter) {
       Integer tick = 0;
-      // The cast requires the emitter to be a BaseEmitter.
-      BaseEmitter baseEmitter = (BaseEmitter)emitter;
+      // The cast requires the emitter to be a ObservableEmitter.
+      ObservableEmitter baseEmitter = (ObservableEmitter)emitter;
       baseEmitter.onNext(tick);
       baseEmitter.onComplete();
    }
@@ -30,7 +30,7 @@ final class TimerStartMapper<T,R> implements Mapper {
    /**
     * The tick value is ignored. Each tick becomes a new one-item stream.
     */
-   public final Subscribable apply(long tick) {
+   public final ObservableSource apply(long tick) {
       return Observable.create(new TimerEmitter());
    }
 
