@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
+import dagger.internal.Factory;
+
 import tech.quabelia.core.dagger.CoreModule;
 import tech.quabelia.core.dagger.CoreModule_ProvideAddressStorageFactory;
 import tech.quabelia.core.dagger.CoreModule_ProvideApplicationContextFactory;
@@ -76,7 +80,7 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  * constructor and read through get() by the getters and inject methods below. The fields are
  * public and non-final, so replacing one after construction changes what later calls receive.
  */
-public final class AppComponent2 implements AppComponent {
+public class AppComponent2 extends DriverAppComponent {
     public Factory appService;
     public Factory authService;
     public Factory sessionManager;
@@ -119,7 +123,7 @@ public final class AppComponent2 implements AppComponent {
      * extraScreenModule share ScreenNavigator. Swapping two arguments of the same type compiles
      * without error and silently routes each binding to the other module.
      */
-    public AppComponent2(CoreModule coreModule, NetworkModule networkModule, Navigator2 navigatorModule, ScreenNavigator screenModule, Logger2 loggerModule, ScreenNavigator extraScreenModule, Navigator2 extraNavigatorModule) {
+    public AppComponent2(CoreModule coreModule, NetworkModule networkModule, Object navigatorModule, Object screenModule, Logger2 loggerModule, Object extraScreenModule, Object extraNavigatorModule) {
         // Every binding is wrapped by CachedProviders.memoize before it is stored. Each factory
         // takes only a module, never another field, so no assignment here depends on an earlier
         // one and the order may change.
@@ -280,7 +284,7 @@ public final class AppComponent2 implements AppComponent {
         DateFormatter_MembersInjector.injectApplicationContext(formatter, (Context) this.applicationContext.get());
         // The trueTime binding is cast to TrueTimeClient, so its module provider must return that
         // type.
-        DateFormatter_MembersInjector.injectTrueTimeImpl(formatter, (TrueTimeClient) this.trueTime.get());
+        DateFormatter_MembersInjector.injectTrueTimeImpl(formatter, (TrueTimeImpl) this.trueTime.get());
     }
 
     @Override

@@ -9,6 +9,6 @@ internal abstract class ComponentInitializer {
          * Throws ClassCastException unless the application's base component implements
          * AddressComponent.
          */
-        val depInjectComponent = BaseApplication.baseComponent as AddressComponent
+        val depInjectComponent = BaseApplication.getBaseComponent() as AddressComponent
     }
 }

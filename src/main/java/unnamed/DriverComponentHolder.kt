@@ -9,6 +9,12 @@ object DriverComponentHolder {
      * base component is not a DriverAppComponent.
      */
     @JvmField
-    val driverComponent: DriverAppComponent =
-        BaseApplication.baseComponent as DriverAppComponent
+    var driverComponent: DriverAppComponent =
+        BaseApplication.getBaseComponent() as DriverAppComponent
+
+    /**
+     * The same component as the driver service reads it (DriverService's constructor).
+     */
+    @JvmField
+    var component: DriverComponent = driverComponent
 }

@@ -8,5 +8,6 @@ object SettingsComponentHolder {
      * Set once when the object is first accessed. The cast throws if baseComponent is not a
      * SettingsComponent.
      */
-    val settingsComponent = BaseApplication.baseComponent as SettingsComponent
+    @JvmField
+    var settingsComponent = BaseApplication.getBaseComponent() as SettingsComponent
 }

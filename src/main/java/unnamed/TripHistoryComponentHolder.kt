@@ -9,6 +9,7 @@ abstract class TripHistoryComponentHolder {
          * Resolved once, on first companion access. baseComponent must be set by then and be a
          * TripHistoryComponent, or the cast throws.
          */
-        val tripHistoryComponent: TripHistoryComponent = BaseApplication.baseComponent as TripHistoryComponent
+        @JvmField
+        var tripHistoryComponent: TripHistoryComponent = BaseApplication.getBaseComponent() as TripHistoryComponent
     }
 }

@@ -9,6 +9,6 @@ abstract class TutorialComponentHolder {
          * a TutorialComponent.
          */
         @JvmField
-        val tutorialComponent: TutorialComponent = BaseApplication.baseComponent as TutorialComponent
+        var tutorialComponent: TutorialComponent = BaseApplication.getBaseComponent() as TutorialComponent
     }
 }

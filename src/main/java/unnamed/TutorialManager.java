@@ -6,11 +6,16 @@ import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 /**
  * Holds the tutorial pages in the order they are added.
  */
 public final class TutorialManager {
     public final ArrayList tutorialSteps = new ArrayList<>();
+    // The same list under the names the splash presenter and the tutorial screen use.
+    public final ArrayList tutorialPages = tutorialSteps;
+    public final ArrayList pages = tutorialSteps;
     public TutorialPreferences tutorialPreferences;
 
     public TutorialManager() {
@@ -32,7 +37,7 @@ public final class TutorialManager {
                 for (String string : (Iterable<String>) shownPages) {
                     // The comparison ignores case, so every spelling of the legacy name is
                     // rewritten.
-                    if (StringChecks.textEquals(string, "ENALBE_LOCATION", true)) {
+                    if (StringsKt.equals(string, "ENALBE_LOCATION", true)) {
                         string = "ENABLE_LOCATION";
                     }
                     jsonArray.add(string);
@@ -52,5 +57,12 @@ public final class TutorialManager {
     public static void addPage(TutorialManager tutorialManager, int headerRes, int bodyRes, int iconRes, int backgroundRes, TutorialFeature tutorialAction) {
         Checks.checkNotNullParam(tutorialAction, "tutorialAction");
         tutorialManager.tutorialSteps.add(new TutorialPage(headerRes, bodyRes, iconRes, backgroundRes, tutorialAction, true));
+    }
+
+    /**
+     * The splash presenter's name for addPage.
+     */
+    public static void addStep(TutorialManager tutorialManager, int titleRes, int descriptionRes, int buttonTextRes, int imageRes, TutorialFeature feature) {
+        addPage(tutorialManager, titleRes, descriptionRes, buttonTextRes, imageRes, feature);
     }
 }

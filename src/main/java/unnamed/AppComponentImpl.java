@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Provider;
+
+import tech.quabelia.address.dagger.AddressComponent;
+import tech.quabelia.core.dagger.CoreModule;
+import tech.quabelia.core.util.DateFormatter;
+import tech.quabelia.shared.dagger.NetworkModule;
+
+/**
+ * The application's one DI object. It is an AppComponent2 (so a CoreComponent, DriverComponent,
+ * AppComponent and DriverAppComponent) and the settings, tutorial, trip-history and address
+ * components, so every holder and cast in the app reaches this same object. The *Provider
+ * fields that the screens read are pointed at AppComponent2's memoized bindings, so one binding
+ * hands out one object whichever name is used; the app's own bindings (tutorial preferences and
+ * manager) are added here.
+ */
+public class AppComponentImpl extends AppComponent2 implements SettingsComponent, TutorialComponent,
+        TripHistoryComponent, AddressComponent {
+
+    public AppComponentImpl(CoreModule coreModule, NetworkModule networkModule) {
+        // The navigator modules (Navigator2, ScreenNavigator) are not in the build yet; their
+        // bindings are empty and fail with a message if read.
+        super(coreModule, networkModule, null, null, new Logger2(), null, null);
+        this.sessionManagerProvider = this.sessionManager;
+        this.webSocketServiceProvider = this.webSocketService;
+        this.loggerProvider = this.logger;
+        this.appServiceManagerProvider = this.appService;
+        this.authServiceProvider = this.authService;
+        this.authServiceManagerProvider = this.authService;
+        this.userManagerProvider = this.userManager;
+        this.metadataManagerProvider = this.metadataManager;
+        this.locationManagerProvider = this.locationService;
+        this.updateManagerProvider = this.updateManager;
+        this.forceUpdateManagerProvider = this.forceUpdateManager;
+        this.freshchatHelperProvider = this.freshchatHelper;
+        this.cleverTapHelperProvider = this.cleverTapHelper;
+        this.connectionMonitorProvider = this.connectivityMonitor;
+        this.dateFormatterProvider = this.dateFormatter;
+        this.audioPlayerProvider = this.audioPlayer;
+        this.historyServiceProvider = this.historyService;
+        this.rentServiceProvider = this.rentService;
+        this.popupManager = this.popupManagerProvider;
+        final Provider context = this.applicationContext;
+        this.tutorialPreferencesProvider = CachedProviders.memoize(() -> new TutorialPreferences((Context) context.get()));
+        // The manager reads its preferences through AppComponentHolder, so it is built only
+        // after the holders point at this component (AppComponents.install).
+        this.tutorialProvider = CachedProviders.memoize(TutorialManager::new);
+        this.tutorialManagerProvider = this.tutorialProvider;
+    }
+
+    @Override
+    public Provider<DateFormatter> getDateFormatter() {
+        return dateFormatterProvider;
+    }
+
+    @Override
+    public Provider getQuestsManagerProvider() {
+        return questsManagerProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+/**
+ * Binding for a module object that AppComponent2 receives whole (a navigator or logger module):
+ * get() hands out that module, and kind tells the bindings of one module apart.
+ */
+public final class ScreenBindingFactory implements Factory<Object> {
+    public final Object module;
+    public final int kind;
+
+    public ScreenBindingFactory(Object module, int kind) {
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (module == null) {
+            throw new IllegalStateException("ScreenBindingFactory " + kind + ": no module was given to the component");
+        }
+        return module;
+    }
+}

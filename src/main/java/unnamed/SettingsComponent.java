@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings screens' view of the app component (SettingsComponentHolder).
+ */
+public interface SettingsComponent {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What a tutorial page asks the driver to allow. The enum name is what the tutorial preferences
+ * store for a page that was shown.
+ */
+public enum TutorialFeature {
+    ENABLE_LOCATION,
+    ENABLE_NOTIFICATIONS
+}
