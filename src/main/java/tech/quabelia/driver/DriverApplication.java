@@ -9,6 +9,7 @@ import tech.quabelia.shared.dagger.NetworkModule;
 
 import unnamed.AppComponentImpl;
 import unnamed.AppComponents;
+import unnamed.LocaleManager;
 
 /**
  * The driver app's Application (named in the manifest). It reads the app's settings
@@ -17,11 +18,24 @@ import unnamed.AppComponents;
  * base component and every holder at it.
  */
 public class DriverApplication extends BaseApplication {
+    /**
+     * The Application that ran onCreate last in this process.
+     */
+    private static DriverApplication current;
+
     private AppComponentImpl component;
 
     @Override
     public void onCreate() {
         loadSettings(getResources());
+        // BaseApplication sets the locale up once per process and refuses a second set-up. A
+        // process holds one Application; only a test harness (Robolectric) builds a new one in
+        // the same process, and then the old one's locale manager is released so the new one
+        // starts as the first did. A second onCreate on the same instance still fails.
+        if (current != null && current != this) {
+            LocaleManager.instance = null;
+        }
+        current = this;
         super.onCreate();
         component = new AppComponentImpl(new CoreModule(this), new NetworkModule());
         AppComponents.install(component);
