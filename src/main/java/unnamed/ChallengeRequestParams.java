@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
+import com.stripe.android.stripe3ds2.security.MessageTransformer;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 
 /**
  * All three parts are required. A null argument fails at construction, with the parameter name in
@@ -8,17 +12,17 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config
  */
 public final class ChallengeRequestParams {
 
-    public final ChallengeRequestExecutor$Config creqExecutorConfig;
-    public final ChallengeErrorReporter errorReporter;
-    public final ChallengeMessageTransformer messageTransformer;
+    public final ChallengeRequestExecutor.Config creqExecutorConfig;
+    public final ErrorReporter errorReporter;
+    public final MessageTransformer messageTransformer;
 
-    public ChallengeRequestParams(final ChallengeMessageTransformer messageTransformer,
-                                  final ChallengeErrorReporter errorReporter,
-                                  final ChallengeRequestExecutor$Config creqExecutorConfig) {
+    public ChallengeRequestParams(final MessageTransformer messageTransformer,
+                                  final ErrorReporter errorReporter,
+                                  final ChallengeRequestExecutor.Config creqExecutorConfig) {
         super();
-        NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
-        NullChecks.checkNotNullParameter(errorReporter, "errorReporter");
-        NullChecks.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
+        Intrinsics.checkNotNullParameter(messageTransformer, "messageTransformer");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
         this.messageTransformer = messageTransformer;
         this.errorReporter = errorReporter;
         this.creqExecutorConfig = creqExecutorConfig;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MerchantInfoSerializer implements m14 {
     public static final MerchantInfoSerializer INSTANCE = new MerchantInfoSerializer();
     public static final iv7 descriptor;
@@ -20,8 +24,8 @@ public final class MerchantInfoSerializer implements m14 {
     @Override
     public final void b(wx2 encoder, Object value) {
         wy7 merchantInfo = (wy7) value;
-        a.N(encoder, "encoder");
-        a.N(merchantInfo, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(merchantInfo, "value");
         iv7 serialDesc = descriptor;
         ci1 output = vt0.d(encoder, serialDesc, "output", serialDesc, "serialDesc");
         // Index 0 is written with p. Index 1 is written with C and cu9.a_3.
@@ -31,8 +35,8 @@ public final class MerchantInfoSerializer implements m14 {
     }
 
     @Override
-    public final d15[] d() {
-        return new d15[]{cu9.a_3, ly1.T(cu9.a_3)};
+    public final KSerializer[] d() {
+        return new KSerializer[]{cu9.a_3, ly1.T(cu9.a_3)};
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class MerchantInfoSerializer implements m14 {
 
     @Override
     public final Object c(a62 decoder) {
-        a.N(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         iv7 serialDesc = descriptor;
         zh1 input = decoder.j(serialDesc);
         input.O();

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModifierContentLambda extends Lambda implements Function3 {
     public final int $$changed;
     public final Function2 $contentPadding;
@@ -44,33 +64,33 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.boxAlignment, false, composer1);
         composerImpl.startReplaceableGroup(-1323940314);
-        DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.localDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.localViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         UiNode.companion.getClass();
-        NodeFactory factory = UiNodeCompanion.constructor;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
         ComposableContent materialized = androidx.compose.ui.layout.a.k(modifierCombined);
         // Creating the node needs an Applier. The throw null is reached only if invalidApplier
         // returns.
-        if (!(composerImpl.applier instanceof Applier)) {
-            RuntimeHelpers.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // While inserting, a new node is built from the factory. Otherwise the node already at
         // this position is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         }
         else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         // These setters run after the node is started and before reusing is enabled again.
-        RuntimeHelpers.setNodeValue(composer1, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-        RuntimeHelpers.setNodeValue(composer1, density, UiNodeCompanion.setDensity);
-        RuntimeHelpers.setNodeValue(composer1, layoutDirection, UiNodeCompanion.setLayoutDirection);
-        RuntimeHelpers.setNodeValue(composer1, viewConfiguration, UiNodeCompanion.setViewConfiguration);
+        ComposeInterop.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeInterop.set(composer1, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeInterop.set(composer1, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerImpl.enableReusing();
         MaterializerCalls.invokeMaterializer(0, materialized, new SkippableUpdater(composer1), composer1, composerImpl, 2058660585);
         // The content colour follows the checked state. (changed >> 6) & 7168 moves bits 16–18 of
