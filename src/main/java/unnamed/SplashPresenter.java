@@ -10,10 +10,17 @@ import android.view.View;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.gson.JsonPrimitive;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
+
+import io.branch.referral.util.BRANCH_STANDARD_EVENT;
+import io.branch.referral.util.BranchEvent;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.auth.register.RegisterActivity;
@@ -110,12 +117,12 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
   public final SplashEventCallback networkEventFlow;
 
   @Override
-  public final ValueFunction getOnEventReceived() {
+  public final Function1 getOnEventReceived() {
     return onEventFlow;
   }
 
   @Override
-  public final ValueFunction getNetworkEventReceived() {
+  public final Function1 getNetworkEventReceived() {
     return networkEventFlow;
   }
 
@@ -123,7 +130,7 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
     SplashView view = (SplashView) getView();
     if (view != null) {
       SplashScreenActivity splashScreenActivity = (SplashScreenActivity) view;
-      View loading = ((SplashBinding) splashScreenActivity.binding.getValue()).loading;
+      View loading = ((ActivitySplashScreenBinding) splashScreenActivity.binding.getValue()).loading;
       NullChecks.checkExpression(loading, "binding.loading");
       loading.setVisibility(View.VISIBLE);
     }
@@ -143,7 +150,7 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
       // Names are wrapped as JsonPrimitive so contains matches them by equals against
       // shownFeatures, e.g. ENABLE_LOCATION becomes "ENABLE_LOCATION". With no pages,
       // allFeaturesShown stays true.
-      ArrayList features = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(tutorialPages, 10));
+      ArrayList features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tutorialPages, 10));
       for (TutorialPage page : (ArrayList<TutorialPage>) tutorialPages) {
         features.add(new JsonPrimitive(page.feature.name()));
       }
@@ -194,6 +201,51 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
         default:
           break;
       }
+    }
+  }
+
+  /**
+   * How long the splash shows before the flow starts (onSplashTimerFinished).
+   */
+  public final long getSplashDelay() {
+    return intervalMs;
+  }
+
+  /**
+   * After the splash delay the flow starts with Play's in-app update check: an update Play asks
+   * for goes to requestUpdate; no update (or a postponed or started flexible one) goes on to the
+   * backend's forced-update check, whose answer opens UpdateActivity or calls navigateNext.
+   */
+  public final void onSplashTimerFinished() {
+    timer = null;
+    updateManager.bindListener(this);
+    updateManager.checkForUpdates();
+  }
+
+  /**
+   * Foreground location was granted: the location settings are checked (an off switch comes
+   * back through enableLocationAlert) and the background-location step follows.
+   */
+  public final void drivLoc() {
+    getLocationManager().addLocationListener(this);
+    getLocationManager().checkIfLocationIsAvailable();
+    SplashView view = (SplashView) getView();
+    if (view != null) {
+      ((SplashScreenActivity) view).checkBackgroundLocation();
+    }
+  }
+
+  /**
+   * The driver agreed to give background location on the way to login: logged to Branch as a
+   * LOGIN event carrying the app link the prompt came from.
+   */
+  public final void trackLoginBranch(String link) {
+    NullChecks.checkParameter(link, "link");
+    SplashView view = (SplashView) getView();
+    if (view != null) {
+      new BranchEvent(BRANCH_STANDARD_EVENT.LOGIN)
+              .addCustomDataProperty("link", link)
+              .logEvent((SplashScreenActivity) view);
     }
   }
 
@@ -369,8 +421,8 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
         return;
       }
 
-      splashScreenActivity.presenter.getLocationManager().addLocationListener(splashScreenActivity.presenter);
-      splashScreenActivity.presenter.getLocationManager().startLocationTracking();
+      splashScreenActivity.getPresenter().getLocationManager().addLocationListener(splashScreenActivity.getPresenter());
+      splashScreenActivity.getPresenter().getLocationManager().startLocationTracking();
     }
   }
 
@@ -412,9 +464,9 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
     // id, e.g. " ", sends the driver to registration.
     if (user != null) {
       // If profile is not set, launch register activity
-      if ((user.getLastName() == null || TextChecks.isBlank(user.getLastName()))
-              || (user.getFirstName() == null || TextChecks.isBlank(user.getFirstName()))
-              || (user.getPersonalId() == null || TextChecks.isBlank(user.getPersonalId()))
+      if ((user.getLastName() == null || StringsKt.isBlank(user.getLastName()))
+              || (user.getFirstName() == null || StringsKt.isBlank(user.getFirstName()))
+              || (user.getPersonalId() == null || StringsKt.isBlank(user.getPersonalId()))
       ) {
 
         SplashView view = (SplashView) getView();
@@ -449,13 +501,13 @@ public final class SplashPresenter extends BasePresenter2 implements MetadataLis
   }
 
   @Override
-  public void requestUpdate(UpdateInfo updateInfo, int updateType) {
+  public void requestUpdate(AppUpdateInfo updateInfo, int updateType) {
     NullChecks.checkParameter(updateInfo, "updateInfo");
     SplashView view = (SplashView) getView();
     if (view != null) {
       SplashScreenActivity splashScreenActivity = (SplashScreenActivity) view;
       // The update starts with the activity as host; updateType is passed through unchanged.
-      splashScreenActivity.presenter.updateManager.startUpdate(splashScreenActivity, updateInfo, updateType);
+      splashScreenActivity.getPresenter().updateManager.startUpdate(splashScreenActivity, updateInfo, updateType);
     }
   }
 }

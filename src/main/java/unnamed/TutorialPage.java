@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Map;
+
+import tech.quabelia.core.helpers.clevertap.CleverTapEvent;
+import tech.quabelia.core.helpers.clevertap.CleverTapHelper;
+import tech.quabelia.core.helpers.clevertap.CleverTapParam;
+import tech.quabelia.core.helpers.clevertap.CleverTapStatus;
+import tech.quabelia.shared.eventBus.BaseEventKt;
 
 /**
  * One tutorial page: title, description, button text and image resources, the feature it asks
@@ -30,27 +37,31 @@ public final class TutorialPage implements Serializable {
         this.showSkip = showSkip;
     }
 
-    public final TutorialFeature getFeature() {
-        return feature;
+    /**
+     * The page's button: posts TutorialActionEvent with this page's feature.
+     */
+    public final void onAction() {
+        BaseEventKt.post(new TutorialActionEvent(action));
     }
 
-    public final boolean getShowSkip() {
-        return showSkip;
-    }
-
-    public final int getTitleRes() {
-        return titleRes;
-    }
-
-    public final int getDescriptionRes() {
-        return descriptionRes;
-    }
-
-    public final int getButtonTextRes() {
-        return buttonTextRes;
-    }
-
-    public final int getImageRes() {
-        return imageRes;
+    /**
+     * The page's skip: the location and notification pages log the skip to CleverTap (status
+     * SKIP), then every page posts TutorialSkipEvent. fragment is the page's TutorialFragment.
+     */
+    public final void onSkip(Object fragment) {
+        CleverTapEvent skipped = null;
+        if (action == TutorialFeature.ENABLE_NOTIFICATIONS) {
+            skipped = CleverTapEvent.ONBOARDING_ALLOW_NOTIFICATIONS;
+        } else if (action == TutorialFeature.ENABLE_LOCATION) {
+            skipped = CleverTapEvent.ONBOARDING_LOCATION;
+        }
+        if (skipped != null) {
+            Map params = skipped.getParams();
+            params.put(CleverTapParam.STATUS, CleverTapStatus.SKIP);
+            // The fragment's helper is the component's one (cleverTapHelperProvider).
+            CleverTapHelper helper = AppComponentHolder.component.cleverTapHelperProvider.get();
+            helper.pushEvent(skipped);
+        }
+        BaseEventKt.post(new TutorialSkipEvent(action));
     }
 }

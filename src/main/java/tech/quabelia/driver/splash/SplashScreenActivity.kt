@@ -7,9 +7,9 @@ import tech.quabelia.core.R
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.extension.startForResultIntentSender
 import tech.quabelia.core.extension.string
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
-import tech.quabelia.core.mvp.BaseContract
 import tech.quabelia.core.rxTimers.SingleTimer
 import tech.quabelia.core.util.AlertUtils
 import unnamed.ActivitySplashScreenBinding
@@ -22,20 +22,20 @@ import unnamed.SplashView
 
 class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
 
-    override fun getLayout(): Int = LayoutIds.activity_splash_screen
+    override val layout: Int get() = LayoutIds.activity_splash_screen
 
-    private val presenter = SplashPresenter()
-    override fun getPresenter(): BaseContract.Presenter {
-        return presenter
-    }
+    // The presenter reads the binding, the launchers and the permission manager (Java fields).
+    override val presenter = SplashPresenter()
 
-    private val binding by binding<ActivitySplashScreenBinding>()
+    @JvmField
+    val binding = viewBindings<ActivitySplashScreenBinding>()
 
     /**
      * All three launchers handle their result the same way. OK moves on to the background-location
      * check, and any other result shows the denial alert.
      */
-    private val settingsLauncher = startForResult { result ->
+    @JvmField
+    val settingsLauncher = startForResult { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             checkBackgroundLocation()
         } else {
@@ -43,7 +43,8 @@ class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), Splash
         }
     }
 
-    private val enableLocationLauncher = startForResult { result ->
+    @JvmField
+    val enableLocationLauncher = startForResult { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             checkBackgroundLocation()
         } else {
@@ -51,7 +52,8 @@ class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), Splash
         }
     }
 
-    private val intentSenderLauncher = startForResultIntentSender { result ->
+    @JvmField
+    val intentSenderLauncher = startForResultIntentSender { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             checkBackgroundLocation()
         } else {
@@ -63,7 +65,8 @@ class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), Splash
      * Grant callback: foreground location leads to drivLoc and background location to refreshUser.
      * Other permissions are ignored.
      */
-    private val permissionsManager = PermissionsManager(this@SplashScreenActivity) { requestedPermission ->
+    @JvmField
+    val permissionsManager = PermissionsManager(this@SplashScreenActivity) { requestedPermission ->
         when (requestedPermission) {
             is PermissionsManager.Permission.Location -> {
                 presenter.drivLoc()

@@ -1,28 +1,25 @@
 package tech.quabelia.driver.update
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 import unnamed.LayoutIds
 import unnamed.ScanQrPresenter
 import unnamed.UpdateBinding
 
-class UpdateActivity : BaseActivity<Any, Any>() {
+class UpdateActivity : BaseActivity<BaseContract.View, ScanQrPresenter>() {
 
-    override fun getLayout(): Int {
-        return LayoutIds.activity_update
-    }
+    override val layout: Int
+        get() = LayoutIds.activity_update
 
-    private val presenter = ScanQrPresenter()
+    override val presenter = ScanQrPresenter()
 
-    override fun getPresenter(): BaseContract.Presenter {
-        return presenter
-    }
-
-    private val binding by binding<UpdateBinding>()
+    private val binding by viewBindings<UpdateBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,5 +45,13 @@ class UpdateActivity : BaseActivity<Any, Any>() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the forced-update screen (the splash does so when the backend forces an update).
+         */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, UpdateActivity::class.java))
+        }
+    }
 }

@@ -51,6 +51,11 @@ public final class TutorialActivity extends BaseActivity implements TutorialView
         return this.presenter;
     }
 
+    @Override
+    public final PermissionsManager getPermissionsManager() {
+        return this.permissionsManager;
+    }
+
     public final MainPagerBinding getBinding() {
         return (MainPagerBinding) this.binding$delegate.getValue();
     }

@@ -18,7 +18,7 @@ import tech.quabelia.core.helpers.clevertap.CleverTapEvent
 import tech.quabelia.core.helpers.clevertap.CleverTapHelper
 import tech.quabelia.core.helpers.clevertap.CleverTapParam
 import tech.quabelia.core.helpers.clevertap.CleverTapStatus
-import tech.quabelia.core.R as TutorialR
+import tech.quabelia.driver.R as TutorialR
 import unnamed.AppComponentImpl
 import unnamed.FragmentTutorialBinding
 import unnamed.TutorialComponentHolder
