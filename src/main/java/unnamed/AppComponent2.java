@@ -74,6 +74,13 @@ import tech.quabelia.shared.dagger.NetworkModule_ProvideVehicleMapServiceFactory
 import tech.quabelia.shared.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 import tech.quabelia.shared.webSocketService.WebSocketService;
+import tech.quabelia.core.util.BackgroundDetector;
+import tech.quabelia.shared.historyService.HistoryServiceManager;
+import tech.quabelia.shared.questsService.QuestsServiceManager;
+import tech.quabelia.shared.ratingService.RatingServiceManager;
+import tech.quabelia.shared.rentService.RentServiceManager;
+import tech.quabelia.shared.routingService.RoutingServiceManager;
+import tech.quabelia.shared.vehicleMap.VehicleMapServiceManager;
 
 /**
  * Component that wires every binding to a module factory. Each field is assigned once in the
@@ -81,40 +88,40 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  * public and non-final, so replacing one after construction changes what later calls receive.
  */
 public class AppComponent2 extends DriverAppComponent {
-    public Factory appService;
-    public Factory authService;
-    public Factory sessionManager;
-    public Factory freshchatHelper;
-    public Factory addressStorage;
-    public Factory crashlyticsHelper;
-    public Factory cleverTapHelper;
-    public Factory locationService;
-    public Factory applicationContext;
-    public Factory webSocketService;
-    public Factory dateFormatter;
-    public Factory connectivityMonitor;
-    public Factory geoService;
-    public Factory trueTime;
-    public Factory userManager;
+    public Factory<AppServiceManager> appService;
+    public Factory<AuthServiceManager> authService;
+    public Factory<SessionManager> sessionManager;
+    public Factory<FreshchatHelper> freshchatHelper;
+    public Factory<AddressStorage> addressStorage;
+    public Factory<CrashlyticsHelper> crashlyticsHelper;
+    public Factory<CleverTapHelper> cleverTapHelper;
+    public Factory<LocationManager> locationService;
+    public Factory<Context> applicationContext;
+    public Factory<WebSocketService> webSocketService;
+    public Factory<DateFormatter> dateFormatter;
+    public Factory<ConnectionMonitor> connectivityMonitor;
+    public Factory<GeoServiceManager> geoService;
+    public Factory<TrueTimeImpl> trueTime;
+    public Factory<UserManager> userManager;
     public Factory loggerModuleBinding;
-    public Factory routingService;
+    public Factory<RoutingServiceManager> routingService;
     public Factory navigatorPrimaryBinding;
-    public Factory audioPlayer;
-    public Factory backgroundDetector;
-    public Factory logger;
-    public Factory metadataManager;
-    public Factory historyService;
-    public Factory rentService;
-    public Factory vehicleMapService;
-    public Factory consentModeHelper;
-    public Factory ratingService;
-    public Factory questsService;
+    public Factory<AudioPlayer> audioPlayer;
+    public Factory<BackgroundDetector> backgroundDetector;
+    public Factory<Logger> logger;
+    public Factory<MetadataManager> metadataManager;
+    public Factory<HistoryServiceManager> historyService;
+    public Factory<RentServiceManager> rentService;
+    public Factory<VehicleMapServiceManager> vehicleMapService;
+    public Factory<ConsentModeHelper> consentModeHelper;
+    public Factory<RatingServiceManager> ratingService;
+    public Factory<QuestsServiceManager> questsService;
     public Factory extraScreenSecondaryBinding;
     public Factory extraScreenPrimaryBinding;
     public Factory screenPrimaryBinding;
     public Factory screenSecondaryBinding;
-    public Factory updateManager;
-    public Factory forceUpdateManager;
+    public Factory<UpdateManager> updateManager;
+    public Factory<ForceUpdateManager> forceUpdateManager;
     public Factory navigatorSecondaryBinding;
     public Factory extraNavigatorBinding;
 
