@@ -55,6 +55,11 @@ public class AarTool {
                     if (e.isDirectory()) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         unjar(zip.getInputStream(e), classes);
+                    } else if (n.startsWith("assets/")) {
+                        Path dest = resRoot.resolve(n).normalize();
+                        if (!dest.startsWith(resRoot)) continue;
+                        Files.createDirectories(dest.getParent());
+                        Files.copy(zip.getInputStream(e), dest, StandardCopyOption.REPLACE_EXISTING);
                     } else if (n.startsWith("res/")) {
                         String folder = n.split("/")[1];
                         if (dropFolder(folder)) continue;
@@ -75,7 +80,21 @@ public class AarTool {
                 "-M", "src/main/AndroidManifest.xml"));
         if (Files.isDirectory(Paths.get("src/main/res"))) cmd.addAll(List.of("-S", "src/main/res"));
         for (Path r : resDirs) if (Files.isDirectory(r)) cmd.addAll(List.of("-S", r.toString()));
-        if (Files.isDirectory(Paths.get("src/main/assets"))) cmd.addAll(List.of("-A", "src/main/assets"));
+        // aapt takes one assets folder: the AARs' assets with the app's own laid over them
+        Path assets = target.resolve("assets");
+        deleteTree(assets);
+        Files.createDirectories(assets);
+        for (Path from : List.of(resRoot.resolve("assets"), Paths.get("src/main/assets"))) {
+            if (!Files.isDirectory(from)) continue;
+            try (Stream<Path> s = Files.walk(from)) {
+                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    Path dest = assets.resolve(from.relativize(f).toString());
+                    Files.createDirectories(dest.getParent());
+                    Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        cmd.addAll(List.of("-A", assets.toString()));
         packages.remove(appPackage);
         cmd.addAll(List.of("-I", FRAMEWORK, "-J", rDir.toString()));
         if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
