@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomOpenHelper.ValidationResult;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lifecycle hooks for creating, migrating, opening and validating a database schema at the given
  * version.

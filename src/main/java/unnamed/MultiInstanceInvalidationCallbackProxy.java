@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;

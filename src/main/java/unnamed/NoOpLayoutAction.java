@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpLayoutAction extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpLayoutAction extends Lambda implements Function1 {
     public static final NoOpLayoutAction INSTANCE = new NoOpLayoutAction();
 
     public NoOpLayoutAction() {
@@ -10,6 +14,6 @@ public final class NoOpLayoutAction extends LambdaBase implements OneArgFunction
     @Override
     public final Object invoke(Object layoutScope) {
         Helpers.checkNotNullParameter((LayoutScope) layoutScope, "$this$layout");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

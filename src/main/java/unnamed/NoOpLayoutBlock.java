@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpLayoutBlock extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpLayoutBlock extends Lambda implements Function1 {
     public static final NoOpLayoutBlock INSTANCE = new NoOpLayoutBlock();
 
     public NoOpLayoutBlock() {

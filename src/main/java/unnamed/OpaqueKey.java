@@ -25,6 +25,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return FormatUtils.appendAndClose(new StringBuilder("OpaqueKey(key="), this.key, ')');
+        return new StringBuilder("OpaqueKey(key=").append(this.key).append(')').toString();
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ParagraphNullCheck extends g45 implements uy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParagraphNullCheck extends Lambda implements Function1 {
 
     public static final ParagraphNullCheck INSTANCE;
 
@@ -16,7 +21,7 @@ public final class ParagraphNullCheck extends g45 implements uy3 {
     @Override
     public final Object invoke(Object obj) {
         // The cast throws for anything that is not a kea. The result is always xsa.a.
-        a.N((kea) obj, "it");
-        return xsa.a;
+        Intrinsics.checkNotNullParameter((kea) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -37,7 +41,7 @@ implements Supplier {
         UiConfig uiConfig = (UiConfig) this.themeProvider.get();
         SessionStore sessionStore = (SessionStore) this.sessionProvider.get();
         boolean b = (Boolean) this.debugProvider.get();
-        WorkContext workContext = (WorkContext) this.clientProvider.get();
+        CoroutineContext workContext = (CoroutineContext) this.clientProvider.get();
         Map map = (Map) this.headersProvider.get();
         Function0 function0 = (Function0) this.handlerProvider.get();
         boolean bl = (Boolean) this.enabledProvider.get();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProgressSemantics {
 
     public static final void applyProgressAction(k5 info,
                                                  f79 semanticsNode) {
-        a.N(info, "info");
-        a.N(semanticsNode, "semanticsNode");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(semanticsNode, "semanticsNode");
 
         // Only nodes passing t34.a and carrying a z69.f entry get the set-progress action,
         // labelled from that entry.

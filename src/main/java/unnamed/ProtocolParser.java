@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import java.io.IOException;
 
 public final class ProtocolParser {
@@ -11,17 +13,17 @@ public final class ProtocolParser {
         NullChecks.checkNotNullParameter(protocol, "protocol");
 
         // Only an exact match of one of the six identifiers succeeds.
-        if (NullChecks.areEqual(protocol, Protocol.HTTP_1_0.protocol)) {
+        if (NullChecks.areEqual(protocol, Protocol.HTTP_1_0.toString())) {
             return Protocol.HTTP_1_0;
-        } else if (NullChecks.areEqual(protocol, Protocol.HTTP_1_1.protocol)) {
+        } else if (NullChecks.areEqual(protocol, Protocol.HTTP_1_1.toString())) {
             return Protocol.HTTP_1_1;
-        } else if (NullChecks.areEqual(protocol, Protocol.H2_PRIOR_KNOWLEDGE.protocol)) {
+        } else if (NullChecks.areEqual(protocol, Protocol.H2_PRIOR_KNOWLEDGE.toString())) {
             return Protocol.H2_PRIOR_KNOWLEDGE;
-        } else if (NullChecks.areEqual(protocol, Protocol.HTTP_2.protocol)) {
+        } else if (NullChecks.areEqual(protocol, Protocol.HTTP_2.toString())) {
             return Protocol.HTTP_2;
-        } else if (NullChecks.areEqual(protocol, Protocol.SPDY_3.protocol)) {
+        } else if (NullChecks.areEqual(protocol, Protocol.SPDY_3.toString())) {
             return Protocol.SPDY_3;
-        } else if (NullChecks.areEqual(protocol, Protocol.QUIC.protocol)) {
+        } else if (NullChecks.areEqual(protocol, Protocol.QUIC.toString())) {
             return Protocol.QUIC;
         } else {
             // Any other string, the empty string included, throws IOException with the input in

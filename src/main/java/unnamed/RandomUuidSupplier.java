@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.UUID;
 
 public final class RandomUuidSupplier extends Lambda implements Function0 {

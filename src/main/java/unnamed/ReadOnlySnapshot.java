@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadOnlySnapshot extends Snapshot {
     public final Snapshot parent;
     public final Function1 readObserver;

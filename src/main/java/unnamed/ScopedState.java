@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The scope must be non-null. The handler may be null and can be replaced later.
  */

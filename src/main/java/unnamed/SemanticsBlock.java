@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SemanticsBlock extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves every caller.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetFloatProperty extends Lambda implements Function2 {
     public static final SetFloatProperty INSTANCE = new SetFloatProperty();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetFloatProperty2 extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetFloatProperty2 extends Lambda implements Function2 {
     public static final SetFloatProperty2 INSTANCE = new SetFloatProperty2();
 
     public SetFloatProperty2() {
@@ -20,6 +24,6 @@ public final class SetFloatProperty2 extends ArityLambda implements BinaryFuncti
             node.dirty = true;
             node.invalidate();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

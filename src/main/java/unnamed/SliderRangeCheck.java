@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SliderRangeCheck extends Lambda implements Function0 {
 
     // 0: checks the value is above zero; otherwise checks it is below the maximum.

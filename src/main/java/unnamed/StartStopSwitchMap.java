@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 public abstract class StartStopSwitchMap {
     public static final int[] $SwitchMap$unnamed$SharingCommand;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow collector that writes each emitted value into the mutable state.
  */
-public final class StateSetter implements FlowCollector2 {
+public final class StateSetter implements FlowCollector {
     public final int mode;
     public final MutableStateValue state;
 
@@ -13,8 +17,8 @@ public final class StateSetter implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         MutableStateValue mutableStateValue = this.state;
         // Both branches set the value, and every emission returns Unit without suspending.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action. Modes 0 and 2 call onStop on the mapper; every other mode calls onCancel.
  * It always returns Unit.

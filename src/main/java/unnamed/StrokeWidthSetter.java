@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class StrokeWidthSetter extends Lambda implements Function2 {
     public static final StrokeWidthSetter INSTANCE;
 
@@ -21,6 +25,6 @@ public final class StrokeWidthSetter extends Lambda implements Function2 {
         // returned unit carries no result.
         node.strokeChanged = true;
         node.invalidate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

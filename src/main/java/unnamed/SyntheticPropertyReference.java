@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SyntheticPropertyReference extends CallableRef implements CardFieldArray {
     public final boolean isSyntheticJavaProperty;
 

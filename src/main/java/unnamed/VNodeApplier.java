@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class VNodeApplier extends s0 {
@@ -34,7 +36,7 @@ public final class VNodeApplier extends s0 {
     @Override
     public final void f(int index, Object instance) {
         jxa node = (jxa) instance;
-        a.N(node, "instance");
+        Intrinsics.checkNotNullParameter(node, "instance");
         f64 vGroup = asVNode((jxa) this.c);
         vGroup.getClass();
         ArrayList c = vGroup.c;
@@ -56,7 +58,7 @@ public final class VNodeApplier extends s0 {
 
     public VNodeApplier(f64 root) {
         super(root);
-        a.N(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
     }
 
     /**
@@ -71,6 +73,6 @@ public final class VNodeApplier extends s0 {
 
     @Override
     public final void a(int index, Object instance) {
-        a.N((jxa) instance, "instance");
+        Intrinsics.checkNotNullParameter((jxa) instance, "instance");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -9,6 +12,6 @@ public abstract class ValidationRules {
 
     static {
         // Key 16 has the same members as codes; key 19 adds 19 itself to them.
-        rules = MapFactory.mapOf(new ObjectPair(14, NullChecks.setOf(4, 11)), new ObjectPair(15, NullChecks.setOf(4, 11)), new ObjectPair(16, NullChecks.setOf(4, 9, 14)), new ObjectPair(19, NullChecks.setOf(4, 9, 14, 19)));
+        rules = MapsKt.mapOf(new Pair(14, NullChecks.setOf(4, 11)), new Pair(15, NullChecks.setOf(4, 11)), new Pair(16, NullChecks.setOf(4, 9, 14)), new Pair(19, NullChecks.setOf(4, 9, 14, 19)));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +10,7 @@ import java.util.Iterator;
  * One class serves six callbacks, chosen by kind. Kinds 0 and 4 take a Paragraph, 1 and 5 a
  * DelayTrigger, and 2 and 3 a ValueNode.
  */
-public final class ValueHandler extends Lambda2 implements ValueFunction {
+public final class ValueHandler extends Lambda implements ValueFunction {
     public final ValueFunction callback;
     public final int kind;
     public final CollectorConfig state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ValueWriter extends HashingUtils {
     public final int mode;
     public final RecordBuilder parent;
