@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerViewModel;
 import com.stripe.android.financialconnections.model.PartnerAccount;
 
@@ -9,13 +20,13 @@ import java.util.ArrayList;
  * Reacts to an AccountPickerState. In selection mode it selects every listed account. Otherwise,
  * in single-selection mode, it selects only the first. In any other state it changes nothing.
  */
-public final class AccountPickerSelectionLambda extends SuspendLambda implements Function2 {
+public final class AccountPickerSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final AccountPickerViewModel viewModel;
 
     public AccountPickerSelectionLambda(AccountPickerViewModel model, Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override
@@ -47,11 +58,11 @@ public final class AccountPickerSelectionLambda extends SuspendLambda implements
             for(Object account: accounts) {
                 ids.add(((PartnerAccount)account).id);
             }
-            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, CollectionUtilsKt.toSet(ids), false);
+            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, CollectionsKt.toSet(ids), false);
         }
         else if(state.isSingleSelection) {
             // Single selection expects at least one account, because only the first one is taken.
-            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, NullChecks.setOf(((PartnerAccount)CollectionUtilsKt.first(state.accounts)).id), true);
+            AccountPickerViewModel.updateSelectedAccounts(this.viewModel, SetsKt.setOf(((PartnerAccount)CollectionsKt.first(state.accounts)).id), true);
         }
         return Unit.INSTANCE;
     }

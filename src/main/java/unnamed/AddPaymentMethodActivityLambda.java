@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -8,7 +14,7 @@ import android.view.View;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.view.AddPaymentMethodActivity;
-import com.stripe.android.view.AddPaymentMethodActivityStarter$Args;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
 import com.stripe.android.view.AddPaymentMethodCardView;
 import com.stripe.android.view.AddPaymentMethodFpxView;
 import com.stripe.android.view.AddPaymentMethodNetbankingView;
@@ -17,7 +23,7 @@ import com.stripe.android.view.AddPaymentMethodNetbankingView;
  * One class serves several bodies, and tag picks which one invoke runs. Tags 0 to 3 are distinct
  * cases, and any other value takes the default branch.
  */
-public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
+public final class AddPaymentMethodActivityLambda extends Lambda implements Function0 {
     public final int tag;
     public final AddPaymentMethodActivity activity;
 
@@ -37,7 +43,7 @@ public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
             switch (tag) {
                 case 0: {
                     int x0 = AddPaymentMethodActivity.x0;
-                    AddPaymentMethodActivityStarter$Args args = activity.m0();
+                    AddPaymentMethodActivityStarter.Args args = activity.m0();
                     PaymentMethod.Type type = activity.n0();
 
                     View view;
@@ -72,7 +78,7 @@ public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
                 }
                 case 1: {
                     Intent intent = activity.getIntent();
-                    NullChecks.checkValueNotNull(intent, "intent");
+                    Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
                     // The args must be in the intent under "extra_activity_args". If they are
                     // missing, IllegalArgumentException is thrown.
@@ -84,14 +90,14 @@ public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
                         throw new IllegalArgumentException(message);
                     }
 
-                    return (AddPaymentMethodActivityStarter$Args) parcelableExtra;
+                    return (AddPaymentMethodActivityStarter.Args) parcelableExtra;
                 }
                 case 2: {
                     int x0 = AddPaymentMethodActivity.x0;
                     // The result of m0() is discarded, and this case always returns xsa.a.
                     activity.m0();
 
-                    return xsa.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     int x0 = AddPaymentMethodActivity.x0;
@@ -104,7 +110,7 @@ public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
                     }
 
                     Context applicationContext = activity.getApplicationContext();
-                    NullChecks.checkValueNotNull(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
 
                     String accountId = args.e;
                     String appSource = args.b;
@@ -115,7 +121,7 @@ public final class AddPaymentMethodActivityLambda extends g45 implements qy3 {
                     // Any tag outside 0 to 3 lands here. The cast throws ClassCastException if s0
                     // holds another type.
                     SdkInitializer initializer = (SdkInitializer) activity.s0.getValue();
-                    AddPaymentMethodActivityStarter$Args argsFactory = activity.m0();
+                    AddPaymentMethodActivityStarter.Args argsFactory = activity.m0();
 
                     return new ViewModelFactory(initializer, argsFactory);
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import com.stripe.android.model.PaymentMethod;
@@ -10,7 +17,7 @@ import com.stripe.android.view.AddPaymentMethodActivityStarter;
  * Turns the outcome of creating a payment method into either a finished activity or an on-screen
  * error.
  */
-public final class AddPaymentMethodResultHandler extends Lambda implements ValueFunction {
+public final class AddPaymentMethodResultHandler extends Lambda implements Function1 {
    public final AddPaymentMethodActivity activity;
 
    public AddPaymentMethodResultHandler(AddPaymentMethodActivity activity) {
@@ -21,7 +28,7 @@ public final class AddPaymentMethodResultHandler extends Lambda implements Value
    @Override
    public final Object invoke(Object input) {
       ResultUnwrapper result = (ResultUnwrapper)input;
-      NullChecks.checkNotNull(result, "result");
+      Intrinsics.checkNotNull(result, "result");
       Object value = result.value;
       Throwable error = ResultUnwrapper.exceptionOrNull(value);
       AddPaymentMethodActivity activity = this.activity;

@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
+
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.transactions.ErrorData;
 
@@ -15,13 +19,13 @@ import org.json.JSONObject;
 public final class ChallengeExecutor {
    public final MessageTransformer messageTransformer;
    public final ErrorReporter errorReporter;
-   public final ChallengeRequestExecutor$Config creqExecutorConfig;
+   public final ChallengeRequestExecutor.Config creqExecutorConfig;
    public final SecretKey secretKey;
 
-   public ChallengeExecutor(MessageTransformer messageTransformer, SecretKey secretKey, ErrorReporter errorReporter, ChallengeRequestExecutor$Config creqExecutorConfig) {
-      NullChecks.checkNotNullParameter(messageTransformer, "messageTransformer");
-      NullChecks.checkNotNullParameter(errorReporter, "errorReporter");
-      NullChecks.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
+   public ChallengeExecutor(MessageTransformer messageTransformer, SecretKey secretKey, ErrorReporter errorReporter, ChallengeRequestExecutor.Config creqExecutorConfig) {
+      Intrinsics.checkNotNullParameter(messageTransformer, "messageTransformer");
+      Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+      Intrinsics.checkNotNullParameter(creqExecutorConfig, "creqExecutorConfig");
       this.messageTransformer = messageTransformer;
       this.secretKey = secretKey;
       this.errorReporter = errorReporter;
@@ -42,8 +46,8 @@ public final class ChallengeExecutor {
       try {
          Key key = this.secretKey;
          DefaultMessageTransformer transformer = (DefaultMessageTransformer)this.messageTransformer;
-         NullChecks.checkNotNullParameter(message, "message");
-         NullChecks.checkNotNullParameter(key, "secretKey");
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(key, "secretKey");
          Base64UrlPart[] parts = CompactSerialization.split(message);
          // A compact JWE has exactly five parts. Any other count fails before decryption.
          if (parts.length != 5) {
@@ -51,15 +55,15 @@ public final class ChallengeExecutor {
          }
          JweMessage jwe = new JweMessage(parts[0], parts[1], parts[2], parts[3], parts[4]);
          ContentEncryption encryptionMethod = jwe.header.encryptionMethod;
-         NullChecks.checkNotNullExpressionValue(encryptionMethod, "jweObject.header.encryptionMethod");
+         Intrinsics.checkNotNullExpressionValue(encryptionMethod, "jweObject.header.encryptionMethod");
          byte[] encoded = key.getEncoded();
          ContentEncryption truncated = ContentEncryption.TRUNCATED;
          if (truncated == encryptionMethod) {
             // This method only uses the trailing part of the key.
             encoded = Arrays.copyOfRange(encoded, encoded.length - truncated.keyBitLength / 8, encoded.length);
-            NullChecks.checkNotNullExpressionValue(encoded, "{\n            Arrays.cop\u2026e\n            )\n        }");
+            Intrinsics.checkNotNullExpressionValue(encoded, "{\n            Arrays.cop\u2026e\n            )\n        }");
          } else {
-            NullChecks.checkNotNullExpressionValue(encoded, "{\n            encodedKey\n        }");
+            Intrinsics.checkNotNullExpressionValue(encoded, "{\n            encodedKey\n        }");
          }
          KeyDecrypter decrypter = new KeyDecrypter(encoded);
          // The lock keeps the state check, decryption and state change together. A second
@@ -91,7 +95,7 @@ public final class ChallengeExecutor {
             Object counter;
             try {
                String counterText = response.getString("acsCounterAtoS");
-               NullChecks.checkNotNullExpressionValue(counterText, "cres.getString(FIELD_ACS_COUNTER_ACS_TO_SDK)");
+               Intrinsics.checkNotNullExpressionValue(counterText, "cres.getString(FIELD_ACS_COUNTER_ACS_TO_SDK)");
                counter = Byte.parseByte(counterText);
             } catch (Throwable e) {
                counter = ResultFailures.create(e);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.webkit.URLUtil;
 
 import com.stripe.android.financialconnections.features.consent.ConsentViewModel;
@@ -9,7 +14,7 @@ import java.util.Date;
 /**
  * Handles interaction with clickable text element.
  */
-public final class ConsentClickHandler extends oz3 implements uy3 {
+public final class ConsentClickHandler extends oz3 implements Function1 {
 
     public ConsentClickHandler(ConsentViewModel consentViewModel) {
         super(1, consentViewModel, ConsentViewModel.class, "onClickableTextClick", "onClickableTextClick(Ljava/lang/String;)V",
@@ -20,7 +25,7 @@ public final class ConsentClickHandler extends oz3 implements uy3 {
     public final Object invoke(Object obj) {
         bn1 matchedText = null;
         String str = (String) obj;
-        a.N(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ConsentViewModel consentViewModel = (ConsentViewModel) this.receiver;
         consentViewModel.getClass();
         wn1 clickTask = new wn1(consentViewModel, str, null);
@@ -68,6 +73,6 @@ public final class ConsentClickHandler extends oz3 implements uy3 {
             eventSink.getClass();
             eventSink.b(event);
         }
-        return xsa.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +23,11 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.stripe.android.core.model.CountryCode;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
 import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
-import com.stripe.android.view.AddPaymentMethodActivityStarter$Args;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
 import com.stripe.android.view.AddPaymentMethodFpxView;
 import com.stripe.android.view.AddPaymentMethodNetbankingView;
 import com.stripe.android.view.BecsDebitAccountNumberEditText;
-import com.stripe.android.view.BecsDebitBanks$Bank;
+import com.stripe.android.view.BecsDebitBanks;
 import com.stripe.android.view.BecsDebitWidget;
 import com.stripe.android.view.CardFormView;
 import com.stripe.android.view.PostalCodeEditText;
@@ -40,7 +49,7 @@ import tech.quabelia.shared.eventBus.Event;
  * type that branch expects, so a mismatched pair fails with a ClassCastException only when
  * invoked.
  */
-public final class DispatchLambda2 extends Lambda implements ValueFunction {
+public final class DispatchLambda2 extends Lambda implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -93,7 +102,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
         Object arg = target;
         switch (id) {
             case 17: {
-                NullChecks.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // "type" is added before "value", so the descriptor's element order is fixed as
                 // type then value.
                 ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "type", TypeNameSerializer.descriptor);
@@ -103,14 +112,14 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
                 ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "value",
                         PollPredicatesKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassHandle) polymorphicSerializer.baseClass).getSimpleName() + ">", DefaultStub.INSTANCE, new SerialDescriptor[0]));
                 List list = polymorphicSerializer.classAnnotations;
-                NullChecks.checkNotNullParameter(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 classSerialDescriptorBuilder.annotations = list;
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 List list = (List) ((AnnotatedSerializer) arg).annotations;
-                NullChecks.checkNotNullParameter(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 classSerialDescriptorBuilder.annotations = list;
                 return;
             }
@@ -122,7 +131,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
      * intent or a missing extra leaves it as it was, whatever the result code.
      */
     public final void invoke(ActivityResult activityResult) {
-        NullChecks.checkNotNullParameter(activityResult, "activityResult");
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         Intent intent = activityResult.e;
         String string = null;
         if (intent != null) {
@@ -147,14 +156,14 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
         switch (id) {
             case 0: {
                 String string = (String) object;
-                NullChecks.checkNotNullParameter(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 AutocompleteViewModel autocompleteViewModel = (AutocompleteViewModel) arg;
                 // Each input string starts its own search coroutine in the view model's scope.
                 BuildersKt.launch(ViewModelScopes.getViewModelScope(autocompleteViewModel), null, null, new AutocompleteSearchBlock(autocompleteViewModel, string, null), 3);
                 return unit;
             }
             case 1: {
-                NullChecks.checkNotNullParameter((BackPressedCallback) object, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((BackPressedCallback) object, "$this$addCallback");
                 BaseSheetActivity baseSheetActivity = (BaseSheetActivity) arg;
                 baseSheetActivity.k0().i();
                 return unit;
@@ -180,7 +189,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 4: {
                 SizeSource sizeSource = (SizeSource) object;
-                NullChecks.checkNotNullParameter(sizeSource, "it");
+                Intrinsics.checkNotNullParameter(sizeSource, "it");
                 LayoutInfoHolder layoutInfoHolder = (LayoutInfoHolder) arg;
                 layoutInfoHolder.info = androidx.compose.ui.layout.a.f(sizeSource);
                 return unit;
@@ -195,7 +204,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 7: {
                 String charSequence;
-                BecsDebitBanks$Bank becsDebitBanks$Bank = (BecsDebitBanks$Bank) object;
+                BecsDebitBanks.Bank becsDebitBanks$Bank = (BecsDebitBanks.Bank) object;
                 // With a bank, the account field shows helper text from the bank; without one, the
                 // text is cleared and helper text is turned off.
                 if (becsDebitBanks$Bank != null) {
@@ -273,7 +282,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 8: {
                 CountryCode countryCode = (CountryCode) object;
-                NullChecks.checkNotNullParameter(countryCode, "countryCode");
+                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                 CardFormView cardFormView = (CardFormView) arg;
                 int cardFormValue = CardFormView.p;
                 cardFormView.d(countryCode);
@@ -290,7 +299,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
                 return unit;
             }
             case 9: {
-                AddPaymentMethodActivityStarter$Args addPaymentMethodActivityStarter$Args = (AddPaymentMethodActivityStarter$Args) object;
+                AddPaymentMethodActivityStarter.Args addPaymentMethodActivityStarter$Args = (AddPaymentMethodActivityStarter.Args) object;
                 ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) arg;
                 // Null args launch nothing.
                 if (addPaymentMethodActivityStarter$Args != null) {
@@ -303,16 +312,16 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             // locale.
             case 10: {
                 Activity activity = (Activity) object;
-                NullChecks.checkNotNullExpressionValue(activity, "it");
+                Intrinsics.checkNotNullExpressionValue(activity, "it");
                 LocaleManager2 localeManager = (LocaleManager2) arg;
                 Locale locale = LocaleManager2.defaultLocale;
                 Locale locale2 = ((LocaleStore) localeManager.store).getLocale();
                 localeManager.updater.getClass();
-                NullChecks.checkNotNullExpressionValue(locale2, "locale");
+                Intrinsics.checkNotNullExpressionValue(locale2, "locale");
                 LocaleUtils.applyLocale(activity, locale2);
                 Context applicationContext = activity.getApplicationContext();
                 if (applicationContext != activity) {
-                    NullChecks.checkExpressionValueIsNotNull(applicationContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
                     LocaleUtils.applyLocale(applicationContext, locale2);
                 }
                 try {
@@ -336,7 +345,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 12: {
                 Map.Entry entry = (Map.Entry) object;
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 BaseMap baseMap = (BaseMap) arg;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -349,7 +358,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 14: {
                 IntRange intRange = (IntRange) object;
-                NullChecks.checkNotNullParameter(intRange, "it");
+                Intrinsics.checkNotNullParameter(intRange, "it");
                 return CharSequences.substring((CharSequence) arg, intRange);
             }
             case 15: {
@@ -376,20 +385,20 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 21: {
                 TreeNode treeNode = (TreeNode) object;
-                NullChecks.checkNotNullParameter(treeNode, "node");
+                Intrinsics.checkNotNullParameter(treeNode, "node");
                 NodeEncoder nodeEncoder = (NodeEncoder) arg;
                 // Each finished node is stored under the tag at the end of tagStack, so a tag must
                 // have been pushed before the node is encoded.
-                nodeEncoder.putElement((String) CollectionUtilsKt.last(nodeEncoder.tagStack), treeNode);
+                nodeEncoder.putElement((String) CollectionsKt.last(nodeEncoder.tagStack), treeNode);
                 return unit;
             }
             case 22: {
-                NullChecks.checkNotNullParameter((List) object, "it");
+                Intrinsics.checkNotNullParameter((List) object, "it");
                 // The list is only null-checked. The same serializer is returned for any list.
                 return (ModelSerializer) arg;
             }
             case 23: {
-                NullChecks.checkNotNullParameter((IOException) object, "it");
+                Intrinsics.checkNotNullParameter((IOException) object, "it");
                 JournalCache journalCache = (JournalCache) arg;
                 byte[] byArray = IoUtil.EMPTY_BYTE_ARRAY;
                 // Any IOException only raises the error flag; nothing in this branch clears it.
@@ -404,7 +413,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 26: {
                 Address address = (Address) object;
-                NullChecks.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(address, "address");
                 LoginPresenter loginPresenter = (LoginPresenter) arg;
                 SetOnMapView setOnMapView = (SetOnMapView) loginPresenter.getView();
                 // If no view is attached, the address is dropped. The save button is updated after
@@ -422,7 +431,7 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
             }
             case 28: {
                 Event event = (Event) object;
-                NullChecks.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Only a Success event finishes the login screen; other events and a detached view
                 // do nothing.
                 if (event instanceof AuthenticationEvent.Success) {
@@ -471,8 +480,8 @@ public final class DispatchLambda2 extends Lambda implements ValueFunction {
      * The target must be the type that the given kind's branch casts to.
      */
     public DispatchLambda2(Object object, int n) {
+        super(1);
         this.kind = n;
         this.target = object;
-        super(1);
     }
 }

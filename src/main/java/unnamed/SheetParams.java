@@ -1,16 +1,19 @@
 package unnamed;
 
-import com.stripe.android.financialconnections.FinancialConnectionsSheet$Configuration;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+import com.stripe.android.financialconnections.repository.FinancialConnectionsRepository;
 
 public final class SheetParams {
-    public final ConnectionsRepository repository;
+    public final FinancialConnectionsRepository repository;
 
     /**
      * configuration must be non-null but is not stored; only repository is kept.
      */
-    public SheetParams(ConnectionsRepository repository, FinancialConnectionsSheet$Configuration configuration) {
-        NullChecks.checkNotNullArg(repository, "repository");
-        NullChecks.checkNotNullArg(configuration, "configuration");
+    public SheetParams(FinancialConnectionsRepository repository, FinancialConnectionsSheet.Configuration configuration) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.repository = repository;
     }
 }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.networking.StripeApiRepository;
+import com.stripe.android.stripe3ds2.transaction.ErrorReporter;
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract$Args;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModel;
 
 import java.util.Set;
@@ -22,7 +30,7 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        Stripe3ds2TransactionContract$Args stripe3ds2TransactionContract$Args = (Stripe3ds2TransactionContract$Args) this.argsProvider.invoke();
+        Stripe3ds2TransactionContract.Args stripe3ds2TransactionContract$Args = (Stripe3ds2TransactionContract.Args) this.argsProvider.invoke();
         Application application = RuntimeHelpers.getApplication(creationExtras);
         SavedStateHandle createSavedStateHandle = ViewModelSupport.createSavedStateHandle(creationExtras);
         String str = stripe3ds2TransactionContract$Args.k;
@@ -38,7 +46,7 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
         // creation fails with an uninitialized-property error instead of a null dereference.
         SubComponentBuilder subComponentBuilder = this.subComponentBuilder;
         if (subComponentBuilder == null) {
-            NullChecks.throwUninitialized("subComponentBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("subComponentBuilder");
             throw null;
         }
 
@@ -51,17 +59,17 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
         // them from the ComponentArgs suppliers.
         switch (build.kind) {
             case 8:
-                Stripe3ds2TransactionContract$Args stripe3ds2TransactionContract$Args2 = (Stripe3ds2TransactionContract$Args) build.args;
+                Stripe3ds2TransactionContract.Args stripe3ds2TransactionContract$Args2 = (Stripe3ds2TransactionContract.Args) build.args;
                 ComponentContainer componentContainer = (ComponentContainer) build.container;
                 return new Stripe3ds2TransactionViewModel(stripe3ds2TransactionContract$Args2, componentContainer.repository, componentContainer.uiHandler, componentContainer.navigator, (AnalyticsProvider) componentContainer.analyticsProvider.get(), (ErrorReporter) ((ComponentContainer) build.container).errorReporter.get(), (ResultHandler) ((ComponentContainer) build.container).resultHandler.get(), build.createProvider(), ((ComponentContainer) build.container).workContext, (SavedStateHandle) build.handle, ((ComponentContainer) build.container).enabled);
             default:
-                Stripe3ds2TransactionContract$Args stripe3ds2TransactionContract$Args3 = (Stripe3ds2TransactionContract$Args) build.args;
+                Stripe3ds2TransactionContract.Args stripe3ds2TransactionContract$Args3 = (Stripe3ds2TransactionContract.Args) build.args;
                 ComponentArgs componentArgs = (ComponentArgs) build.container;
                 // The repository gets its own Navigator and ErrorHandler instances. These are
                 // separate from the ones passed to the view model below.
-                StripeApiRepository stripeApiRepository = new StripeApiRepository(componentArgs.context, (Function0) componentArgs.argsSupplier, (WorkContext) ((Factory) componentArgs.workContextSupplier).get(), (Set) componentArgs.featureFlags, new Navigator(componentArgs.context, (Function0) componentArgs.argsSupplier, (Set) componentArgs.featureFlags), new ErrorHandler((Logger3) ((Factory) componentArgs.loggerSupplier).get(), (WorkContext) ((Factory) componentArgs.workContextSupplier).get()), (Logger3) ((Factory) componentArgs.loggerSupplier).get());
+                StripeApiRepository stripeApiRepository = new StripeApiRepository(componentArgs.context, (Function0) componentArgs.argsSupplier, (CoroutineContext) ((Factory) componentArgs.workContextSupplier).get(), (Set) componentArgs.featureFlags, new Navigator(componentArgs.context, (Function0) componentArgs.argsSupplier, (Set) componentArgs.featureFlags), new ErrorHandler((Logger3) ((Factory) componentArgs.loggerSupplier).get(), (CoroutineContext) ((Factory) componentArgs.workContextSupplier).get()), (Logger3) ((Factory) componentArgs.loggerSupplier).get());
                 ComponentArgs componentArgs2 = (ComponentArgs) build.container;
-                ErrorHandler errorHandler = new ErrorHandler((Logger3) ((Factory) componentArgs2.loggerSupplier).get(), (WorkContext) ((Factory) componentArgs2.workContextSupplier).get());
+                ErrorHandler errorHandler = new ErrorHandler((Logger3) ((Factory) componentArgs2.loggerSupplier).get(), (CoroutineContext) ((Factory) componentArgs2.workContextSupplier).get());
 
                 ComponentArgs componentArgs3 = (ComponentArgs) build.container;
                 Function0 function0 = (Function0) componentArgs3.argsSupplier;
@@ -73,7 +81,7 @@ public final class Stripe3ds2ViewModelFactory implements ViewModelFactory, Liste
                 ErrorReporter errorReporter = (ErrorReporter) ((Factory) ((ComponentArgs) build.container).errorSupplier).get();
                 ResultHandler resultHandler = (ResultHandler) ((Factory) ((ComponentArgs) build.container).resultSupplier).get();
                 StateProvider createProvider = build.createProvider();
-                WorkContext workContext = (WorkContext) ((Factory) ((ComponentArgs) build.container).workContextSupplier).get();
+                CoroutineContext workContext = (CoroutineContext) ((Factory) ((ComponentArgs) build.container).workContextSupplier).get();
                 SavedStateHandle savedStateHandle = (SavedStateHandle) build.handle;
                 // The enabled flag is stored boxed and is unboxed here, so it must not be null.
                 boolean booleanValue = ((Boolean) ((ComponentArgs) build.container).enabled).booleanValue();
