@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A one-argument callback. The shown callers pass a Location or a ChoiceAlertOption.
  */
-public interface ValueFunction extends sy3 {
+public interface ValueFunction extends Function {
     Object invoke(Object obj);
 }
