@@ -24,7 +24,7 @@ public final class MultiInstanceInvalidationCallbackProxy implements IMultiInsta
      * token must match the receiving stub's descriptor.
      */
     @Override
-    public final void onInvalidated(String[] tables) throws RemoteException {
+    public final void onInvalidation(String[] tables) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");

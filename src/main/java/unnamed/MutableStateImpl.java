@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * head is the newest record in a snapshot chain; reads select the record that is valid in the
  * current snapshot.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +17,7 @@ public final class NoOpLayoutAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object layoutScope) {
-        Helpers.checkNotNullParameter((LayoutScope) layoutScope, "$this$layout");
+        Intrinsics.checkNotNullParameter((PlacementScope) layoutScope, "$this$layout");
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.os.IResultReceiver;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteCallbackProxy implements ResultReceiverBinder {
+public final class RemoteCallbackProxy implements IResultReceiver {
     public final IBinder binder;
 
     public RemoteCallbackProxy(IBinder iBinder) {
@@ -26,7 +28,7 @@ public final class RemoteCallbackProxy implements ResultReceiverBinder {
     public final void send(int i, Bundle bundle) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(ResultReceiverBinder.DESCRIPTOR);
+            obtain.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
             obtain.writeInt(i);
 
             if (bundle != null) {

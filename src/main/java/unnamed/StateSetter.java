@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateSetter implements FlowCollector {
     public final int mode;
-    public final MutableStateValue state;
+    public final MutableState state;
 
-    public StateSetter(MutableStateValue mutableStateValue, int mode) {
+    public StateSetter(MutableState mutableStateValue, int mode) {
         this.mode = mode;
         this.state = mutableStateValue;
     }
@@ -20,7 +22,7 @@ public final class StateSetter implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        MutableStateValue mutableStateValue = this.state;
+        MutableState mutableStateValue = this.state;
         // Both branches set the value, and every emission returns Unit without suspending.
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class StaticValueState implements State {
     public final Object value;
     public final boolean readOnly;

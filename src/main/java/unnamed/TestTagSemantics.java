@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public abstract class TestTagSemantics {
     public static final CardFieldArray[] properties;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.unit.TextUnitType;
+
 public final class TextIndent {
     /**
      * Both indents are zero text units.
      */
-    public static final TextIndent ZERO = new TextIndent(CollectionsUtil.toTextUnit(0), CollectionsUtil.toTextUnit(0));
+    public static final TextIndent ZERO = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 

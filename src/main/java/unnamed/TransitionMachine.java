@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.State;
+
 public final class TransitionMachine extends StateMachine {
     public Bits bits;
     public final IdleState idle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public final class TypedSupplier implements ValueProvider {
     public final int type;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextRange;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
