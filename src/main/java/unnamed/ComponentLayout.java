@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout a {@link SizedComponent} is measured for.
+ */
+public interface ComponentLayout {
+}

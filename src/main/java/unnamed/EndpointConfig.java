@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration an endpoint {@link UrlConfig} was built with.
+ */
+public interface EndpointConfig {
+}

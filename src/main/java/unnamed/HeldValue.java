@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a {@link ValueHolder2} holds.
+ */
+public interface HeldValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value held in a {@link SlotState} at its index.
+ */
+public interface SlotValue {
+}
