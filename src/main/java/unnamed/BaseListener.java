@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the listener interfaces ({@link ResultListener}, {@link TransportListener}).
+ */
+public interface BaseListener {
+}

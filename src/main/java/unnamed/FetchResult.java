@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a {@link ResultListener} receives.
+ */
+public interface FetchResult {
+}

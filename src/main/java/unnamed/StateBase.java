@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of the state snapshots ({@link StateSnapshot}, {@link SharedStateBase}).
+ */
+public abstract class StateBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a {@link ValueHolder} holds.
+ */
+public interface ValueType {
+}
