@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.util.Pools.Pool as ObjectPool2
+
 // Array-backed pool; kind 1 also rejects an instance that is already pooled
 internal open class ObjectPool3<T : Any>(maxPoolSize: Int, private val kind: Int) : ObjectPool2<T> {
     /**

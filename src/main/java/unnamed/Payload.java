@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.OTPElement;
+
 /**
  * Value holder for email, phone number, OTP element and consumer session client secret. equals
  * compares all four fields.
@@ -10,14 +12,14 @@ public final class Payload {
 
     public final String phoneNumber;
 
-    public final OtpElement otpElement;
+    public final OTPElement otpElement;
 
     public final String consumerSessionClientSecret;
 
     /**
      * email, phoneNumber and consumerSessionClientSecret are null-checked here; otpElement is not.
      */
-    public Payload(String email, String phoneNumber, OtpElement otpElement, String consumerSessionClientSecret) {
+    public Payload(String email, String phoneNumber, OTPElement otpElement, String consumerSessionClientSecret) {
         NullChecks.checkNotNullParameter(email, "email");
         NullChecks.checkNotNullParameter(phoneNumber, "phoneNumber");
         NullChecks.checkNotNullParameter(consumerSessionClientSecret, "consumerSessionClientSecret");
@@ -44,7 +46,7 @@ public final class Payload {
         // Hash uses multiplier 31 over the same four fields that equals compares, in field order,
         // so equal payloads give equal hashes.
         int i = this.email.hashCode() * 31;
-        int hash = FormatUtils.hashCodeStep(this.phoneNumber, i, 31);
+        int hash = (this.phoneNumber.hashCode() + i) * 31;
         int i1 = (this.otpElement.hashCode() + hash) * 31;
         return this.consumerSessionClientSecret.hashCode() + i1;
     }
@@ -58,6 +60,6 @@ public final class Payload {
         m.append(", otpElement=");
         m.append(this.otpElement);
         m.append(", consumerSessionClientSecret=");
-        return FormatUtils.appendAndBuild(m, this.consumerSessionClientSecret, ")");
+        return m.append(this.consumerSessionClientSecret).append(")").toString();
     }
 }
