@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetExtensions extends CommonHelpers {
+public abstract class SetExtensions {
 
     /**
      * Builds a new LinkedHashSet in the iteration order of set and never modifies set. If obj is
@@ -12,13 +16,13 @@ public abstract class SetExtensions extends CommonHelpers {
      * a successful removal needs.
      */
     public static final LinkedHashSet minusElement(Set set, Object obj) {
-        CommonHelpers.checkNotNullParameter(set, "<this>");
-        LinkedHashSet result = new LinkedHashSet(CapacityHelper.mapCapacity(set.size()));
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
 
         // Only the first element equal to obj is left out
         boolean removed = false;
         for (Object element : set) {
-            if (!removed && CommonHelpers.areEqual(element, obj)) {
+            if (!removed && Intrinsics.areEqual(element, obj)) {
                 removed = true;
             } else {
                 result.add(element);
@@ -34,23 +38,23 @@ public abstract class SetExtensions extends CommonHelpers {
      */
     public static final LinkedHashSet plusCollection(Set set, Iterable iterable) {
         LinkedHashSet result;
-        CommonHelpers.checkNotNullParameter(set, "<this>");
-        CommonHelpers.checkNotNullParameter(iterable, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         Integer collectionSizeOrNull =
                 iterable instanceof Collection
                         ? Integer.valueOf(((Collection<?>) iterable).size())
                         : null;
         if (collectionSizeOrNull != null) {
             int sizeHint = set.size() + collectionSizeOrNull.intValue();
-            int capacity = CapacityHelper.mapCapacity(sizeHint);
+            int capacity = MapsKt.mapCapacity(sizeHint);
             result = new LinkedHashSet(capacity);
         } else {
             // A non-Collection iterable has no known size, so room for twice the size of set is a
             // guess that can still be exceeded.
-            result = new LinkedHashSet(CapacityHelper.mapCapacity(set.size() * 2));
+            result = new LinkedHashSet(MapsKt.mapCapacity(set.size() * 2));
         }
         result.addAll(set);
-        IterableHelpers.addAll(iterable, result);
+        CollectionsKt.addAll(result, iterable);
         return result;
     }
 
@@ -59,8 +63,8 @@ public abstract class SetExtensions extends CommonHelpers {
      * of set.
      */
     public static final LinkedHashSet plusElement(Set set, Object obj) {
-        CommonHelpers.checkNotNullParameter(set, "<this>");
-        int capacity = CapacityHelper.mapCapacity(set.size() + 1);
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        int capacity = MapsKt.mapCapacity(set.size() + 1);
         LinkedHashSet result = new LinkedHashSet(capacity);
         result.addAll(set);
         result.add(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.transition.Transition;
  * Keeps a view's translation consistent through transition pause, cancel and end. It records where
  * an interrupted animation stopped in targetView's tag.
  */
-public final class TranslationRestoreListener extends AnimatorListenerAdapter implements TransitionCallbacks {
+public final class TranslationRestoreListener extends AnimatorListenerAdapter implements Transition.TransitionListener {
     public final float endX;
     public final float endY;
     public final int offsetX;
@@ -32,15 +34,15 @@ public final class TranslationRestoreListener extends AnimatorListenerAdapter im
         this.endY = endY;
         // A position left by an earlier cancelled run is taken over and cleared from the tag, so
         // it is used only once.
-        int[] storedPosition = (int[]) targetView.getTag(TransitionIds.transition_position);
+        int[] storedPosition = (int[]) targetView.getTag(R.id.transition_position);
         this.position = storedPosition;
         if (storedPosition != null) {
-            targetView.setTag(TransitionIds.transition_position, null);
+            targetView.setTag(R.id.transition_position, null);
         }
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     @Override
@@ -48,19 +50,19 @@ public final class TranslationRestoreListener extends AnimatorListenerAdapter im
         View view = this.view;
         view.setTranslationX(this.endX);
         view.setTranslationY(this.endY);
-        transition.v(this);
+        transition.removeListener(this);
     }
 
     @Override
-    public final void onTransitionStart() {
+    public final void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -74,7 +76,7 @@ public final class TranslationRestoreListener extends AnimatorListenerAdapter im
         currentPosition[0] = Math.round(this.offsetX + view.getTranslationX());
         currentPosition[1] = Math.round(this.offsetY + view.getTranslationY());
         // Left on targetView for the next listener built with the same targetView to take over.
-        this.targetView.setTag(TransitionIds.transition_position, currentPosition);
+        this.targetView.setTag(R.id.transition_position, currentPosition);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorPauseListener

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -20,20 +25,20 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
      * requireActivity() throws if the fragment is not attached, so call this only while the
      * fragment is attached to an activity.
      */
-    public final HandlerRegistry getExtras() {
+    public final CreationExtras getExtras() {
         int i = this.index;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                HandlerRegistry defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 NullChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             case 1:
-                HandlerRegistry defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 NullChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras2;
             default:
-                HandlerRegistry defaultViewModelCreationExtras3 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras3 = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 NullChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras3;
         }
