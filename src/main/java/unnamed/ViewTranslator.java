@@ -30,6 +30,6 @@ public final class ViewTranslator {
         this.values[2] = this.translateX;
         this.values[5] = this.translateY;
         this.matrix.setValues(this.values);
-        ViewTransforms.instance.setAnimationMatrix(this.view, this.matrix);
+        this.view.setAnimationMatrix(this.matrix);
     }
 }
