@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class ParagraphNullCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast throws for anything that is not a kea. The result is always xsa.a.
-        Intrinsics.checkNotNullParameter((kea) obj, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathComponent;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,14 +19,12 @@ public final class StrokeWidthSetter extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final VectorPathNode node = (VectorPathNode) o;
+        final PathComponent node = (PathComponent) o;
         final float width = ((Number) o1).floatValue();
         NullChecks.checkNotNullParameter(node, "$this$set");
-        node.strokeWidth = width;
+        node.setStrokeLineWidth(width);
         // After the width is stored, the change flag is set and the node is invalidated. The
         // returned unit carries no result.
-        node.strokeChanged = true;
-        node.invalidate();
         return Unit.INSTANCE;
     }
 }
