@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one session. Equality and hashing cover all six fields.
  */
@@ -17,8 +19,8 @@ public final class SessionInfo {
      */
     public SessionInfo(String sessionId, String firstSessionId, int sessionIndex,
                        long eventTimestampUs, DataCollectionStatus dataCollectionStatus, String firebaseInstallationId) {
-        RuntimeHelpers.checkNotNullParameter(sessionId, "sessionId");
-        RuntimeHelpers.checkNotNullParameter(firstSessionId, "firstSessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(firstSessionId, "firstSessionId");
         this.sessionId = sessionId;
         this.firstSessionId = firstSessionId;
         this.sessionIndex = sessionIndex;
@@ -37,12 +39,12 @@ public final class SessionInfo {
         }
 
         SessionInfo that = (SessionInfo) other;
-        return RuntimeHelpers.areEqual(this.sessionId, that.sessionId)
-                && RuntimeHelpers.areEqual(this.firstSessionId, that.firstSessionId)
+        return Intrinsics.areEqual(this.sessionId, that.sessionId)
+                && Intrinsics.areEqual(this.firstSessionId, that.firstSessionId)
                 && this.sessionIndex == that.sessionIndex
                 && this.eventTimestampUs == that.eventTimestampUs
-                && RuntimeHelpers.areEqual(this.dataCollectionStatus, that.dataCollectionStatus)
-                && RuntimeHelpers.areEqual(this.firebaseInstallationId, that.firebaseInstallationId);
+                && Intrinsics.areEqual(this.dataCollectionStatus, that.dataCollectionStatus)
+                && Intrinsics.areEqual(this.firebaseInstallationId, that.firebaseInstallationId);
     }
 
     /**
