@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StopOrCancelAction extends Lambda implements Function0 {
     public final int mode;
-    public final Mapper target;
+    public final TextDragObserver target;
 
-    public StopOrCancelAction(Mapper mapper, int mode) {
+    public StopOrCancelAction(TextDragObserver mapper, int mode) {
         super(0);
         this.mode = mode;
         this.target = mapper;
@@ -41,7 +43,7 @@ public final class StopOrCancelAction extends Lambda implements Function0 {
 
     public final void stopOrCancel() {
         int i = this.mode;
-        Mapper mapper = this.target;
+        TextDragObserver mapper = this.target;
         switch (i) {
             case 0:
                 mapper.onStop();
