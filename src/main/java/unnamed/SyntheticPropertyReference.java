@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SyntheticPropertyReference extends CallableRef implements CardFieldArray {
+public abstract class SyntheticPropertyReference extends CallableReference implements KProperty {
     public final boolean isSyntheticJavaProperty;
 
     public SyntheticPropertyReference(Object obj, Class owner, String name, String signature, int flags) {
@@ -13,21 +18,21 @@ public abstract class SyntheticPropertyReference extends CallableRef implements 
     }
 
     @Override
-    public final CardFieldArray getReflected() {
+    public final KProperty getReflected() {
         // Synthetic Java properties cannot be reflected, so this throws before compute is tried.
         if (this.isSyntheticJavaProperty) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        ReflectCallable computed = compute();
+        KCallable computed = compute();
         // compute returning this object itself means no reflected form is available.
         if (computed == this) {
-            throw new ReflectionUnavailableError();
+            throw new KotlinReflectionNotSupportedError();
         }
-        return (CardFieldArray) computed;
+        return (KProperty) computed;
     }
 
     @Override
-    public final ReflectCallable compute() {
+    public final KCallable compute() {
         // For synthetic properties compute returns this, which toString then reports as
         // unavailable.
         if (this.isSyntheticJavaProperty) {
@@ -44,8 +49,8 @@ public abstract class SyntheticPropertyReference extends CallableRef implements 
         if (obj instanceof SyntheticPropertyReference) {
             SyntheticPropertyReference syntheticPropertyReference = (SyntheticPropertyReference) obj;
             return getOwner().equals(syntheticPropertyReference.getOwner()) && getName().equals(syntheticPropertyReference.getName()) && getSignature().equals(syntheticPropertyReference.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), syntheticPropertyReference.getBoundReceiver());
-        } else if (obj instanceof CardFieldArray) {
-            // When the other side is some other CardFieldArray, it is compared against the
+        } else if (obj instanceof KProperty) {
+            // When the other side is some other KProperty, it is compared against the
             // computed form.
             return obj.equals(compute());
         } else {
@@ -62,7 +67,7 @@ public abstract class SyntheticPropertyReference extends CallableRef implements 
 
     @Override
     public final String toString() {
-        ReflectCallable compute = compute();
+        KCallable compute = compute();
         if (compute != this) {
             return compute.toString();
         }
