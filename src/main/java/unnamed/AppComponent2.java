@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.instacart.truetime.time.TrueTimeImpl;
+
+import dagger.internal.Factory;
+
 import tech.quabelia.core.dagger.CoreModule;
 import tech.quabelia.core.dagger.CoreModule_ProvideAddressStorageFactory;
 import tech.quabelia.core.dagger.CoreModule_ProvideApplicationContextFactory;
@@ -70,47 +74,54 @@ import tech.quabelia.shared.dagger.NetworkModule_ProvideVehicleMapServiceFactory
 import tech.quabelia.shared.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 import tech.quabelia.shared.webSocketService.WebSocketService;
+import tech.quabelia.core.util.BackgroundDetector;
+import tech.quabelia.shared.historyService.HistoryServiceManager;
+import tech.quabelia.shared.questsService.QuestsServiceManager;
+import tech.quabelia.shared.ratingService.RatingServiceManager;
+import tech.quabelia.shared.rentService.RentServiceManager;
+import tech.quabelia.shared.routingService.RoutingServiceManager;
+import tech.quabelia.shared.vehicleMap.VehicleMapServiceManager;
 
 /**
  * Component that wires every binding to a module factory. Each field is assigned once in the
  * constructor and read through get() by the getters and inject methods below. The fields are
  * public and non-final, so replacing one after construction changes what later calls receive.
  */
-public final class AppComponent2 implements AppComponent {
-    public Factory appService;
-    public Factory authService;
-    public Factory sessionManager;
-    public Factory freshchatHelper;
-    public Factory addressStorage;
-    public Factory crashlyticsHelper;
-    public Factory cleverTapHelper;
-    public Factory locationService;
-    public Factory applicationContext;
-    public Factory webSocketService;
-    public Factory dateFormatter;
-    public Factory connectivityMonitor;
-    public Factory geoService;
-    public Factory trueTime;
-    public Factory userManager;
+public class AppComponent2 extends DriverAppComponent {
+    public Factory<AppServiceManager> appService;
+    public Factory<AuthServiceManager> authService;
+    public Factory<SessionManager> sessionManager;
+    public Factory<FreshchatHelper> freshchatHelper;
+    public Factory<AddressStorage> addressStorage;
+    public Factory<CrashlyticsHelper> crashlyticsHelper;
+    public Factory<CleverTapHelper> cleverTapHelper;
+    public Factory<LocationManager> locationService;
+    public Factory<Context> applicationContext;
+    public Factory<WebSocketService> webSocketService;
+    public Factory<DateFormatter> dateFormatter;
+    public Factory<ConnectionMonitor> connectivityMonitor;
+    public Factory<GeoServiceManager> geoService;
+    public Factory<TrueTimeImpl> trueTime;
+    public Factory<UserManager> userManager;
     public Factory loggerModuleBinding;
-    public Factory routingService;
+    public Factory<RoutingServiceManager> routingService;
     public Factory navigatorPrimaryBinding;
-    public Factory audioPlayer;
-    public Factory backgroundDetector;
-    public Factory logger;
-    public Factory metadataManager;
-    public Factory historyService;
-    public Factory rentService;
-    public Factory vehicleMapService;
-    public Factory consentModeHelper;
-    public Factory ratingService;
-    public Factory questsService;
+    public Factory<AudioPlayer> audioPlayer;
+    public Factory<BackgroundDetector> backgroundDetector;
+    public Factory<Logger> logger;
+    public Factory<MetadataManager> metadataManager;
+    public Factory<HistoryServiceManager> historyService;
+    public Factory<RentServiceManager> rentService;
+    public Factory<VehicleMapServiceManager> vehicleMapService;
+    public Factory<ConsentModeHelper> consentModeHelper;
+    public Factory<RatingServiceManager> ratingService;
+    public Factory<QuestsServiceManager> questsService;
     public Factory extraScreenSecondaryBinding;
     public Factory extraScreenPrimaryBinding;
     public Factory screenPrimaryBinding;
     public Factory screenSecondaryBinding;
-    public Factory updateManager;
-    public Factory forceUpdateManager;
+    public Factory<UpdateManager> updateManager;
+    public Factory<ForceUpdateManager> forceUpdateManager;
     public Factory navigatorSecondaryBinding;
     public Factory extraNavigatorBinding;
 
@@ -119,7 +130,7 @@ public final class AppComponent2 implements AppComponent {
      * extraScreenModule share ScreenNavigator. Swapping two arguments of the same type compiles
      * without error and silently routes each binding to the other module.
      */
-    public AppComponent2(CoreModule coreModule, NetworkModule networkModule, Navigator2 navigatorModule, ScreenNavigator screenModule, Logger2 loggerModule, ScreenNavigator extraScreenModule, Navigator2 extraNavigatorModule) {
+    public AppComponent2(CoreModule coreModule, NetworkModule networkModule, Object navigatorModule, Object screenModule, Logger2 loggerModule, Object extraScreenModule, Object extraNavigatorModule) {
         // Every binding is wrapped by CachedProviders.memoize before it is stored. Each factory
         // takes only a module, never another field, so no assignment here depends on an earlier
         // one and the order may change.
@@ -280,7 +291,7 @@ public final class AppComponent2 implements AppComponent {
         DateFormatter_MembersInjector.injectApplicationContext(formatter, (Context) this.applicationContext.get());
         // The trueTime binding is cast to TrueTimeClient, so its module provider must return that
         // type.
-        DateFormatter_MembersInjector.injectTrueTimeImpl(formatter, (TrueTimeClient) this.trueTime.get());
+        DateFormatter_MembersInjector.injectTrueTimeImpl(formatter, (TrueTimeImpl) this.trueTime.get());
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 final class Http {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** One request: its path parameters, query, headers and body. */
+    /** One request: its path parameters, query (a repeated name joins its values with "|"), headers and body. */
     static final class Request {
         final String method;
         final String path;
@@ -76,15 +76,7 @@ final class Http {
     }
 
     /** A reply: its status and the object that Gson writes as its body. */
-    static final class Reply {
-        final int status;
-        final Object body;
-
-        Reply(int status, Object body) {
-            this.status = status;
-            this.body = body;
-        }
-    }
+    record Reply(int status, Object body) { }
 
     interface Handler {
         Reply handle(Request request) throws Exception;
@@ -156,8 +148,8 @@ final class Http {
                 if (rawQuery != null) {
                     for (String pair : rawQuery.split("&")) {
                         int eq = pair.indexOf('=');
-                        if (eq > 0) request.query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                        if (eq > 0) request.query.merge(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (x, y) -> x + "|" + y);
                     }
                 }
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(java.util.Locale.ROOT), v.get(0)));
@@ -165,14 +157,32 @@ final class Http {
                 break;
             }
             if (reply == null) reply = error(404, "Not found: " + exchange.getRequestMethod() + " " + path);
+        } catch (IllegalStateException e) {
+            reply = error(422, e.getMessage());
         } catch (Exception e) {
             reply = error(500, String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, out.length);
+        exchange.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A member as text, or null when absent or JSON null. */
+    static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A member as a number, or the fallback when absent or not a number. */
+    static double num(JsonObject o, String name, double fallback) {
+        try {
+            String text = str(o, name);
+            return text == null ? fallback : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return fallback;
         }
     }
 
@@ -181,9 +191,6 @@ final class Http {
     }
 
     static Reply error(int status, String message) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("message", message);
-        body.put("errors", new ArrayList<>());
-        return new Reply(status, body);
+        return new Reply(status, Backend.obj("message", message, "errors", List.of()));
     }
 }

@@ -7,8 +7,8 @@ import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Performance;
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subtype is either a stateless singleton or holds an immutable payload set once in its
@@ -24,7 +24,7 @@ public abstract class ApplicationEvent extends Event {
      * The marker is ignored. Nested subclasses call the private no-arg constructor directly, so
      * only outside code needs this one.
      */
-    public ApplicationEvent(z72 marker) {
+    public ApplicationEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,8 +40,8 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public LocationChanged(final TrackingLocation location) {
-            a.N(location, "location");
             super();
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -63,8 +63,8 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public MapUpdate(final TrackingLocation location) {
-            a.N(location, "location");
             super();
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -90,8 +90,8 @@ public abstract class ApplicationEvent extends Event {
         }
 
         public LastLocation(final TrackingLocation location) {
-            a.N(location, "location");
             super();
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -182,8 +182,8 @@ public abstract class ApplicationEvent extends Event {
          * performance is assigned without a check and may be null. orderId accepts any long.
          */
         public ShowCancelOrderPopup(final long orderId, final ArrayList<OrderCancelReason> cancelReasons, final Performance performance) {
-            a.N(cancelReasons, "cancelReasons");
             super();
+            Intrinsics.checkNotNullParameter(cancelReasons, "cancelReasons");
             this.orderId = orderId;
             this.cancelReasons = cancelReasons;
             this.performance = performance;

@@ -1,5 +1,6 @@
 package tech.quabelia.core.managers.metadata
 
+import android.location.Location
 import android.webkit.URLUtil
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
@@ -80,7 +81,7 @@ class MetadataManager() {
     }
 
     fun fetchMetadata() {
-        locationService.getAccurateLocation({
+        locationService.getAccurateLocation({ it as Location
             val metadataRequest = MetadataRequest(false, it.latitude, it.longitude)
 
             performMetadataRequest(metadataRequest)
