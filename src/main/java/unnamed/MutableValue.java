@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Single mutable holder.
  */
-public final class MutableValue extends ValueBase {
+public final class MutableValue extends StateRecord {
 
     public Object value;
 
@@ -12,14 +14,14 @@ public final class MutableValue extends ValueBase {
     }
 
     @Override
-    public final void assignFrom(ValueBase other) {
+    public final void assign(StateRecord other) {
         NullChecks.checkNotNullParameter(other, "value");
         // other must be a MutableValue, or the cast throws.
         this.value = ((MutableValue) other).value;
     }
 
     @Override
-    public final ValueBase copy() {
+    public final StateRecord create() {
         // Shallow copy: both holders reference the same value object.
         return new MutableValue(this.value);
     }
