@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class NoOpLayoutAction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpLayoutAction extends Lambda implements Function1 {
     public static final NoOpLayoutAction INSTANCE = new NoOpLayoutAction();
 
     public NoOpLayoutAction() {
@@ -9,7 +17,7 @@ public final class NoOpLayoutAction extends LambdaBase implements OneArgFunction
 
     @Override
     public final Object invoke(Object layoutScope) {
-        Helpers.checkNotNullParameter((LayoutScope) layoutScope, "$this$layout");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((PlacementScope) layoutScope, "$this$layout");
+        return Unit.INSTANCE;
     }
 }

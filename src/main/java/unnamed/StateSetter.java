@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow collector that writes each emitted value into the mutable state.
  */
-public final class StateSetter implements FlowCollector2 {
+public final class StateSetter implements FlowCollector {
     public final int mode;
-    public final MutableStateValue state;
+    public final MutableState state;
 
-    public StateSetter(MutableStateValue mutableStateValue, int mode) {
+    public StateSetter(MutableState mutableStateValue, int mode) {
         this.mode = mode;
         this.state = mutableStateValue;
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        MutableStateValue mutableStateValue = this.state;
+        MutableState mutableStateValue = this.state;
         // Both branches set the value, and every emission returns Unit without suspending.
         switch (mode) {
             case 0:

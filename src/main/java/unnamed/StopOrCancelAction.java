@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action. Modes 0 and 2 call onStop on the mapper; every other mode calls onCancel.
  * It always returns Unit.
  */
 public final class StopOrCancelAction extends Lambda implements Function0 {
     public final int mode;
-    public final Mapper target;
+    public final TextDragObserver target;
 
-    public StopOrCancelAction(Mapper mapper, int mode) {
+    public StopOrCancelAction(TextDragObserver mapper, int mode) {
         super(0);
         this.mode = mode;
         this.target = mapper;
@@ -37,7 +43,7 @@ public final class StopOrCancelAction extends Lambda implements Function0 {
 
     public final void stopOrCancel() {
         int i = this.mode;
-        Mapper mapper = this.target;
+        TextDragObserver mapper = this.target;
         switch (i) {
             case 0:
                 mapper.onStop();
