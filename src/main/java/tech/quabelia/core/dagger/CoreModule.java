@@ -19,8 +19,8 @@ import tech.quabelia.core.util.AudioPlayer;
 import tech.quabelia.core.util.BackgroundDetector;
 import tech.quabelia.core.util.DateFormatter;
 
-import unnamed.NullChecks;
-import unnamed.TrueTimeClient;
+import kotlin.jvm.internal.Intrinsics;
+import com.instacart.truetime.time.TrueTimeImpl;
 
 /**
  * Supplies the core objects. Every provide method except provideApplicationContext constructs a
@@ -32,7 +32,7 @@ public final class CoreModule {
     public CoreModule(Context context) {
         // A null context is rejected here, so provideApplicationContext can never return null
         // later.
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -103,8 +103,8 @@ public final class CoreModule {
         return new SessionManager();
     }
 
-    public final TrueTimeClient provideTrueTime() {
-        return new TrueTimeClient();
+    public final TrueTimeImpl provideTrueTime() {
+        return new TrueTimeImpl();
     }
 
     public final UpdateManager provideUpdateManager() {
