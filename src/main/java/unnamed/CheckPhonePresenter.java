@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+
 import tech.quabelia.auth.checkPhone.CheckPhoneActivity;
+import tech.quabelia.auth.passwordLogin.PasswordLoginActivity;
+import tech.quabelia.auth.verifyPin.VerifyPinActivity;
 import tech.quabelia.core.helpers.clevertap.CleverTapEvent;
 import tech.quabelia.core.helpers.clevertap.CleverTapHelper;
 import tech.quabelia.core.helpers.clevertap.CleverTapParam;
@@ -8,8 +14,11 @@ import tech.quabelia.core.helpers.clevertap.CleverTapStatus;
 import tech.quabelia.core.managers.metadata.MetadataManager;
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.authService.AuthServiceManager;
+import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.auth.AuthRole;
+import tech.quabelia.shared.entity.auth.NextStep;
 import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest;
+import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse;
 
 public final class CheckPhonePresenter extends BasePresenter2
 {
@@ -60,7 +69,7 @@ public final class CheckPhonePresenter extends BasePresenter2
         CheckPhoneView view = (CheckPhoneView)getView();
         if( view != null )
         {
-            ((CheckPhoneActivity)view).getBinding().submitButton.setLoading(true);
+            ((CheckPhoneActivity)view).getBinding().continueButton.setLoading(true);
         }
         // isDriver selects the DRIVER role, otherwise CLIENT; the third argument is always false
         // here.
@@ -86,9 +95,74 @@ public final class CheckPhonePresenter extends BasePresenter2
     }
 
     @Override
-    public final EventHandler getOnEventReceived()
+    public final Function1 getOnEventReceived()
     {
         return listener;
+    }
+
+
+    /**
+     * The number last sent, plain and formatted, so the next screen gets the number the code
+     * went to.
+     */
+    public String phoneNumber = "";
+    public String formattedPhoneNumber = "";
+
+    /**
+     * The continue action: sends the number in the phone field for the app's role.
+     */
+    public final void checkPhone(String phoneNumber, boolean isDriver)
+    {
+        NullChecks.checkNotNullArg(phoneNumber, "phoneNumber");
+        this.phoneNumber = phoneNumber;
+        CheckPhoneView view = (CheckPhoneView)getView();
+        formattedPhoneNumber = view != null
+                ? ((CheckPhoneActivity)view).getBinding().phoneNumberView.getFormattedPhoneNumber()
+                : phoneNumber;
+        sendVerificationCode(phoneNumber, isDriver);
+    }
+
+    /**
+     * The server's answer to verify-phone (callback 1): a number with a password goes to the
+     * password login, any other to the SMS code screen, where the code sent just now is typed.
+     */
+    public final void onPhoneVerified(VerifyPhoneResponse response)
+    {
+        NullChecks.checkNotNullArg(response, "response");
+        CheckPhoneView view = (CheckPhoneView)getView();
+        if( view == null )
+        {
+            return;
+        }
+        CheckPhoneActivity activity = (CheckPhoneActivity)view;
+        activity.getBinding().continueButton.setLoading(false);
+        CleverTapEvent event = CleverTapEvent.ONBOARDING_PHONE_INPUT;
+        event.getParams().put(CleverTapParam.STATUS, CleverTapStatus.COMPLETED);
+        if( cleverTapHelper != null )
+        {
+            cleverTapHelper.pushEvent(event);
+        }
+        boolean withPassword = response.getNextStep() == NextStep.LOGIN_WITH_PASSWORD;
+        Intent intent = new Intent(activity, withPassword ? PasswordLoginActivity.class : VerifyPinActivity.class);
+        intent.putExtra("phoneNumber", phoneNumber);
+        intent.putExtra("phoneNumberFormatted", formattedPhoneNumber);
+        intent.putExtra("hasPassword", withPassword);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * A failed verify-phone (callback 2): the button stops loading and the message shows under
+     * the phone field.
+     */
+    public final void onVerifyPhoneError(ApiError error)
+    {
+        NullChecks.checkNotNullArg(error, "error");
+        CheckPhoneView view = (CheckPhoneView)getView();
+        if( view != null )
+        {
+            ((CheckPhoneActivity)view).getBinding().continueButton.setLoading(false);
+        }
+        getShowError().invoke(error);
     }
 
 }

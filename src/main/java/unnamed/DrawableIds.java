@@ -16,12 +16,14 @@ public abstract class DrawableIds {
     public static int client_country_picker_error_background = R.drawable.client_country_picker_error_background;
     public static int client_country_picker_focused_background = R.drawable.client_country_picker_focused_background;
     public static int client_field_background_auth = R.drawable.client_field_background_auth;
+    public static int client_full_screen_background = R.drawable.client_full_screen_background;
     public static int client_radio_button = R.drawable.client_radio_button;
     public static int driver_button_background = R.drawable.driver_button_background;
     public static int driver_country_picker_background = R.drawable.driver_country_picker_background;
     public static int driver_country_picker_error_background = R.drawable.driver_country_picker_error_background;
     public static int driver_country_picker_focused_background = R.drawable.driver_country_picker_focused_background;
     public static int driver_field_background_auth = R.drawable.driver_field_background_auth;
+    public static int driver_full_screen_background = R.drawable.driver_full_screen_background;
     public static int driver_login_screen_logo = R.drawable.driver_login_screen_logo;
     public static int driver_radio_button = R.drawable.driver_radio_button;
     public static int ic_camera = R.drawable.ic_camera;

@@ -3,15 +3,11 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.chaos.view.PinView;
-
-import tech.quabelia.auth.verifyPin.VerifyPinActivity;
 import tech.quabelia.auth.views.PhoneNumberView;
 
 /**
  * Text watcher of the sign-in fields; kind picks the target.
- * Kind 11: the PIN field of a VerifyPinActivity. Once every box holds a digit, the code is sent
- * with the activity's phone number.
+ * Kind 11: the PIN field of the SMS code screen, which sends the code once every box holds a digit.
  * Kind 12: the number field of a PhoneNumberView, which re-reads the full number from its picker.
  */
 public final class PhoneTextWatcher implements TextWatcher {
@@ -35,13 +31,8 @@ public final class PhoneTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (kind) {
             case 11: {
-                VerifyPinActivity activity = (VerifyPinActivity) target;
                 String code = s == null ? "" : s.toString();
-                PinView pinView = activity.findViewById(AuthIds.pinCodeView);
-                // Only a full code is sent; clearing the field after an error does not resend.
-                if (code.length() == pinView.getItemCount()) {
-                    activity.getPresenter().verifyPin(activity.getPhoneNumber(), code);
-                }
+                ((VerifyPinView) target).onPinEntered(code);
                 return;
             }
             case 12:

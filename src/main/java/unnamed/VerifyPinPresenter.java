@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.auth.register.RegisterActivity;
 import tech.quabelia.auth.verifyPin.VerifyPinActivity;
+import tech.quabelia.auth.views.ResendCodeTextView;
 import tech.quabelia.core.eventBus.AuthenticationEvent;
 import tech.quabelia.core.helpers.clevertap.CleverTapEvent;
 import tech.quabelia.core.helpers.clevertap.CleverTapHelper;
@@ -12,10 +17,14 @@ import tech.quabelia.core.helpers.clevertap.CleverTapStatus;
 import tech.quabelia.core.managers.metadata.RetryViewAction;
 import tech.quabelia.core.managers.user.UserListener;
 import tech.quabelia.core.managers.user.UserManager;
+import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.authService.AuthServiceManager;
 import tech.quabelia.shared.core.ApiError;
+import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.shared.entity.auth.User;
+import tech.quabelia.shared.entity.auth.request.LoginWithSmsRequest;
+import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 
 /**
@@ -46,13 +55,13 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
    * order.
    */
   public final void attachView(VerifyPinView view) {
-    RuntimeChecks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.bindView(view);
     UserManager userManager1 = this.userManager;
     // A null manager throws the uninitialized-property error, so the throw null after it is never
     // reached.
     if (userManager1 == null) {
-      RuntimeChecks.throwUninitializedPropertyAccessException("userManager");
+      Intrinsics.throwUninitializedPropertyAccessException("userManager");
       throw null;
     }
     userManager1.bindListener(this);
@@ -74,7 +83,7 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
    */
   @Override
   public void onLoginError(ApiError error) {
-    RuntimeChecks.checkNotNullParameter(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     VerifyPinView verifyPinView = (VerifyPinView) getView();
     if (verifyPinView != null) {
       ((VerifyPinActivity) verifyPinView).showLoading(false);
@@ -86,7 +95,7 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
     event.getParams().put(CleverTapParam.STATUS, CleverTapStatus.NOT_VERIFIED);
     CleverTapHelper cleverTapHelper = this.cleverTapHelper;
     if (cleverTapHelper == null) {
-      RuntimeChecks.throwUninitializedPropertyAccessException("cleverTapHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
       throw null;
     }
     cleverTapHelper.pushEvent(event);
@@ -99,7 +108,7 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
    */
   @Override
   public void onLoginSuccess(User user) {
-    RuntimeChecks.checkNotNullParameter(user, "user");
+    Intrinsics.checkNotNullParameter(user, "user");
     String firstName = user.getFirstName();
     boolean firstNameMissing = false;
     if ((firstName == null || firstName.length() == 0)) {
@@ -113,7 +122,7 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
       if (verifyPinView != null) {
         VerifyPinActivity verifyPinActivity = (VerifyPinActivity) verifyPinView;
         Intent intent = RegisterActivity.Companion.newIntent(verifyPinActivity);
-        verifyPinActivity.pinLauncher.launch(intent, null);
+        verifyPinActivity.getPinLauncher().launch(intent, null);
       }
 
     } else {
@@ -132,7 +141,7 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
       if (cleverTapHelper != null) {
         cleverTapHelper.pushEvent(event);
       } else {
-        RuntimeChecks.throwUninitializedPropertyAccessException("cleverTapHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
         throw null;
       }
     }
@@ -175,10 +184,65 @@ public final class VerifyPinPresenter extends BasePresenter2 implements UserList
   public void unbindView() {
     UserManager userManager1 = this.userManager;
     if (userManager1 == null) {
-      RuntimeChecks.throwUninitializedPropertyAccessException("userManager");
+      Intrinsics.throwUninitializedPropertyAccessException("userManager");
       throw null;
     }
     userManager1.unbindListener(this);
     super.unbindView();
+  }
+
+  /**
+   * Sends the typed code for the phone number. The answer reaches this presenter through the user
+   * manager: onLoginSuccess or onLoginError.
+   */
+  public final void verifyPin(String phoneNumber, String code) {
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(code, "code");
+    VerifyPinView verifyPinView = (VerifyPinView) getView();
+    if (verifyPinView != null) {
+      ((VerifyPinActivity) verifyPinView).showLoading(true);
+    }
+    UserManager userManager1 = this.userManager;
+    if (userManager1 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("userManager");
+      throw null;
+    }
+    userManager1.loginWithSms(new LoginWithSmsRequest(phoneNumber, code));
+  }
+
+  /**
+   * Asks for a new code by SMS (force_sms, even for a number with a password). On success the
+   * resend countdown starts again; on failure the error shows.
+   */
+  public final void resendPin(String phoneNumber) {
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+    VerifyPinView verifyPinView = (VerifyPinView) getView();
+    if (verifyPinView == null) {
+      return;
+    }
+    VerifyPinActivity activity = (VerifyPinActivity) verifyPinView;
+    activity.showLoading(true);
+    AuthRole role = ContextExtensionsKt.isDriverApplication(activity) ? AuthRole.DRIVER : AuthRole.CLIENT;
+    AuthServiceManager service = this.authService;
+    if (service == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("authService");
+      throw null;
+    }
+    service.verifyPhone(new VerifyPhoneRequest(phoneNumber, role, true), response -> {
+      VerifyPinView view = (VerifyPinView) getView();
+      if (view != null) {
+        ((VerifyPinActivity) view).showLoading(false);
+        ResendCodeTextView resendCode = ((VerifyPinActivity) view).findViewById(AuthIds.resendCode);
+        resendCode.startTimer();
+      }
+      return Unit.INSTANCE;
+    }, error -> {
+      VerifyPinView view = (VerifyPinView) getView();
+      if (view != null) {
+        ((VerifyPinActivity) view).showLoading(false);
+      }
+      getShowError().invoke(error);
+      return Unit.INSTANCE;
+    });
   }
 }

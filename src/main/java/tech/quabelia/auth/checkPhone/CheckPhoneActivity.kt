@@ -15,35 +15,27 @@ import tech.quabelia.core.extension.colorFilter
 import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.string
 import tech.quabelia.core.mvp.BaseActivity
-import tech.quabelia.core.mvp.BaseContract
-import unnamed.ActionHandler
-import unnamed.CallbackAdapter
-import unnamed.CheckPhoneBinding
+import tech.quabelia.auth.views.PhoneNumberView
+import unnamed.PhoneLoginBinding as CheckPhoneBinding
 import unnamed.CheckPhonePresenter
 import unnamed.CheckPhoneView
-import unnamed.ContentLambda
 import unnamed.DriverTermsCheckedChangeListener
 import unnamed.LayoutIds3
 import unnamed.LinkUrlTransform
-import unnamed.MultiActionFunction
 import unnamed.PrivacyUrlClickAction
 import unnamed.ScreenBindingLazy
 import unnamed.StringResourceIds
 import unnamed.TermsUrlClickAction
 
-class CheckPhoneActivity : BaseActivity<CheckPhoneView, Any>(), CheckPhoneView {
+class CheckPhoneActivity : BaseActivity<CheckPhoneView, CheckPhonePresenter>(), CheckPhoneView {
 
     @JvmField
     val layoutRes = LayoutIds3.activity_check_phone
 
 
-    override fun getLayout(): Int = layoutRes
+    override val layout: Int get() = layoutRes
 
-    override fun getPresenter(): BaseContract.Presenter {
-        return presenter
-    }
-
-    private val presenter = CheckPhonePresenter()
+    override val presenter = CheckPhonePresenter()
     private val binding = ScreenBindingLazy(this, 4)
 
     /**
@@ -108,29 +100,24 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneView, Any>(), CheckPhoneView {
             backArrow.clickWithDebounce { finish() }
             continueButton.apply {
                 setEnable(false)
-                clickWithDebounce(action = ActionHandler(11, this@CheckPhoneActivity, this@with))
+                clickWithDebounce(action = { presenter.checkPhone(this@with.phoneNumberView.fullPhoneNumber, isDriverApplication) })
             }
         }
 
-        val go = ContentLambda(
-            21,
-            getBinding(), this
-        )
+        val go = { _: Any?, _: Any? ->
+            getBinding().continueButton.setEnable(isFormValid())
+        }
 
         with(getBinding().phoneNumberView) {
             setListener(go)
-            setImeAction(
-                MultiActionFunction(
-                    this@CheckPhoneActivity,
-                    getBinding(), this, 11
-                )
-            )
-            setCountryChangeListener(
-                CallbackAdapter(
-                    getBinding(),
-                    9
-                )
-            )
+            setImeAction {
+                if (isFormValid()) {
+                    presenter.checkPhone(getBinding().phoneNumberView.fullPhoneNumber, this.isDriverApplication)
+                }
+            }
+            setCountryChangeListener {
+                PhoneNumberView.notifyNumberChanged(getBinding().phoneNumberView)
+            }
         }
 
         // Only the driver app shows the checkbox, so only it gets a change listener; isFormValid
@@ -208,16 +195,16 @@ class CheckPhoneActivity : BaseActivity<CheckPhoneView, Any>(), CheckPhoneView {
         getBinding().phoneNumberView.setError(string(i))
     }
 
-    private fun getBinding(): CheckPhoneBinding = binding.value as CheckPhoneBinding
+    fun getBinding(): CheckPhoneBinding = binding.value as CheckPhoneBinding
 
     /**
      * The driver app also requires the terms checkbox to be checked; the client app checks only
      * the phone number.
      */
-    private fun isFormValid(): Boolean = when {
-        isDriverApplication -> getBinding().phoneNumberView.binding.phoneInput.isValid() &&
+    fun isFormValid(): Boolean = when {
+        isDriverApplication -> getBinding().phoneNumberView.binding.countryCodePicker.isValidFullNumber &&
                 getBinding().termsAndConditionsCheckbox.isChecked
-        else -> getBinding().phoneNumberView.binding.phoneInput.isValid()
+        else -> getBinding().phoneNumberView.binding.countryCodePicker.isValidFullNumber
     }
 
     companion object

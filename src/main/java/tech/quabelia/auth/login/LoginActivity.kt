@@ -1,5 +1,7 @@
 package tech.quabelia.auth.login
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -11,7 +13,6 @@ import tech.quabelia.core.extension.colorFilter
 import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.mvp.BaseActivity
-import tech.quabelia.core.mvp.BaseContract
 import tech.quabelia.shared.eventBus.post
 import unnamed.DrawableIds
 import unnamed.LayoutIds3
@@ -24,17 +25,17 @@ import unnamed.ScreenBindingLazy
  * Login screen shared by the driver and client apps. Theme, logo, title size and colours are
  * chosen from isDriverApplication.
  */
-class LoginActivity : BaseActivity(), LoginView  {
+class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView  {
 
     private val layoutId = LayoutIds3.activity_login
-    private val presenter = LoginPresenter(1)
+    override val presenter = LoginPresenter(1)
 
     private val bindingLazy = ScreenBindingLazy(this, 6)
 
     private val binding: LoginBinding
         get() = bindingLazy.value as LoginBinding
 
-    private val resultLauncher = startForResult {
+    val resultLauncher = startForResult {
         // Only RESULT_OK moves on to the app router. A null result or a cancel leaves the user on
         // this screen.
         if (it?.resultCode == RESULT_OK) {
@@ -105,9 +106,7 @@ class LoginActivity : BaseActivity(), LoginView  {
         super.onDestroy()
     }
 
-    override fun getLayout(): Int = this.layoutId
-
-    override fun getPresenter(): BaseContract.Presenter = this.presenter
+    override val layout: Int get() = this.layoutId
 
     override fun handleBackAction() {
         // Canceled is posted before finishing, so listeners learn that authentication was
@@ -116,5 +115,12 @@ class LoginActivity : BaseActivity(), LoginView  {
         this.finish()
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the login start screen from the app router.
+         */
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+        }
+    }
 }

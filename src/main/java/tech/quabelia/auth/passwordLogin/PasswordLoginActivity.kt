@@ -11,12 +11,13 @@ import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.string
 import tech.quabelia.core.extension.visible
 import tech.quabelia.core.mvp.BaseActivity
-import unnamed.ActivityPasswordLoginBinding
+import unnamed.PasswordLoginBinding as ActivityPasswordLoginBinding
+import unnamed.DrawableIds
 import unnamed.PasswordLoginPresenter
 import unnamed.PasswordLoginView
 import unnamed.screenBindingLazy
 
-class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
+class PasswordLoginActivity : BaseActivity<PasswordLoginView, PasswordLoginPresenter>(), PasswordLoginView {
 
     override val layout: Int = R.layout.activity_password_login
     override val presenter: PasswordLoginPresenter = PasswordLoginPresenter()
@@ -59,8 +60,8 @@ class PasswordLoginActivity : BaseActivity(), PasswordLoginView {
                 root.setBackgroundColor(color(loadingColorRes))
                 val progressBackgroundResId =
                     when (isDriverApplication()) {
-                        true -> R.drawable.driver_full_screen_background
-                        else -> R.drawable.client_full_screen_background
+                        true -> DrawableIds.driver_full_screen_background
+                        else -> DrawableIds.client_full_screen_background
                     }
                 progress.setBackgroundResource(progressBackgroundResId)
                 // The spinner shares the secondary colour used by the two text links.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 
 import tech.quabelia.core.R
+import tech.quabelia.core.eventBus.AuthenticationEvent
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.color
 import tech.quabelia.core.extension.colorFilter
@@ -14,10 +15,10 @@ import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.extension.string
 import tech.quabelia.core.mvp.BaseActivity
+import tech.quabelia.shared.eventBus.post
 
 import unnamed.ActivityVerifyPinBinding
 import unnamed.ColorStateResIds
-import unnamed.DispatchingCallback
 import unnamed.DrawableIds
 import unnamed.PhoneTextWatcher
 import unnamed.ScreenBindingLazy
@@ -26,7 +27,7 @@ import unnamed.VerifyPinPresenter
 import unnamed.VerifyPinView
 import unnamed.LayoutIds3
 
-class VerifyPinActivity : BaseActivity(), VerifyPinView {
+class VerifyPinActivity : BaseActivity<VerifyPinView, VerifyPinPresenter>(), VerifyPinView {
 
     private var hasPassword = false
 
@@ -43,7 +44,19 @@ class VerifyPinActivity : BaseActivity(), VerifyPinView {
     var formattedPhoneNumber = ""
         private set
 
-    private val passwordLoginLauncher = startForResult(DispatchingCallback(this, 0))
+    /**
+     * Registration and password login come back here: RESULT_OK finishes the sign-in, anything
+     * else (a plain back press too) logs the user out before the screen closes.
+     */
+    val pinLauncher = startForResult { result ->
+        if (result.resultCode == RESULT_OK) {
+            AuthenticationEvent.Success.post()
+            finish()
+        } else {
+            presenter.userManager.logout()
+            finish()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be chosen before super.onCreate so inflated views pick it up.
@@ -124,6 +137,17 @@ class VerifyPinActivity : BaseActivity(), VerifyPinView {
             // Resending is blocked while a request is in progress, which prevents duplicate resend
             // calls.
             resendCode.isEnabled = !isLoading
+        }
+    }
+
+    /**
+     * Called by the PIN field's watcher on every change; only a complete code is sent, and the
+     * old error goes away while it is checked.
+     */
+    override fun onPinEntered(pin: String) {
+        if (pin.length == binding.pinView.itemCount) {
+            binding.errorText.isVisible = false
+            presenter.verifyPin(phoneNumber, pin)
         }
     }
 

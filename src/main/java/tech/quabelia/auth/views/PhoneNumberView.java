@@ -14,14 +14,13 @@ import tech.quabelia.core.R;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
 
-import unnamed.CountryChangeListener;
-import unnamed.DispatchRunnable;
+import com.hbb20.CountryCodePicker.OnCountryChangeListener;
 import unnamed.DrawableIds;
 import unnamed.ImeActionDefaults;
-import unnamed.ImeActionHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutIds3;
 import unnamed.NullChecks;
-import unnamed.PhoneChangeListener;
+import kotlin.jvm.functions.Function2;
 import unnamed.PhoneEditorActionListener;
 import unnamed.PhoneFocusListener;
 import unnamed.PhoneNumberBinding;
@@ -38,9 +37,9 @@ public final class PhoneNumberView extends ConstraintLayout {
     public final PhoneNumberBinding binding;
     public long lastEventTime;
     public final int maxLength;
-    public PhoneChangeListener phoneChangeListener;
+    public Function2 phoneChangeListener;
     public String fullNumber;
-    public ImeActionHandler imeAction;
+    public Function0 imeAction;
     public final int errorBackground;
 
     static {
@@ -60,9 +59,9 @@ public final class PhoneNumberView extends ConstraintLayout {
             String fullNumberWithPlus = phoneNumberBinding.countryCodePicker.getFullNumberWithPlus();
             NullChecks.checkNotNullExpressionValue(fullNumberWithPlus, "binding.countryCodePicker.fullNumberWithPlus");
             view.fullNumber = fullNumberWithPlus;
-            PhoneChangeListener listener = view.phoneChangeListener;
+            Function2 listener = view.phoneChangeListener;
             if (listener != null) {
-                listener.invoke(phoneNumberBinding.countryCodePicker.g(), view.fullNumber);
+                listener.invoke(phoneNumberBinding.countryCodePicker.isValidFullNumber(), view.fullNumber);
             }
         }
     }
@@ -99,7 +98,7 @@ public final class PhoneNumberView extends ConstraintLayout {
         return fullNumberWithPlus;
     }
 
-    public final ImeActionHandler getImeAction() {
+    public final Function0 getImeAction() {
         return imeAction;
     }
 
@@ -109,7 +108,7 @@ public final class PhoneNumberView extends ConstraintLayout {
         return selectedCountryNameCode;
     }
 
-    public final void setCountryChangeListener(CountryChangeListener countryChangeListener) {
+    public final void setCountryChangeListener(OnCountryChangeListener countryChangeListener) {
         NullChecks.checkNotNullParameter(countryChangeListener, "listener");
         this.binding.countryCodePicker.setOnCountryChangeListener(countryChangeListener);
     }
@@ -137,12 +136,12 @@ public final class PhoneNumberView extends ConstraintLayout {
         phoneNumber.setFocusableInTouchMode(z);
     }
 
-    public final void setImeAction(ImeActionHandler imeAction) {
+    public final void setImeAction(Function0 imeAction) {
         NullChecks.checkNotNullParameter(imeAction, "<set-?>");
         this.imeAction = imeAction;
     }
 
-    public final void setListener(PhoneChangeListener listener) {
+    public final void setListener(Function2 listener) {
         NullChecks.checkNotNullParameter(listener, "listener");
         this.phoneChangeListener = listener;
     }
@@ -239,7 +238,7 @@ public final class PhoneNumberView extends ConstraintLayout {
                                 // Posted rather than run now, so the focus request waits until
                                 // construction has finished. Only a view that is enabled at this
                                 // point requests focus.
-                                appCompatEditText.post(new DispatchRunnable(phoneNumberBinding, 17));
+                                appCompatEditText.post(() -> requestEditFocus(phoneNumberBinding));
                             }
                             appCompatEditText.setOnEditorActionListener(new PhoneEditorActionListener(this, 0));
                             maxLength = 300;
