@@ -55,6 +55,13 @@ public class AarTool {
                     if (e.isDirectory()) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         unjar(zip.getInputStream(e), classes);
+                    } else if (n.startsWith("assets/")) {
+                        // Library assets (libphonenumber's metadata, which the country picker
+                        // reads) join the app's assets in one folder for aapt.
+                        Path dest = resRoot.resolve("assets").resolve(n.substring("assets/".length())).normalize();
+                        if (!dest.startsWith(resRoot)) continue;
+                        Files.createDirectories(dest.getParent());
+                        Files.copy(zip.getInputStream(e), dest, StandardCopyOption.REPLACE_EXISTING);
                     } else if (n.startsWith("res/")) {
                         String folder = n.split("/")[1];
                         if (dropFolder(folder)) continue;
@@ -66,6 +73,7 @@ public class AarTool {
             }
             if (!fresh && Files.isDirectory(out.resolve("res"))) fixResources(out.resolve("res"));
         }
+        if (!fresh) unifyAttrFormats(resDirs);
         if (!fresh) Files.writeString(stamp, listing);
 
         deleteTree(rDir);
@@ -75,7 +83,9 @@ public class AarTool {
                 "-M", "src/main/AndroidManifest.xml"));
         if (Files.isDirectory(Paths.get("src/main/res"))) cmd.addAll(List.of("-S", "src/main/res"));
         for (Path r : resDirs) if (Files.isDirectory(r)) cmd.addAll(List.of("-S", r.toString()));
-        if (Files.isDirectory(Paths.get("src/main/assets"))) cmd.addAll(List.of("-A", "src/main/assets"));
+        Path assets = resRoot.resolve("assets");
+        if (Files.isDirectory(Paths.get("src/main/assets"))) copyTree(Paths.get("src/main/assets"), assets);
+        if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         packages.remove(appPackage);
         cmd.addAll(List.of("-I", FRAMEWORK, "-J", rDir.toString()));
         if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
@@ -145,6 +155,45 @@ public class AarTool {
         }
     }
 
+    /**
+     * aapt v1 refuses one attr name defined with two formats by two libraries (pinview's
+     * cursorColor "reference|color" against Material's "color"): the first definition, in AAR
+     * order, keeps its format; a later one with another format loses its format and so reuses it.
+     */
+    static void unifyAttrFormats(List<Path> resDirs) throws IOException {
+        Map<String, String> formats = new HashMap<>();
+        Pattern attr = Pattern.compile("<attr\\s+([^>]*?)(/?)>");
+        for (Path res : resDirs) {
+            if (!Files.isDirectory(res)) continue;
+            List<Path> xmls;
+            try (Stream<Path> s = Files.walk(res)) {
+                xmls = s.filter(f -> f.toString().endsWith(".xml")
+                        && f.getParent().getFileName().toString().startsWith("values")).sorted().collect(Collectors.toList());
+            }
+            for (Path f : xmls) {
+                String text = Files.readString(f);
+                Matcher m = attr.matcher(text);
+                StringBuilder sb = new StringBuilder();
+                boolean changed = false;
+                while (m.find()) {
+                    Matcher nm = Pattern.compile("name=\"([^\"]+)\"").matcher(m.group(1));
+                    Matcher fm = Pattern.compile("\\s*format=\"([^\"]+)\"").matcher(m.group(1));
+                    String rep = m.group();
+                    if (nm.find() && fm.find() && !nm.group(1).startsWith("android:")) {
+                        String known = formats.putIfAbsent(nm.group(1), fm.group(1));
+                        if (known != null && !known.equals(fm.group(1))) {
+                            rep = "<attr " + m.group(1).replace(fm.group(), "") + m.group(2) + ">";
+                            changed = true;
+                        }
+                    }
+                    m.appendReplacement(sb, Matcher.quoteReplacement(rep));
+                }
+                m.appendTail(sb);
+                if (changed) Files.writeString(f, sb.toString());
+            }
+        }
+    }
+
     /** In declare-styleable: android: attrs lose their format, lose duplicates, and lStar goes. */
     static String fixStyleables(String text) {
         Matcher block = Pattern.compile("<declare-styleable\\b[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL).matcher(text);
@@ -197,6 +246,16 @@ public class AarTool {
                     "public static final int ColorStateListItem_android_lStar=" + now.indexOf(LSTAR) + ";\n        public static final int[] ColorStateListItem = {");
         }
         Files.writeString(r, text);
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path dest = to.resolve(from.relativize(f).toString());
+                Files.createDirectories(dest.getParent());
+                Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     static void deleteTree(Path p) throws IOException {

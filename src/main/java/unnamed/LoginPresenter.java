@@ -10,7 +10,6 @@ import tech.quabelia.auth.checkPhone.CheckPhoneActivity;
 import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.core.eventBus.AuthenticationEvent;
 import tech.quabelia.core.mvp.BaseContract;
-import tech.quabelia.driver.splash.SplashScreenActivity;
 
 /**
  * Presenter of the login start screen. A finished sign-in (AuthenticationEvent.Success, posted
@@ -67,7 +66,11 @@ public final class LoginPresenter extends BasePresenter2 {
         if (!activity.getUserManager().isLoggedIn()) {
             return;
         }
-        Intent intent = new Intent(activity, SplashScreenActivity.class);
+        // The app router is the launcher activity (the splash screen).
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            return;
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

@@ -12,7 +12,7 @@ import tech.quabelia.core.customTabs.CustomTabsHelper;
  * Click on the driver app's privacy policy link under the phone field: opens the url in a custom tab,
  * or in the app's web view where no browser serves custom tabs.
  */
-public final class PrivacyUrlClickAction extends Lambda implements Function0 {
+public final class PrivacyUrlClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final String url;
 
@@ -23,7 +23,7 @@ public final class PrivacyUrlClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CustomTabsHelper.Companion.openURL(activity, url, true);
         return Unit.INSTANCE;
     }

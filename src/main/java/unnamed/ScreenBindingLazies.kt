@@ -16,7 +16,6 @@ inline fun <reified T : ViewBinding> AppCompatActivity.screenBindingLazy(): Lazy
  */
 fun screenIdOf(bindingClass: Class<*>): Int = when (bindingClass) {
     PhoneLoginBinding::class.java -> 4
-    EditProfileBinding::class.java -> 5
     LoginBinding::class.java -> 6
     PasswordLoginBinding::class.java -> 7
     RegisterActivityBinding::class.java -> 8

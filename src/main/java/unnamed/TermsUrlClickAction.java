@@ -12,7 +12,7 @@ import tech.quabelia.core.customTabs.CustomTabsHelper;
  * Click on the driver app's terms and conditions link under the phone field: opens the url in a custom tab,
  * or in the app's web view where no browser serves custom tabs.
  */
-public final class TermsUrlClickAction extends Lambda implements Function0 {
+public final class TermsUrlClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
     public final String url;
 
@@ -23,7 +23,7 @@ public final class TermsUrlClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CustomTabsHelper.Companion.openURL(activity, url, true);
         return Unit.INSTANCE;
     }

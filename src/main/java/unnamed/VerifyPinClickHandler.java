@@ -14,7 +14,7 @@ import tech.quabelia.auth.verifyPin.VerifyPinActivity;
  * 2: the password link opens the password login for the same number; its result comes back to
  * the activity's launcher, which finishes the sign-in or logs out.
  */
-public final class VerifyPinClickHandler extends Lambda implements Function0 {
+public final class VerifyPinClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final VerifyPinActivity activity;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class VerifyPinClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 2:
             default: {

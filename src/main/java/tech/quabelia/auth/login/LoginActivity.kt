@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView  {
     override fun handleBackAction() {
         // Canceled is posted before finishing, so listeners learn that authentication was
         // abandoned.
-        AuthenticationEvent.Canceled.post()
+        AuthenticationEvent.Canceled.INSTANCE.post()
         this.finish()
     }
 

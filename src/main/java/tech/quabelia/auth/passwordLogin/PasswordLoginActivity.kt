@@ -111,9 +111,9 @@ class PasswordLoginActivity : BaseActivity<PasswordLoginView, PasswordLoginPrese
         hideKeyboard()
         binding.apply {
             presenter.login(
-                phoneNumber = phoneNumber,
-                password = password.text,
-                isDriverApp = isDriverApplication()
+                phoneNumber,
+                password.text,
+                isDriverApplication()
             )
         }
     }
@@ -127,13 +127,13 @@ class PasswordLoginActivity : BaseActivity<PasswordLoginView, PasswordLoginPrese
      * later successful edit.
      */
     override fun showError(error: String) = with(binding.errorText) {
-        visible()
+        visible(true)
         text = error
     }
 
     override fun showError(errorTextId: Int) {
         with(binding.errorText) {
-            visible()
+            visible(true)
             text = string(errorTextId)
         }
     }

@@ -50,7 +50,7 @@ class VerifyPinActivity : BaseActivity<VerifyPinView, VerifyPinPresenter>(), Ver
      */
     val pinLauncher = startForResult { result ->
         if (result.resultCode == RESULT_OK) {
-            AuthenticationEvent.Success.post()
+            AuthenticationEvent.Success.INSTANCE.post()
             finish()
         } else {
             presenter.userManager.logout()

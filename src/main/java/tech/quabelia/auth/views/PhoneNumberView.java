@@ -232,7 +232,7 @@ public final class PhoneNumberView extends ConstraintLayout {
                             if (!isInEditMode()) {
                                 // Links the picker to the field so it builds the number from the
                                 // typed digits; this is skipped in preview mode.
-                                countryCodePicker.setEditText_registeredCarrierNumber(appCompatEditText);
+                                countryCodePicker.registerCarrierNumberEditText(appCompatEditText);
                             }
                             if (isEnabled()) {
                                 // Posted rather than run now, so the focus request waits until

@@ -38,8 +38,8 @@ class InputField @JvmOverloads constructor(
     init {
         val view = context.getInflater().inflate(R.layout.view_input_field, this, false)
         addView(view)
-        inputWrapper = view.findViewById(R.id.inputWrapper)
-        inputText = view.findViewById(R.id.inputText)
+        inputWrapper = view.findViewById<TextInputLayout>(R.id.inputWrapper)!!
+        inputText = view.findViewById<TextInputEditText>(R.id.inputText)!!
         if (attrs != null) {
             val values = context.obtainStyledAttributes(attrs, R.styleable.InputField)
             try {
