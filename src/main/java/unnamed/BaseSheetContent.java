@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 /**
@@ -23,9 +27,9 @@ public final class BaseSheetContent implements SheetContentRenderer {
      * holding the same arguments so it can draw again with them.
      */
     @Override
-    public void renderContent(BaseSheetViewModel viewModel, UiModifier modifier, SlotComposer composer, int i) {
-        Checks.checkNotNullParam(viewModel, "viewModel");
-        Checks.checkNotNullParam(modifier, "modifier");
+    public void renderContent(BaseSheetViewModel viewModel, Modifier modifier, SlotComposer composer, int i) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
         composerImpl.startRestartGroup(-918143070);
         PaymentSheetForm.FormContent(viewModel, modifier, composerImpl, (i & 112) | 8, 0);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.view.CardMultilineWidget;
 
 /**
@@ -11,9 +16,9 @@ public final class CardMultilineWidgetCallback extends Lambda implements Functio
     public final CardMultilineWidget widget;
 
     public CardMultilineWidgetCallback(CardMultilineWidget widget, int i) {
+        super(1);
         this.variant = i;
         this.widget = widget;
-        super(1);
     }
 
     @Override

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.stripe.android.link.ui.inline.InlineSignupViewModel;
 
 /**
  * Reacts to sign-up state changes (case 0) and to string input (other cases) of the inline
  * sign-up ViewModel.
  */
-public final class InlineSignupStateHandler extends g45 implements uy3 {
+public final class InlineSignupStateHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final InlineSignupViewModel viewModel;
 
@@ -22,13 +28,13 @@ public final class InlineSignupStateHandler extends g45 implements uy3 {
      */
     @Override
     public final Object invoke(Object obj) {
-        xsa unit = xsa.a;
+        Unit unit = Unit.INSTANCE;
         int index = caseIndex;
         InlineSignupViewModel inlineSignupViewModel = viewModel;
         switch (index) {
             case 0:
                 zf9 signUpState = (zf9) obj;
-                a.N(signUpState, "signUpState");
+                Intrinsics.checkNotNullParameter(signUpState, "signUpState");
                 // Runs once, before the update loop, not on each retry.
                 inlineSignupViewModel.p.j(null);
                 oq9 stateFlow;
@@ -64,7 +70,7 @@ public final class InlineSignupStateHandler extends g45 implements uy3 {
             // Every caseIndex other than 0 treats obj as a String.
             default:
                 String str = (String) obj;
-                a.N(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 z47.w(
                         ly1.c0(inlineSignupViewModel),
                         null,

@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.SharedPreferences;
 
 import com.stripe.android.paymentsheet.model.SavedSelection;
 
 import java.util.List;
 
-public final class LoadSavedSelection extends SuspendLambda implements Function2 {
+public final class LoadSavedSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrefsProvider prefsProvider;
     public final boolean googlePayEnabled;
     public final boolean linkEnabled;
 
-    public LoadSavedSelection(PrefsProvider prefsProvider, boolean z, boolean z2, Continuation2 continuation2) {
+    public LoadSavedSelection(PrefsProvider prefsProvider, boolean z, boolean z2, Continuation continuation2) {
         super(2, continuation2);
         this.prefsProvider = prefsProvider;
         this.googlePayEnabled = z;
@@ -19,13 +29,13 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadSavedSelection(this.prefsProvider, this.googlePayEnabled, this.linkEnabled, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadSavedSelection loadSavedSelection = (LoadSavedSelection) create((CoroutineScope2) obj, (Continuation2) obj2);
+        LoadSavedSelection loadSavedSelection = (LoadSavedSelection) create((CoroutineScope) obj, (Continuation) obj2);
         Unit obj3 = Unit.INSTANCE;
         return loadSavedSelection.invokeSuspend(obj3);
     }
@@ -51,7 +61,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
         }
         // "payment_method:pm_1" splits into type "payment_method" and id "pm_1".
         List split$default = StringUtils.split(savedSelectionJson, new String[]{":"}, 0, 6);
-        String selectionType = (String) CollectionUtilsKt.firstOrNull(split$default);
+        String selectionType = (String) CollectionsKt.firstOrNull(split$default);
         if (selectionType != null) {
             int hashCode = selectionType.hashCode();
             SavedSelection parsed = null;
@@ -67,7 +77,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
                         }
                     }
                 } else if (selectionType.equals("payment_method")) {
-                    String paymentMethodId = (String) CollectionUtilsKt.getOrNull(1, split$default);
+                    String paymentMethodId = (String) CollectionsKt.getOrNull(1, split$default);
                     // "payment_method" with no id part yields None.
                     if (paymentMethodId != null) {
                         parsed = new SavedSelection.PaymentMethod(paymentMethodId);

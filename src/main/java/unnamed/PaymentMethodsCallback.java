@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.stripe.android.model.PaymentMethod;
@@ -14,14 +20,14 @@ import java.util.List;
  * One callback class whose behaviour is chosen by id: 0 loads the list, 1 handles back, 2 shows a
  * snackbar, 3 toggles progress, 4 selects, and any other id reports removal.
  */
-public final class PaymentMethodsCallback extends ArityLambda implements ValueFunction {
+public final class PaymentMethodsCallback extends Lambda implements Function1 {
     public final int id;
     public final PaymentMethodsActivity activity;
 
     public PaymentMethodsCallback(final PaymentMethodsActivity activity, final int id) {
+        super(1);
         this.id = id;
         this.activity = activity;
-        super(1);
     }
     
     public final void handlePaymentMethod(final PaymentMethod method) {
@@ -29,13 +35,13 @@ public final class PaymentMethodsCallback extends ArityLambda implements ValueFu
         final PaymentMethodsActivity activity = this.activity;
         switch (id) {
             case 4: {
-                NullChecks.checkParameterNotNull(method, "it");
+                Intrinsics.checkNotNullParameter(method, "it");
                 // Selection passes -1 where the back-press case passes 0.
                 activity.i0(method, -1);
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(method, "it");
+                Intrinsics.checkNotNullParameter(method, "it");
                 final PaymentMethodsViewModel model = activity.m0();
                 final int stripeRemoved = StringIds.stripe_removed;
                 final PaymentMethod.Card card = method.k;
@@ -60,18 +66,18 @@ public final class PaymentMethodsCallback extends ArityLambda implements ValueFu
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final PaymentMethodsActivity activity = this.activity;
         switch (this.id) {
             case 0: {
                 final ResultUnwrapper result = (ResultUnwrapper)o;
-                NullChecks.checkExpressionNotNull(result, "result");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 final Object value = result.value;
                 final Throwable error = ResultUnwrapper.exceptionOrNull(value);
                 if (error == null) {
                     final List list = (List)value;
                     final PaymentMethodListAdapter adapter = activity.j0();
-                    NullChecks.checkParameterNotNull(list, "paymentMethods");
+                    Intrinsics.checkNotNullParameter(list, "paymentMethods");
                     final ArrayList items = adapter.items;
                     // The adapter's items are replaced wholesale by the new list before the
                     // refresh.
@@ -98,7 +104,7 @@ public final class PaymentMethodsCallback extends ArityLambda implements ValueFu
                 return unit;
             }
             case 1: {
-                NullChecks.checkParameterNotNull((BackCallback)o, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((BackCallback)o, "$this$addCallback");
                 activity.i0(activity.j0().getSelectedPaymentMethod(), 0);
                 return unit;
             }
@@ -112,9 +118,9 @@ public final class PaymentMethodsCallback extends ArityLambda implements ValueFu
             case 3: {
                 final Boolean b = (Boolean)o;
                 final View progressBar = activity.l0().d;
-                NullChecks.checkExpressionNotNull(progressBar, "viewBinding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
                 // A null Boolean fails this check before visibility is touched.
-                NullChecks.checkExpressionNotNull(b, "it");
+                Intrinsics.checkNotNullExpressionValue(b, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 progressBar.setVisibility(b ? 0 : 8);
                 return unit;

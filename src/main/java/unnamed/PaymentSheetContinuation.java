@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PaymentSheetContinuation
 extends ContinuationImpl {
     public com.stripe.android.paymentsheet.a spilledOwner;
@@ -8,8 +11,8 @@ extends ContinuationImpl {
     public final com.stripe.android.paymentsheet.a owner;
 
     public PaymentSheetContinuation(com.stripe.android.paymentsheet.a owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

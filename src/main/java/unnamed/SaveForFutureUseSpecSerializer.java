@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
@@ -20,22 +26,22 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final SaveForFutureUseSpec spec = (SaveForFutureUseSpec)o;
-        NullChecks.checkNotNullParameter(encoder, "encoder");
-        NullChecks.checkNotNullParameter(spec, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(spec, "value");
         final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
         final StructureEncoder output = encoder.beginStructure(descriptor);
         final SaveForFutureUseSpecCompanion companion = SaveForFutureUseSpec.Companion;
-        NullChecks.checkNotNullParameter(output, "output");
-        NullChecks.checkNotNullParameter(descriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
         int shouldWrite = 0;
         // apiPath is skipped only when the output omits defaults and the value equals
         // IdentifierSpec.v; otherwise it is always written.
         check: {
             if (!output.shouldEncodeElementDefault(descriptor)) {
                 IdentifierSpec.Companion.getClass();
-                if (NullChecks.areEqual(spec.apiPath, IdentifierSpec.v)) {
+                if (Intrinsics.areEqual(spec.apiPath, IdentifierSpec.v)) {
                     shouldWrite = 0;
                     break check;
                 }
@@ -49,8 +55,8 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
+    public final Object deserialize(final Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
         final StructureDecoder input = decoder.beginStructure(descriptor);
         // The result is ignored, so the index loop below always runs.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.stripe.android.core.model.StripeJsonUtils;
+
 import com.stripe.android.model.SourceOrder;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ public final class SourceOrderParser implements ParserBase {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             JSONObject jSONObject2 = (JSONObject) it2.next();
-            NullChecks.checkExpressionNotNull(jSONObject2, "it");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "it");
             this.itemParser.getClass();
             SourceOrder.Item itemA = ItemJsonParser.parse(jSONObject2);
             // Items that the item parser returns as null are dropped.
@@ -40,8 +44,8 @@ public final class SourceOrderParser implements ParserBase {
         // amount is null only when the key is absent; a non-numeric value gives 0.
         Integer numValueOf = !jSONObject.has("amount") ? null :
                 Integer.valueOf(jSONObject.optInt("amount"));
-        String strW = JsonFieldReader.readString("currency", jSONObject);
-        String strW2 = JsonFieldReader.readString("email", jSONObject);
+        String strW = StripeJsonUtils.optString(jSONObject, "currency");
+        String strW2 = StripeJsonUtils.optString(jSONObject, "email");
         JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("shipping");
         // Shipping is null when absent or not an object.
         SourceOrder.Shipping shipping = jSONObjectOptJSONObject != null ? ShippingJsonParser.parse(jSONObjectOptJSONObject) : null;

@@ -2,24 +2,21 @@ package tech.quabelia.core.ui
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
-import android.text.TextWatcher
-import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.util.TypedValue
-import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
-import android.text.InputFilter
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import tech.quabelia.core.R
-import tech.quabelia.core.extension.getInflater
+import tech.quabelia.core.databinding.ViewInputFieldBinding
+import tech.quabelia.core.extension.inflater
+import tech.quabelia.driver.R as AppR
 
 /**
- * A text field of the app's forms (sign-in, registration, profile, trip price): a Material
- * TextInputLayout around one edit text, inflated from view_input_field. The XML attributes of
- * the InputField styleable (enabled, textSize, hint, selectAllOnFocus, maxLength, inputType,
- * imeOptions) go to the edit text.
+ * A labelled text field (a Material text input) configured from the layout: enabled, text size,
+ * hint, select-all on focus, maximum length, input type and IME options.
  */
 class InputField @JvmOverloads constructor(
     context: Context,
@@ -27,136 +24,85 @@ class InputField @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val inputWrapper: TextInputLayout
-    val inputText: TextInputEditText
-
-    /**
-     * Run on any IME action of the field (done, next, go); the event is consumed.
-     */
-    private var imeAction: (() -> Unit)? = null
+    private val binding = ViewInputFieldBinding.inflate(context.inflater, this, true)
 
     init {
-        val view = context.getInflater().inflate(R.layout.view_input_field, this, false)
-        addView(view)
-        inputWrapper = view.findViewById<TextInputLayout>(R.id.inputWrapper)!!
-        inputText = view.findViewById<TextInputEditText>(R.id.inputText)!!
-        if (attrs != null) {
-            val values = context.obtainStyledAttributes(attrs, R.styleable.InputField)
-            try {
-                inputText.isEnabled = values.getBoolean(R.styleable.InputField_android_enabled, true)
-                if (values.hasValue(R.styleable.InputField_android_textSize)) {
-                    inputText.setTextSize(
-                        TypedValue.COMPLEX_UNIT_PX,
-                        values.getDimension(R.styleable.InputField_android_textSize, inputText.textSize)
-                    )
-                }
-                values.getString(R.styleable.InputField_android_hint)?.let { inputWrapper.hint = it }
-                inputText.setSelectAllOnFocus(values.getBoolean(R.styleable.InputField_android_selectAllOnFocus, false))
-                val maxLength = values.getInt(R.styleable.InputField_android_maxLength, -1)
-                if (maxLength >= 0) {
-                    inputText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
-                }
-                if (values.hasValue(R.styleable.InputField_android_inputType)) {
-                    inputText.inputType = values.getInt(R.styleable.InputField_android_inputType, InputType.TYPE_CLASS_TEXT)
-                }
-                if (values.hasValue(R.styleable.InputField_android_imeOptions)) {
-                    inputText.imeOptions = values.getInt(R.styleable.InputField_android_imeOptions, EditorInfo.IME_ACTION_DONE)
-                }
-            } finally {
-                values.recycle()
+        context.obtainStyledAttributes(attrs, AppR.styleable.InputField).apply {
+            binding.inputText.isEnabled = getBoolean(AppR.styleable.InputField_android_enabled, true)
+            if (hasValue(AppR.styleable.InputField_android_textSize)) {
+                binding.inputText.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    getDimension(AppR.styleable.InputField_android_textSize, binding.inputText.textSize)
+                )
             }
-        }
-        inputText.setOnEditorActionListener { _, _, _ ->
-            val action = imeAction
-            if (action != null) {
-                action()
-                true
-            } else {
-                false
+            getString(AppR.styleable.InputField_android_hint)?.let { setHint(it) }
+            binding.inputText.setSelectAllOnFocus(getBoolean(AppR.styleable.InputField_android_selectAllOnFocus, false))
+            val maxLength = getInt(AppR.styleable.InputField_android_maxLength, -1)
+            if (maxLength >= 0) binding.inputText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+            if (hasValue(AppR.styleable.InputField_android_inputType)) {
+                binding.inputText.inputType = getInt(AppR.styleable.InputField_android_inputType, InputType.TYPE_CLASS_TEXT)
             }
+            if (hasValue(AppR.styleable.InputField_android_imeOptions)) {
+                binding.inputText.imeOptions = getInt(AppR.styleable.InputField_android_imeOptions, 0)
+            }
+            recycle()
         }
     }
 
     /**
-     * The field's text; setting it replaces the whole text.
+     * The field's text; setting it puts the cursor at the end.
      */
     var text: String
-        get() = inputText.text?.toString().orEmpty()
+        get() = binding.inputText.text?.toString() ?: ""
         set(value) {
-            inputText.setText(value)
+            binding.inputText.setText(value)
+            setSelectionAtEnd()
         }
 
-    var hint: CharSequence?
-        get() = inputWrapper.hint
-        set(value) {
-            inputWrapper.hint = value
-        }
+    fun getInputText(): TextInputEditText = binding.inputText
 
-    /**
-     * An error under the field, or none for null.
-     */
-    var error: CharSequence?
-        get() = inputWrapper.error
-        set(value) {
-            inputWrapper.error = value
-        }
+    fun getInputWrapper(): TextInputLayout = binding.inputWrapper
 
-    override fun setEnabled(enabled: Boolean) {
-        super.setEnabled(enabled)
-        inputText.isEnabled = enabled
-        inputWrapper.isEnabled = enabled
+    fun setHint(hint: String) {
+        binding.inputWrapper.hint = hint
     }
 
     /**
-     * true hides the characters (with the wrapper's show/hide toggle); false shows plain text.
+     * A variation such as TYPE_TEXT_VARIATION_PASSWORD is combined with the text class.
+     */
+    fun setInputType(type: Int) {
+        binding.inputText.inputType = if (type and InputType.TYPE_MASK_CLASS == 0) InputType.TYPE_CLASS_TEXT or type else type
+    }
+
+    /**
+     * Hides the characters and offers the eye toggle, or shows them again.
      */
     fun setPassword(isPassword: Boolean) {
+        binding.inputWrapper.endIconMode =
+            if (isPassword) TextInputLayout.END_ICON_PASSWORD_TOGGLE else TextInputLayout.END_ICON_NONE
         if (isPassword) {
-            inputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            inputText.transformationMethod = PasswordTransformationMethod.getInstance()
-            inputWrapper.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-        } else {
-            inputText.inputType = InputType.TYPE_CLASS_TEXT
-            inputText.transformationMethod = null
-            inputWrapper.endIconMode = TextInputLayout.END_ICON_NONE
+            binding.inputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
 
-    fun setInputType(type: Int) {
-        inputText.inputType = type
-    }
-
-    fun setImeAction(action: () -> Unit) {
-        imeAction = action
-    }
-
-    /**
-     * Calls action after every change of the text.
-     */
-    fun doAfterTextChanged(action: (Editable?) -> Unit) {
-        inputText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-            override fun afterTextChanged(s: Editable?) {
-                action(s)
-            }
-        })
-    }
-
-    /**
-     * Moves the focus into the edit text.
-     */
-    fun focus() {
-        inputText.requestFocus()
+    fun setError(error: String?) {
+        binding.inputWrapper.error = error
     }
 
     fun requestTextFocus() {
-        focus()
+        binding.inputText.requestFocus()
     }
 
     fun setSelectionAtEnd() {
-        inputText.setSelection(inputText.text?.length ?: 0)
+        binding.inputText.setSelection(binding.inputText.text?.length ?: 0)
+    }
+
+    fun doAfterTextChanged(action: (Editable?) -> Unit) {
+        binding.inputText.doAfterTextChanged(action)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        binding.inputText.isEnabled = enabled
     }
 }
