@@ -27,7 +27,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
      * The result callbacks branch on this, so each response is handled by the step last shown, not
      * by the step it was submitted from.
      */
-    private var currentStep = RegisterStep.COMMON_INFO
+    var currentStep = RegisterStep.COMMON_INFO
     var personalIdRequired: Boolean = false
 
     override fun bindView(view: RegisterView) {
@@ -115,10 +115,10 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
 
                 when (step) {
                     RegisterStep.COMMON_INFO -> {
-                        setText(userManager.getUser()?.firstName.orEmpty())
+                        text = userManager.user?.firstName.orEmpty()
                     }
                     RegisterStep.EMAIL_INFO -> {
-                        setText(userManager.getUser()?.email.orEmpty())
+                        text = userManager.user?.email.orEmpty()
                     }
                     else -> {}
                 }
@@ -147,7 +147,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
                 doAfterTextChanged {
                     // The button depends only on the first field, so a blank second field does not
                     // block submitting.
-                    loadingButton.isEnable = inputField.text.toString().isNotBlank()
+                    loadingButton.enable = inputField.text.toString().isNotBlank()
                 }
             }
 
@@ -165,7 +165,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
 
                 when (step) {
                     RegisterStep.COMMON_INFO -> {
-                        setText(userManager.getUser()?.lastName.orEmpty())
+                        text = userManager.user?.lastName.orEmpty()
                     }
                     else -> {}
                 }
@@ -189,7 +189,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
                 doAfterTextChanged {
                     // This also checks inputField, so typing in the second field alone never
                     // enables the button.
-                    loadingButton.isEnable = inputField.text.toString().isNotBlank()
+                    loadingButton.enable = inputField.text.toString().isNotBlank()
                 }
             }
 
@@ -218,7 +218,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
             with(loadingButton) {
                 // The button stays disabled until text is typed, even when a value was prefilled
                 // above.
-                isEnable = false
+                enable = false
                 text = string(if (step == RegisterStep.PASSWORD_INFO) R.string.core_common_save else R.string.core_common_next)
 
                 clickWithDebounce {

@@ -1,24 +1,29 @@
 package tech.quabelia.auth.register
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import tech.quabelia.core.R
 import tech.quabelia.core.extension.color
 import tech.quabelia.core.extension.colorFilter
 import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.mvp.BaseActivity
-import unnamed.ActivityRegisterBinding
+import unnamed.RegisterActivityBinding as ActivityRegisterBinding
 import unnamed.RegisterPresenter
 import unnamed.RegisterStep
 import unnamed.RegisterView
 import unnamed.screenBindingLazy
 
-class RegisterActivity : BaseActivity(), RegisterView {
+class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), RegisterView {
 
     override val layout: Int = R.layout.activity_register
     override val presenter: RegisterPresenter = RegisterPresenter()
 
+    // The delegate's getter takes another JVM name: getBinding() is the view's, below.
+    @get:JvmName("bindingValue")
     private val binding: ActivityRegisterBinding by screenBindingLazy()
+
+    override fun getBinding(): ActivityRegisterBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate, ahead of any view inflation.
@@ -45,16 +50,16 @@ class RegisterActivity : BaseActivity(), RegisterView {
                 bgColorRes = R.color.white
             }
             root.setBackgroundColor(color(bgColorRes))
-            title.setTextColor(color(primaryColorRes))
-            subtitle.setTextColor(color(subtitleColorRes))
-            label.setTextColor(color(labelColorRes))
-            hint.setTextColor(color(hintColorRes))
+            titleText.setTextColor(color(primaryColorRes))
+            subtitleText.setTextColor(color(subtitleColorRes))
+            passwordHint.setTextColor(color(labelColorRes))
+            skip.setTextColor(color(hintColorRes))
             backArrow.colorFilter(primaryColorRes)
         }
         // Only the driver build requires the four-digit identity value. The fetch starts after
         // bindView, so the presenter already has its view.
         presenter.apply {
-            requireIdentityFourDigits = isDriverApplication()
+            personalIdRequired = isDriverApplication()
             userManager.fetchUserInfo()
         }
     }
@@ -68,29 +73,29 @@ class RegisterActivity : BaseActivity(), RegisterView {
      * A null argument leaves that field unchanged, and the cursor is moved to the end of any text
      * filled in.
      */
-    fun fillFields(firstName: String?, lastName: String?) {
+    override fun fillFields(firstName: String?, lastName: String?) {
         binding.apply {
             firstName?.let {
-                this.firstName.text = it
-                this.firstName.setSelectionAtEnd()
+                this.inputField.text = it
+                this.inputField.setSelectionAtEnd()
             }
             lastName?.let {
-                this.lastName.text = it
-                this.lastName.setSelectionAtEnd()
+                this.field2.text = it
+                this.field2.setSelectionAtEnd()
             }
 
             when (presenter.currentStep) {
                 RegisterStep.COMMON_INFO -> {
                     // This only ever enables the button and never disables it. Both names must be
                     // non-blank: "Ann" with "" leaves it unchanged.
-                    if (this.firstName.text.isNotBlank() && this.lastName.text.isNotBlank()) {
-                        continueButton.setEnable(true)
+                    if (this.inputField.text.isNotBlank() && this.field2.text.isNotBlank()) {
+                        loadingButton.setEnable(true)
                     }
                 }
                 RegisterStep.EMAIL_INFO -> {
                     // Only reads the button state; the button is left as it is
-                    if (this.firstName.text.isNotBlank()) {
-                        continueButton.enable
+                    if (this.inputField.text.isNotBlank()) {
+                        loadingButton.enable
                     }
                 }
                 else -> Unit
@@ -122,5 +127,10 @@ class RegisterActivity : BaseActivity(), RegisterView {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Registration after a first sign-in; it returns RESULT_OK once the profile is filled.
+         */
+        fun newIntent(activity: Activity): Intent = Intent(activity, RegisterActivity::class.java)
+    }
 }

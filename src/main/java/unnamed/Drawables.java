@@ -1,0 +1,13 @@
+package unnamed;
+
+import tech.quabelia.driver.R;
+
+/**
+ * Drawable ids of the registration steps. Public, non-final static ints like the other id
+ * holders.
+ */
+public abstract class Drawables {
+
+    public static int ic_back = R.drawable.ic_back;
+
+}
