@@ -15,14 +15,15 @@ import tech.quabelia.core.helpers.clevertap.CleverTapStatus
 import tech.quabelia.core.managers.metadata.RetryViewAction
 import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
+import tech.quabelia.core.mvp.BasePresenter
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest
 import tech.quabelia.shared.entity.auth.User
 
 class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
 
-    val userManager: UserManager = (AppHolder.component as AppComponentImpl).userManager.get()
-    private val cleverTapHelper: CleverTapHelper = (AppHolder.component as AppComponentImpl).cleverTapHelper.get()
+    val userManager: UserManager = (AppHolder.component as AppComponentImpl).userManagerProvider.get()
+    private val cleverTapHelper: CleverTapHelper = (AppHolder.component as AppComponentImpl).cleverTapHelperProvider.get()
     /**
      * The result callbacks branch on this, so each response is handled by the step last shown, not
      * by the step it was submitted from.
@@ -330,6 +331,14 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
         showStep(RegisterStep.COMMON_INFO)
         view?.fillFields(user?.firstName, user?.lastName)
     }
+
+    override fun onLoginSuccess(user: User) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onLoginError(error: ApiError) = UserListener.DefaultImpls.onLoginError(this, error)
+
+    override fun onUserRequestStarted() = UserListener.DefaultImpls.onUserRequestStarted(this)
+
+    override fun onUpdateRequestStarted() = UserListener.DefaultImpls.onUpdateRequestStarted(this)
 
     override fun unbindView() {
         // The listener is removed before super unbinds the view, so no callback runs after the

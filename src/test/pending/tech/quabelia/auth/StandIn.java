@@ -17,7 +17,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.RuntimeEnvironment;
+
 import tech.quabelia.backend.Backend;
+import tech.quabelia.driver.DriverApplication;
 import tech.quabelia.shared.core.BuildConfigHelper;
 
 import static org.junit.Assert.assertTrue;
@@ -44,6 +47,8 @@ final class StandIn {
         BuildConfigHelper.INSTANCE.setAuthApiEndpoint(http);
         BuildConfigHelper.INSTANCE.setAppApiEndpoint(http);
         BuildConfigHelper.INSTANCE.setWsHostEndpoint("ws://127.0.0.1:" + b.wsPort() + "/");
+        // each test starts signed out (an earlier test's session may still be stored)
+        ((DriverApplication) RuntimeEnvironment.getApplication()).getComponent().getSessionManager().clear();
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */
