@@ -48,7 +48,10 @@ final class StandIn {
         BuildConfigHelper.INSTANCE.setAppApiEndpoint(http);
         BuildConfigHelper.INSTANCE.setWsHostEndpoint("ws://127.0.0.1:" + b.wsPort() + "/");
         // each test starts signed out (an earlier test's session may still be stored)
+        // (the user manager may hold the session manager of an earlier test's application)
         ((DriverApplication) RuntimeEnvironment.getApplication()).getComponent().getSessionManager().clear();
+        ((DriverApplication) RuntimeEnvironment.getApplication()).getComponent().userManagerProvider.get()
+                .getSessionManager().clear();
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */
