@@ -71,6 +71,7 @@ public class AarTool {
             }
             if (!fresh && Files.isDirectory(out.resolve("res"))) fixResources(out.resolve("res"));
         }
+        if (!fresh) unifyAttrFormats(resDirs);
         if (!fresh) Files.writeString(stamp, listing);
 
         deleteTree(rDir);
@@ -85,14 +86,7 @@ public class AarTool {
         deleteTree(assets);
         Files.createDirectories(assets);
         for (Path from : List.of(resRoot.resolve("assets"), Paths.get("src/main/assets"))) {
-            if (!Files.isDirectory(from)) continue;
-            try (Stream<Path> s = Files.walk(from)) {
-                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                    Path dest = assets.resolve(from.relativize(f).toString());
-                    Files.createDirectories(dest.getParent());
-                    Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
+            if (Files.isDirectory(from)) copyTree(from, assets);
         }
         cmd.addAll(List.of("-A", assets.toString()));
         packages.remove(appPackage);
@@ -164,6 +158,45 @@ public class AarTool {
         }
     }
 
+    /**
+     * aapt v1 refuses one attr name defined with two formats by two libraries (pinview's
+     * cursorColor "reference|color" against Material's "color"): the first definition, in AAR
+     * order, keeps its format; a later one with another format loses its format and so reuses it.
+     */
+    static void unifyAttrFormats(List<Path> resDirs) throws IOException {
+        Map<String, String> formats = new HashMap<>();
+        Pattern attr = Pattern.compile("<attr\\s+([^>]*?)(/?)>");
+        for (Path res : resDirs) {
+            if (!Files.isDirectory(res)) continue;
+            List<Path> xmls;
+            try (Stream<Path> s = Files.walk(res)) {
+                xmls = s.filter(f -> f.toString().endsWith(".xml")
+                        && f.getParent().getFileName().toString().startsWith("values")).sorted().collect(Collectors.toList());
+            }
+            for (Path f : xmls) {
+                String text = Files.readString(f);
+                Matcher m = attr.matcher(text);
+                StringBuilder sb = new StringBuilder();
+                boolean changed = false;
+                while (m.find()) {
+                    Matcher nm = Pattern.compile("name=\"([^\"]+)\"").matcher(m.group(1));
+                    Matcher fm = Pattern.compile("\\s*format=\"([^\"]+)\"").matcher(m.group(1));
+                    String rep = m.group();
+                    if (nm.find() && fm.find() && !nm.group(1).startsWith("android:")) {
+                        String known = formats.putIfAbsent(nm.group(1), fm.group(1));
+                        if (known != null && !known.equals(fm.group(1))) {
+                            rep = "<attr " + m.group(1).replace(fm.group(), "") + m.group(2) + ">";
+                            changed = true;
+                        }
+                    }
+                    m.appendReplacement(sb, Matcher.quoteReplacement(rep));
+                }
+                m.appendTail(sb);
+                if (changed) Files.writeString(f, sb.toString());
+            }
+        }
+    }
+
     /** In declare-styleable: android: attrs lose their format, lose duplicates, and lStar goes. */
     static String fixStyleables(String text) {
         Matcher block = Pattern.compile("<declare-styleable\\b[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL).matcher(text);
@@ -216,6 +249,16 @@ public class AarTool {
                     "public static final int ColorStateListItem_android_lStar=" + now.indexOf(LSTAR) + ";\n        public static final int[] ColorStateListItem = {");
         }
         Files.writeString(r, text);
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path dest = to.resolve(from.relativize(f).toString());
+                Files.createDirectories(dest.getParent());
+                Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     static void deleteTree(Path p) throws IOException {

@@ -15,19 +15,20 @@ import tech.quabelia.core.helpers.clevertap.CleverTapStatus
 import tech.quabelia.core.managers.metadata.RetryViewAction
 import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
+import tech.quabelia.core.mvp.BasePresenter
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest
 import tech.quabelia.shared.entity.auth.User
 
 class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
 
-    val userManager: UserManager = (AppHolder.component as AppComponentImpl).userManager.get()
-    private val cleverTapHelper: CleverTapHelper = (AppHolder.component as AppComponentImpl).cleverTapHelper.get()
+    val userManager: UserManager = (AppHolder.component as AppComponentImpl).userManagerProvider.get()
+    private val cleverTapHelper: CleverTapHelper = (AppHolder.component as AppComponentImpl).cleverTapHelperProvider.get()
     /**
      * The result callbacks branch on this, so each response is handled by the step last shown, not
      * by the step it was submitted from.
      */
-    private var currentStep = RegisterStep.COMMON_INFO
+    var currentStep = RegisterStep.COMMON_INFO
     var personalIdRequired: Boolean = false
 
     override fun bindView(view: RegisterView) {
@@ -115,10 +116,10 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
 
                 when (step) {
                     RegisterStep.COMMON_INFO -> {
-                        setText(userManager.getUser()?.firstName.orEmpty())
+                        text = userManager.user?.firstName.orEmpty()
                     }
                     RegisterStep.EMAIL_INFO -> {
-                        setText(userManager.getUser()?.email.orEmpty())
+                        text = userManager.user?.email.orEmpty()
                     }
                     else -> {}
                 }
@@ -147,7 +148,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
                 doAfterTextChanged {
                     // The button depends only on the first field, so a blank second field does not
                     // block submitting.
-                    loadingButton.isEnable = inputField.text.toString().isNotBlank()
+                    loadingButton.enable = inputField.text.toString().isNotBlank()
                 }
             }
 
@@ -165,7 +166,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
 
                 when (step) {
                     RegisterStep.COMMON_INFO -> {
-                        setText(userManager.getUser()?.lastName.orEmpty())
+                        text = userManager.user?.lastName.orEmpty()
                     }
                     else -> {}
                 }
@@ -189,7 +190,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
                 doAfterTextChanged {
                     // This also checks inputField, so typing in the second field alone never
                     // enables the button.
-                    loadingButton.isEnable = inputField.text.toString().isNotBlank()
+                    loadingButton.enable = inputField.text.toString().isNotBlank()
                 }
             }
 
@@ -218,7 +219,7 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
             with(loadingButton) {
                 // The button stays disabled until text is typed, even when a value was prefilled
                 // above.
-                isEnable = false
+                enable = false
                 text = string(if (step == RegisterStep.PASSWORD_INFO) R.string.core_common_save else R.string.core_common_next)
 
                 clickWithDebounce {
@@ -330,6 +331,14 @@ class RegisterPresenter : BasePresenter<RegisterView>(), UserListener {
         showStep(RegisterStep.COMMON_INFO)
         view?.fillFields(user?.firstName, user?.lastName)
     }
+
+    override fun onLoginSuccess(user: User) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onLoginError(error: ApiError) = UserListener.DefaultImpls.onLoginError(this, error)
+
+    override fun onUserRequestStarted() = UserListener.DefaultImpls.onUserRequestStarted(this)
+
+    override fun onUpdateRequestStarted() = UserListener.DefaultImpls.onUpdateRequestStarted(this)
 
     override fun unbindView() {
         // The listener is removed before super unbinds the view, so no callback runs after the
