@@ -3,8 +3,8 @@ package tech.quabelia.core.eventBus;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.eventBus.Command;
 
-import unnamed.a;
-import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These commands act on one order, identified by orderId. Each subtype also stores its own orderId
@@ -25,7 +25,7 @@ public abstract class OrderCommand extends Command {
     /**
      * The marker is ignored; it opens the private constructor to subclasses.
      */
-    public OrderCommand(long orderId, z72 marker) {
+    public OrderCommand(long orderId, DefaultConstructorMarker marker) {
         this(orderId);
     }
 
@@ -160,8 +160,8 @@ public abstract class OrderCommand extends Command {
          * routePoint is required; orderId accepts any long.
          */
         public StartArrivingAtDestinationCalculation(final long orderId, final RoutePoint routePoint) {
-            a.N(routePoint, "routePoint");
             super(orderId, null); 
+            Intrinsics.checkNotNullParameter(routePoint, "routePoint");
             this.orderId = orderId;
             this.routePoint = routePoint;
         }
@@ -223,8 +223,8 @@ public abstract class OrderCommand extends Command {
         }
 
         public Details(final long orderId, final String tag) {
-            a.N(tag, "tag");
             super(orderId, null);
+            Intrinsics.checkNotNullParameter(tag, "tag");
             this.orderId = orderId;
             this.tag = tag;
         }
@@ -234,12 +234,8 @@ public abstract class OrderCommand extends Command {
          * delegating. The marker is ignored. For example, mask 2 gives Details(orderId, ""), while
          * mask 0 keeps the given tag.
          */
-        public Details(long orderId, String tag, final int defaultsMask, z72 marker) {
-            if ((defaultsMask & 2) != 0) {
-                tag = "";
-            }
-
-            this(orderId, tag);
+        public Details(long orderId, String tag, final int defaultsMask, DefaultConstructorMarker marker) {
+            this(orderId, (defaultsMask & 2) != 0 ? "" : tag);
         }
     }
 
