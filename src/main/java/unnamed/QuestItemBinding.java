@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_quest layout; every field is non-null once bind() returns.
@@ -64,34 +65,34 @@ public final class QuestItemBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception below names the missing view.
         int id = QuestsIds.content;
         // content is a nested ConstraintLayout, separate from the root.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
         if (constraintLayout != null) {
             id = QuestsIds.next;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(id, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
             if (appCompatImageView != null) {
                 id = QuestsIds.previous;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(id, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
                 if (appCompatImageView2 != null) {
                     id = QuestsIds.questBonus;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(id, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                     if (appCompatTextView != null) {
                         id = QuestsIds.questDescription;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(id, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                         if (appCompatTextView2 != null) {
                             id = QuestsIds.questName;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.find(id, view);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                             if (appCompatTextView3 != null) {
                                 id = QuestsIds.questProgress;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, view);
+                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, view);
                                 if (progressBar != null) {
                                     id = QuestsIds.questProgressText;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.find(id, view);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                                     if (appCompatTextView4 != null) {
                                         id = QuestsIds.questProgressUnit;
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.find(id, view);
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                                         if (appCompatTextView5 != null) {
                                             id = QuestsIds.questType;
-                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.find(id, view);
+                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                                             if (appCompatTextView6 != null) {
                                                 return new QuestItemBinding((ConstraintLayout) view, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, progressBar, appCompatTextView4, appCompatTextView5, appCompatTextView6);
                                             }

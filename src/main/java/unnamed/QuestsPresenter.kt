@@ -8,6 +8,7 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.managers.session.SessionManager
 import tech.quabelia.shared.entity.quest.Quest
 import tech.quabelia.shared.entity.quest.QuestType
+import tech.quabelia.shared.entity.quest.response.QuestsResponse
 import tech.quabelia.shared.eventBus.post
 import tech.quabelia.shared.questsService.QuestsServiceManager
 
@@ -19,8 +20,8 @@ class QuestsPresenter {
 
     init {
         val appComponent = ServiceLocatorQuests.appComponent as AppComponentImpl
-        questsService = appComponent.questsService.get()
-        this.sessionManager = appComponent.sessionManager.get()
+        questsService = appComponent.questsService.get() as QuestsServiceManager
+        this.sessionManager = appComponent.sessionManager.get() as SessionManager
     }
 
     fun loadQuests() {
@@ -28,7 +29,7 @@ class QuestsPresenter {
         // the list is empty, so false is posted.
         post(ApplicationEvent.QuestsUpdated(!quests.isEmpty()))
         // Results arrive through QuestsResponseHandler, which is given this presenter.
-        this.questsService.getQuests(sessionManager.authToken, QuestsResponseHandler(this))
+        this.questsService.getQuests(sessionManager.authToken, QuestsResponseHandler(this) as (QuestsResponse) -> Unit)
     }
 
     companion object {
@@ -36,26 +37,26 @@ class QuestsPresenter {
             val context = binding.getRoot().context
             updateTypeLabel(context, quest.type, binding)
             // Completed quests show title_success instead of title.
-            val title: String = if (quest.isCompleted) quest.title_success else quest.title
-            binding.title.text = title
-            binding.benefit.text = quest.benefit
-            binding.description.text = quest.description
+            val title: String? = if (quest.isCompleted()) quest.title_success else quest.title
+            binding.questName.text = title
+            binding.questBonus.text = quest.benefit
+            binding.questDescription.text = quest.description
 
             // Max is set before progress so that the new progress is not clamped against the
             // previous max.
-            binding.progress.max = quest.progress.total
-            binding.progress.progress = quest.progress.current
+            binding.questProgress.max = quest.progress.total
+            binding.questProgress.progress = quest.progress.current
             // For current 3 and total 10 this shows "3/10".
-            binding.progressText.text =
+            binding.questProgressText.text =
                 String.format("%d/%d", quest.progress.current, quest.progress.total)
 
-            binding.unit.text = quest.unit
+            binding.questProgressUnit.text = quest.unit
 
             // Full-screen mode lets the title and description wrap over several lines and hides
             // the next and previous buttons.
             if (isFullScreenMode) {
-                binding.title.setSingleLine(false)
-                binding.description.setSingleLine(false)
+                binding.questName.setSingleLine(false)
+                binding.questDescription.setSingleLine(false)
                 binding.next.visibility = View.GONE
                 binding.previous.visibility = View.GONE
             }
@@ -72,7 +73,7 @@ class QuestsPresenter {
                 QuestType.QUEST -> R.string.quests_type_quest
                 QuestType.STREAK -> R.string.quests_type_streak
             }
-            binding.typeLabel.text = context.string(labelRes)
+            binding.questType.text = context.string(labelRes)
         }
     }
 }

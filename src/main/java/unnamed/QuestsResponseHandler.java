@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.eventBus.ApplicationEvent;
 import tech.quabelia.shared.entity.quest.Quest;
 import tech.quabelia.shared.entity.quest.response.QuestsResponse;
@@ -11,12 +15,12 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
  * Stores the response's quests on the presenter, then posts QuestsUpdated with whether any quests
  * exist.
  */
-public final class QuestsResponseHandler extends Lambda implements ValueFunction {
+public final class QuestsResponseHandler extends Lambda implements Function1 {
     public final QuestsPresenter presenter;
 
     public QuestsResponseHandler(QuestsPresenter questsPresenter) {
-        this.presenter = questsPresenter;
         super(1);
+        this.presenter = questsPresenter;
     }
 
     @Override
@@ -25,7 +29,7 @@ public final class QuestsResponseHandler extends Lambda implements ValueFunction
         NullChecks.checkNotNullParameter(response, "response");
         ArrayList<Quest> quests = response.getQuests();
         // Set before posting, so listeners that read the presenter see the new list.
-        this.presenter.quests = quests;
+        this.presenter.setQuests(quests);
         BaseEventKt.post(new ApplicationEvent.QuestsUpdated(!quests.isEmpty()));
         return Unit.INSTANCE;
     }

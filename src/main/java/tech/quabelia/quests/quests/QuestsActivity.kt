@@ -1,24 +1,24 @@
 package tech.quabelia.quests.quests
 
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 
 import unnamed.LayoutIds
 import unnamed.QuestsBinding
-import unnamed.QuestsPresenter
+import unnamed.QuestsScreenPresenter
 import unnamed.QuestsView
 
-class QuestsActivity : BaseActivity<QuestsView, Any>(), QuestsView {
+class QuestsActivity : BaseActivity<QuestsView, QuestsScreenPresenter>(), QuestsView {
 
     companion object
 
     private val layoutId: Int = LayoutIds.activity_quests
-    private val presenter = QuestsPresenter()
-    val binding by viewBinding<QuestsBinding>()
+    override val presenter = QuestsScreenPresenter()
+    val binding by viewBindings<QuestsBinding>()
 
-    override fun getLayout() = layoutId
-    override fun getPresenter(): BaseContract.Presenter = presenter
+    override val layout get() = layoutId
 
     override fun initUI() {
         binding.backArrow.clickWithDebounce {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View lookups of the binding switchboards (ScreenBindingLazy and the others), id first.
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    /**
+     * The view with this id among rootView's descendants (rootView itself excluded), or null, so a
+     * switchboard can name the first missing id.
+     */
+    public static View findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
