@@ -4,6 +4,7 @@ import tech.quabelia.core.managers.metadata.RetryViewAction
 import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
 import tech.quabelia.core.mvp.BasePresenter
+import tech.quabelia.driver.R
 import tech.quabelia.driver.settings.maximumOrders.MaximumOrdersActivity
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.request.UpdateUserSettingsRequest
@@ -19,7 +20,7 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
     private var maxOrders: Int = 0
 
     init {
-        userManager = (SettingsComponentHolder.settingsComponent as SettingsComponentImpl).userManagerProvider.get()
+        userManager = (SettingsComponentHolder.settingsComponent as AppComponentImpl).userManagerProvider.get()
     }
 
     override fun bindView(view: MaximumOrdersView) {
@@ -30,8 +31,26 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
         userManager.fetchUserInfo()
     }
 
+    fun attachView(view: MaximumOrdersView) = bindView(view)
+
+    /**
+     * Saves the limit checked in the radio group: 5, 10 or 15, and 0 (no limit) for the maximum
+     * available option.
+     */
+    fun saveMaximumOrders() {
+        val checked = (view as MaximumOrdersActivity?)?.binding?.ordersRadioGroup?.checkedRadioButtonId ?: return
+        updateMaxOrders(
+            when (checked) {
+                R.id.orders5 -> 5
+                R.id.orders10 -> 10
+                R.id.orders15 -> 15
+                else -> 0
+            }
+        )
+    }
+
     fun updateMaxOrders(maxOrders: Int) {
-        (view as MaximumOrdersActivity?)?.binding?.submitButton?.setLoading(true)
+        (view as MaximumOrdersActivity?)?.binding?.saveBtn?.setLoading(true)
 
         this.maxOrders = maxOrders
 
@@ -49,7 +68,7 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
     }
 
     override fun onUserRequestStarted() {
-        (view as MaximumOrdersActivity?)?.binding?.submitButton?.setLoading(true)
+        (view as MaximumOrdersActivity?)?.binding?.saveBtn?.setLoading(true)
 
     }
 
@@ -57,9 +76,9 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
         view?.also { view ->
             maxOrders = user?.driverMaximumOrdersToShow ?: 0
             val binding = (view as MaximumOrdersActivity).binding
-            binding.submitButton.setLoading(false)
+            binding.saveBtn.setLoading(false)
             // Submit stays disabled until the user picks a different option.
-            binding.submitButton.setEnable(false)
+            binding.saveBtn.setEnable(false)
 
             binding.ordersRadioGroup.run {
                 val radioId = when (maxOrders) {
@@ -74,7 +93,7 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
                 // The listener is attached after check(radioId), so the programmatic selection
                 // does not enable submit.
                 setOnCheckedChangeListener { _, _ ->
-                    binding.submitButton.setEnable(true)
+                    binding.saveBtn.setEnable(true)
                 }
             }
         }
@@ -88,12 +107,26 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
 
     override fun onUpdateRequestError(error: ApiError, action: RetryViewAction) {
         view?.also { view ->
-            (view as MaximumOrdersActivity).binding.submitButton.setLoading(false)
+            (view as MaximumOrdersActivity).binding.saveBtn.setLoading(false)
 
             // Retry fetches user info again rather than resending the update.
             showErrorWithRetry(error) {
                 userManager.fetchUserInfo()
             }
         }
+    }
+
+    override fun onLoginSuccess(user: User?) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onUpdateRequestStarted() = UserListener.DefaultImpls.onUpdateRequestStarted(this)
+
+    override fun onLoginError(error: ApiError?) = UserListener.DefaultImpls.onLoginError(this, error)
+
+    /**
+     * A failed user request shows the error with a retry that fetches the user again.
+     */
+    override fun onError(error: ApiError, action: RetryViewAction) {
+        (view as MaximumOrdersActivity?)?.binding?.saveBtn?.setLoading(false)
+        showErrorWithRetry(error) { userManager.fetchUserInfo() }
     }
 }

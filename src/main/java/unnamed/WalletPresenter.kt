@@ -8,6 +8,8 @@ import tech.quabelia.core.managers.metadata.RetryViewAction
 import tech.quabelia.core.managers.session.SessionManager
 import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
+import tech.quabelia.core.mvp.BasePresenter
+import tech.quabelia.core.util.DateFormatter
 import tech.quabelia.driver.wallet.wallet.WalletActivity
 import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.ApiError
@@ -26,18 +28,20 @@ class WalletPresenter : BasePresenter<WalletView>(),
     lateinit  var userManager: UserManager
     lateinit var metadataManager: MetadataManager
     lateinit  var cleverTapHelper: CleverTapHelper
+    lateinit var dateFormatter: DateFormatter
 
     /**
      * Dependencies are read at construction. appComponent must already be set and must be an
      * AppComponent2, or the cast throws.
      */
     init {
-        val appComponent = BaseApplicationHolder.appComponent as AppComponent2
-        metadataManager = appComponent.metadataManager.get()
-        appService = appComponent.appService.get()
-        sessionManager = appComponent.sessionManager.get()
-        userManager = appComponent.userManager.get()
-        cleverTapHelper = appComponent.cleverTapHelper.get()
+        val appComponent = BaseApplicationHolder.appComponent as AppComponentImpl
+        metadataManager = appComponent.metadataManager.get() as MetadataManager
+        appService = appComponent.appService.get() as AppServiceManager
+        sessionManager = appComponent.sessionManager.get() as SessionManager
+        userManager = appComponent.userManager.get() as UserManager
+        cleverTapHelper = appComponent.cleverTapHelper.get() as CleverTapHelper
+        dateFormatter = appComponent.dateFormatterProvider.get()
     }
 
 
@@ -56,7 +60,7 @@ class WalletPresenter : BasePresenter<WalletView>(),
      * then transactions.
      */
     fun refreshWallet(){
-        (view as WalletActivity?)?.binding.loadingOverlay.showLoadingOverlay()
+        (view as WalletActivity?)?.binding?.loadingOverlay?.showLoadingOverlay()
         (view as WalletActivity?)?.setContentVisible(false)
         userManager.fetchUserInfo()
     }
@@ -84,6 +88,28 @@ class WalletPresenter : BasePresenter<WalletView>(),
      * The error is shown the same way whatever the action.
      */
     override fun onError(error: ApiError, action: RetryViewAction) {
+        (view as WalletActivity?)?.showError2(error)
+    }
+
+    override fun onMetadataRequestStarted() = MetadataListener.DefaultImpls.onMetadataRequestStarted(this)
+
+    override fun onRegionError(metadata: MetadataResponse?) = MetadataListener.DefaultImpls.onRegionError(this, metadata)
+
+    override fun onComplete() = MetadataListener.DefaultImpls.onComplete(this)
+
+    override fun onLoginSuccess(user: User?) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onUserRequestStarted() = UserListener.DefaultImpls.onUserRequestStarted(this)
+
+    override fun onUpdateRequestStarted() = UserListener.DefaultImpls.onUpdateRequestStarted(this)
+
+    override fun onUpdateRequestFinished(user: User?) = UserListener.DefaultImpls.onUpdateRequestFinished(this, user)
+
+    override fun onLoginError(error: ApiError?) = UserListener.DefaultImpls.onLoginError(this, error)
+
+    override fun onUpdateRequestError(error: ApiError, action: RetryViewAction) = showError2(error)
+
+    private fun showError2(error: ApiError) {
         (view as WalletActivity?)?.showError2(error)
     }
 }

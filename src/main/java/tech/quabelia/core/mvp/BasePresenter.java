@@ -138,7 +138,8 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     }
 
     @Override
-    public Function1 getShowError() {
+    @SuppressWarnings("unchecked")
+    public Function1<ApiError, Unit> getShowError() {
         return this.showError;
     }
 

@@ -1,22 +1,22 @@
 package tech.quabelia.driver.settings.maximumOrders
 
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import unnamed.MaximumOrdersBinding
 import unnamed.MaximumOrdersPresenter
 import unnamed.MaximumOrdersView
-import unnamed.R
-import unnamed.ScreenBindingLazy
+import tech.quabelia.driver.R
 
 class MaximumOrdersActivity :
-    BaseActivity<MaximumOrdersView, Any>(),
+    BaseActivity<MaximumOrdersView, MaximumOrdersPresenter>(),
     MaximumOrdersView {
 
     override val layout: Int = R.layout.activity_maximum_orders
 
     override val presenter = MaximumOrdersPresenter()
 
-    private val binding: MaximumOrdersBinding by ScreenBindingLazy(this, 21)
+    val binding: MaximumOrdersBinding by viewBindings<MaximumOrdersBinding>()
 
     override fun initUI() {
         super.initUI()

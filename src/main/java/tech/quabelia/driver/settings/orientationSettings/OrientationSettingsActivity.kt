@@ -2,22 +2,22 @@ package tech.quabelia.driver.settings.orientationSettings
 
 import android.os.Bundle
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import unnamed.OrientationSettingsBinding
 import unnamed.OrientationSettingsPresenter
 import unnamed.OrientationSettingsView
-import unnamed.R
-import unnamed.ScreenBindingLazy
+import tech.quabelia.driver.R
 
 class OrientationSettingsActivity :
-    BaseActivity<OrientationSettingsView, Any>(),
+    BaseActivity<OrientationSettingsView, OrientationSettingsPresenter>(),
     OrientationSettingsView {
 
     override val layout: Int = R.layout.activity_orientation_settings
 
     override val presenter = OrientationSettingsPresenter()
 
-    private val binding: OrientationSettingsBinding by ScreenBindingLazy(this, 23)
+    val binding: OrientationSettingsBinding by viewBindings<OrientationSettingsBinding>()
 
     override fun initUI() {
         super.initUI()

@@ -3,28 +3,24 @@ package tech.quabelia.driver.settings.volumeSettings
 import android.widget.SeekBar
 import tech.quabelia.core.entities.Sound
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
-import unnamed.LayoutIds2
+import unnamed.LayoutIds
 import unnamed.SoundSettingsPresenter
 import unnamed.VolumeSettingsBinding
 import unnamed.VolumeSettingsView
 
-class VolumeSettingsActivity : BaseActivity<VolumeSettingsView, Any>(),
+class VolumeSettingsActivity : BaseActivity<VolumeSettingsView, SoundSettingsPresenter>(),
     VolumeSettingsView,
     SeekBar.OnSeekBarChangeListener {
 
-    override fun getLayout(): Int {
-        return LayoutIds2.activity_volume_level
-    }
+    override val layout: Int
+        get() = LayoutIds.activity_volume_level
 
-    private val presenter = SoundSettingsPresenter()
+    override val presenter = SoundSettingsPresenter()
 
-    override fun getPresenter(): BaseContract.Presenter {
-        return presenter
-    }
-
-    private val binding by binding<VolumeSettingsBinding>()
+    val binding by viewBindings<VolumeSettingsBinding>()
     override fun initUI() {
         super.initUI()
         binding.apply {
@@ -32,7 +28,7 @@ class VolumeSettingsActivity : BaseActivity<VolumeSettingsView, Any>(),
             saveBtn.clickWithDebounce {
                 presenter.soundSettings.apply {
                     // Only the slider position is stored before the screen closes.
-                    startingVolumeLevel = volumeSeekBar.progress
+                    userVolumeLevel = volumeSeekBar.progress
                 }
                 onBackPressed()
             }

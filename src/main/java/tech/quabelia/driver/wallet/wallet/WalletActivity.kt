@@ -3,30 +3,28 @@ package tech.quabelia.driver.wallet.wallet
 import android.os.Bundle
 import androidx.core.view.isVisible
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 import tech.quabelia.shared.core.ApiError
-import unnamed.LayoutIds3
+import unnamed.LayoutIds
 import unnamed.WalletBinding
 import unnamed.WalletPresenter
 import unnamed.WalletView
 
 class WalletActivity : BaseActivity<WalletView, WalletPresenter>(), WalletView {
 
-    override fun getLayout(): Int = LayoutIds3.activity_wallet
+    override val layout: Int = LayoutIds.activity_wallet
 
-    private val presenter = WalletPresenter()
-    override fun getPresenter(): BaseContract.Presenter {
-        return presenter
-    }
+    override val presenter = WalletPresenter()
 
-    private val binding by binding<WalletBinding>()
+    val binding by viewBindings<WalletBinding>()
 
     override fun initUI() {
         binding.backArrow.clickWithDebounce { finish() }
     }
 
-    private fun setContentVisible(isVisible: Boolean) {
+    fun setContentVisible(isVisible: Boolean) {
         binding.contentScrollView.isVisible = isVisible
     }
 
@@ -37,7 +35,7 @@ class WalletActivity : BaseActivity<WalletView, WalletPresenter>(), WalletView {
     fun showError2(apiError: ApiError) {
         setContentVisible(isVisible = false)
         binding.loadingOverlay.apply {
-            showErrorOverlay(apiError.statusCode, apiError.message)
+            showErrorOverlay(apiError.statusCode, apiError.message.orEmpty())
             setOnRetryClickEvent {
                 presenter.refreshWallet()
             }
@@ -48,7 +46,7 @@ class WalletActivity : BaseActivity<WalletView, WalletPresenter>(), WalletView {
         super.onCreate(savedInstanceState)
         // Bound from onCreate to onDestroy, so results that arrive while the screen is in the
         // background still reach the view.
-        presenter.bindWalletView(this@WalletActivity)
+        presenter.bindView(this@WalletActivity)
         // The wallet loads once per creation, not on each resume.
         presenter.refreshWallet()
     }
