@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import tech.quabelia.core.entities.DateFormat
 import tech.quabelia.core.extension.getInflater
+import tech.quabelia.driver.R
 import tech.quabelia.driver.wallet.views.EarningsDay
 import tech.quabelia.driver.wallet.views.EarningsView
 import tech.quabelia.shared.entity.app.Currency
@@ -41,11 +42,11 @@ class EarningsAdapter : RecyclerView.Adapter<EarningsViewHolder>() {
             (tripsCount as AppCompatTextView).text = earnings.tripsCount.toString()
             earningsDay.dateFormatter.getHoursAndMinutesFormatted(earnings.onlineTime) { onlineTime.text = it }
             earningsDay.dateFormatter.getHoursAndMinutesFormatted(earnings.bookedTime) { bookedTime.text = it }
-            EarningsDay.setAmount(cash as EarningsView, earnings.cash, adapterCurrency)
-            EarningsDay.setAmount(card as EarningsView, earnings.card, adapterCurrency)
-            EarningsDay.setAmount(business as EarningsView, earnings.business, adapterCurrency)
-            EarningsDay.setAmount(serviceFee as EarningsView, earnings.serviceFee, adapterCurrency)
-            EarningsDay.setAmount(partnerFee as EarningsView, earnings.partnerFee, adapterCurrency)
+            EarningsDay.bindAmount(cash as EarningsView, earnings.cash, adapterCurrency)
+            EarningsDay.bindAmount(card as EarningsView, earnings.card, adapterCurrency)
+            EarningsDay.bindAmount(business as EarningsView, earnings.business, adapterCurrency)
+            EarningsDay.bindAmount(serviceFee as EarningsView, earnings.serviceFee, adapterCurrency)
+            EarningsDay.bindAmount(partnerFee as EarningsView, earnings.partnerFee, adapterCurrency)
 
             // The separator is shown only when at least one amount is not zero
             val hasAmounts = !(earnings.cash == 0.0 && earnings.card == 0.0 &&
@@ -56,10 +57,10 @@ class EarningsAdapter : RecyclerView.Adapter<EarningsViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EarningsViewHolder {
-        val view = parent.getInflater().inflate(R.layout.element_earnings, parent, false)
+        val view = parent.context.getInflater().inflate(R.layout.element_earnings, parent, false)
         // Fails at creation, naming the resource, if element_earnings has no earnings view,
         // instead of failing later on a null child.
-        val earningsDay: EarningsDay = ViewFinder.findChildViewById(R.id.earnings, view)
+        val earningsDay: EarningsDay = ViewFinder.findChildViewById(R.id.earnings, view) as EarningsDay?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.getResources().getResourceName(R.id.earnings)

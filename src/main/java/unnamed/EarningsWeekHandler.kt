@@ -16,7 +16,7 @@ public class CreateEphemeralKeyUseCase(public val context: EarningsPresenter, pu
             val view: ProfileView? = context.getView()
             if (view != null) {
                val date = "$start - $end"
-               (view as EarningsActivity).getBinding().dateRange.setText(date)
+               (view as EarningsActivity).binding.dateRange.setText(date)
             }
 
             // Runs even when no view is attached.

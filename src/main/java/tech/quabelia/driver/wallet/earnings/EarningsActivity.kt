@@ -3,23 +3,22 @@ package tech.quabelia.driver.wallet.earnings
 import android.view.View
 import androidx.core.view.isVisible
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.viewBindings
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 import unnamed.EarningsAdapter
-import unnamed.EarningsBinding
+import unnamed.EarningsScreenBinding
 import unnamed.EarningsPresenter
-import unnamed.LayoutIds3
+import unnamed.LayoutIds
 import unnamed.ProfileView
 
 class EarningsActivity : BaseActivity<ProfileView, EarningsPresenter>(), ProfileView {
 
-    override fun getLayout(): Int = LayoutIds3.activity_earnings
+    override val layout: Int = LayoutIds.activity_earnings
 
-    private val presenter = EarningsPresenter()
+    override val presenter = EarningsPresenter()
 
-    override fun getPresenter(): BaseContract.Presenter = presenter
-
-    private val binding by binding<EarningsBinding>()
+    val binding by viewBindings<EarningsScreenBinding>()
 
     private val adapter: EarningsAdapter = EarningsAdapter()
 

@@ -16,10 +16,8 @@ import tech.quabelia.shared.entity.app.Currency;
 import unnamed.AppComponent;
 import unnamed.AppComponent2;
 import unnamed.BaseApplicationHolder;
-import unnamed.CoroutineUtils;
 import unnamed.NullChecks;
-import unnamed.StringFormatter;
-import unnamed.TripSummaryBinding;
+import unnamed.EarningsDayBinding;
 import unnamed.ViewBinds;
 import unnamed.WalletIds;
 import unnamed.layout;
@@ -30,7 +28,7 @@ import unnamed.layout;
  */
 public final class EarningsDay extends ConstraintLayout {
 
-   public final TripSummaryBinding binding;
+   public final EarningsDayBinding binding;
    public DateFormatter dateFormatter;
 
 
@@ -45,8 +43,9 @@ public final class EarningsDay extends ConstraintLayout {
     * by a space and the short name.
     */
    public static String formatAmount(double amount, Currency currency) {
-       return StringFormatter.concat(
-          CoroutineUtils.format(new Object[]{amount}, 1, "%.2f", "format(format, *args)"),
+       return String.join(
+          "",
+          String.format("%.2f", new Object[]{amount}),
           " ",
           currency.getShortName()
        );
@@ -138,7 +137,7 @@ public final class EarningsDay extends ConstraintLayout {
                                           id = WalletIds.totalRides;
                                           AppCompatTextView totalRides = (AppCompatTextView) ViewBinds.findChildViewById(id, root);
                                           if (totalRides != null) {
-                                             this.binding = new TripSummaryBinding(
+                                             this.binding = new EarningsDayBinding(
                                                 (ConstraintLayout)root,
                                                 bookedTime,
                                                 business,

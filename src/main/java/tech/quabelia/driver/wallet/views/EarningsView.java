@@ -91,7 +91,7 @@ public final class EarningsView extends ConstraintLayout {
                this.value = "";
                // Without attributes, the title and icon keep whatever the inflated layout defines.
                if (attrs != null) {
-                  TypedArray attrsArray = context.obtainStyledAttributes(attrs, tech.quabelia.driver.wallet.views.EarningsView, 0, 0);
+                  TypedArray attrsArray = context.obtainStyledAttributes(attrs, styleable.EarningsView, 0, 0);
                   NullChecks.checkNotNullExpressionValue(attrsArray, "context.obtainStyledAttr\u2026eable.EarningsView, 0, 0)");
 
                   // An absent attribute becomes an empty string rather than null.

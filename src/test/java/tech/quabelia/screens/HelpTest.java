@@ -1,0 +1,47 @@
+package tech.quabelia.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.freshchat.consumer.sdk.ConversationOptions;
+import com.freshchat.consumer.sdk.FaqOptions;
+import com.freshchat.consumer.sdk.Freshchat;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tech.quabelia.core.helpers.FreshchatHelper;
+
+/**
+ * Help from the drawer: the chat and the driver FAQs open through FreshchatHelper on the
+ * Freshchat stand-in, the FAQs filtered to the driver category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest {
+
+    @Test
+    public void chatAndDriverFaqsOpenThroughFreshchat() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> shown = Freshchat.getInstance(context).getShownScreens();
+        int before = shown.size();
+
+        FreshchatHelper.Companion.showChat(context);
+        assertEquals(before + 1, shown.size());
+        assertTrue(shown.get(before) instanceof ConversationOptions);
+
+        FreshchatHelper.Companion.showDriverFAQs(context);
+        FaqOptions faqs = (FaqOptions) shown.get(before + 1);
+        assertEquals(Collections.singletonList("driver"), faqs.getTags());
+        assertEquals(FaqOptions.FilterType.CATEGORY, faqs.getFilterType());
+
+        FreshchatHelper.Companion.showClientFAQs(context);
+        assertEquals(Collections.singletonList("client"), ((FaqOptions) shown.get(before + 2)).getTags());
+    }
+}

@@ -1,0 +1,101 @@
+package tech.quabelia.screens;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import tech.quabelia.backend.Backend;
+import tech.quabelia.driver.DriverApplication;
+import tech.quabelia.shared.core.BuildConfigHelper;
+import tech.quabelia.shared.entity.auth.AuthRole;
+import tech.quabelia.shared.entity.auth.request.LoginWithSmsRequest;
+import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest;
+import tech.quabelia.shared.entity.auth.response.LoginResponse;
+import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse;
+import tech.quabelia.shared.authService.AuthServiceManager;
+import tech.quabelia.core.managers.metadata.MetadataManager;
+import tech.quabelia.core.managers.user.UserManager;
+import unnamed.AppComponentImpl;
+
+/**
+ * The backend stand-in for the drawer-screen tests (quests, wallet, settings): started in-process
+ * on free loopback ports, the app pointed at it, and a driver signed in the way the login screens
+ * do, with the token kept in the component's session.
+ */
+final class StandInSession {
+    final Backend backend;
+    final AppComponentImpl component;
+
+    StandInSession() throws Exception {
+        backend = Backend.start(0, 0);
+        BuildConfigHelper settings = BuildConfigHelper.INSTANCE;
+        settings.setAppApiEndpoint("http://127.0.0.1:" + backend.httpPort() + "/");
+        settings.setAuthApiEndpoint("http://127.0.0.1:" + backend.httpPort() + "/");
+        settings.setWsHostEndpoint("ws://127.0.0.1:" + backend.wsPort() + "/");
+        component = ((DriverApplication) RuntimeEnvironment.getApplication()).getComponent();
+        // The managers inject their services from DependencyInjection.coreComponent, which is the
+        // first Application's component in this class loader, so their services may point at an
+        // earlier test's stand-in: they get this component's services and session instead.
+        UserManager users = component.userManagerProvider.get();
+        users.setAppService(component.appServiceManagerProvider.get());
+        users.setAuthServiceManager(component.authServiceProvider.get());
+        users.setSessionManager(component.getSessionManager());
+        MetadataManager metadata = component.metadataManagerProvider.get();
+        metadata.setAppService(component.appServiceManagerProvider.get());
+        metadata.setSessionManager(component.getSessionManager());
+        // A session kept from an earlier test names a token this backend never issued.
+        component.getSessionManager().clear();
+    }
+
+    void signIn(String phone) throws Exception {
+        AuthServiceManager auth = component.authServiceProvider.get();
+        AtomicReference<VerifyPhoneResponse> verified = new AtomicReference<>();
+        auth.verifyPhone(new VerifyPhoneRequest(phone, AuthRole.DRIVER, false), it -> { verified.set(it); return kotlin.Unit.INSTANCE; },
+                it -> { fail(it.getMessage()); return kotlin.Unit.INSTANCE; });
+        waitFor("verify-phone answer", () -> verified.get() != null);
+        AtomicReference<LoginResponse> login = new AtomicReference<>();
+        auth.loginWithSms(new LoginWithSmsRequest(phone, backend.lastCode(phone)), it -> { login.set(it); return kotlin.Unit.INSTANCE; },
+                it -> { fail("login failed: " + it.getMessage()); return kotlin.Unit.INSTANCE; });
+        waitFor("login answer", () -> login.get() != null);
+        component.getSessionManager().setAuthToken(login.get().getAccessToken());
+    }
+
+    /**
+     * Whether the stand-in answers this GET path for a signed-in driver (anything but 404), for the
+     * screens whose routes another helper is adding to the stand-in.
+     */
+    boolean serves(String path) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL("http://127.0.0.1:" + backend.httpPort() + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + component.getSessionManager().getAuthToken());
+        try {
+            return connection.getResponseCode() != 404;
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    void stop() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers come back on it). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+}
