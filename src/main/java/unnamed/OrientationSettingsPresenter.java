@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.widget.RadioGroup;
 
+import tech.quabelia.core.dagger.DependencyInjection;
 import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.core.mvp.BasePresenter;
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity;
 
 /**
  * Presenter of the screen orientation setting. The orientation lives in the session on this
- * device (no backend call); every BaseActivity of the driver app applies it in onCreate, so the
+ * device (no backend call), the one BaseActivity reads: every driver screen applies it in onCreate, so the
  * settings screen that opened this one takes it when it is recreated on the result.
  */
 public final class OrientationSettingsPresenter extends BasePresenter<OrientationSettingsView> {
@@ -18,8 +19,8 @@ public final class OrientationSettingsPresenter extends BasePresenter<Orientatio
 
     public OrientationSettingsPresenter() {
         super();
-        AppComponentImpl component = (AppComponentImpl) SettingsComponentHolder.settingsComponent;
-        this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        // The session BaseActivity reads the orientation from.
+        this.sessionManager = DependencyInjection.INSTANCE.getCoreComponent().getSessionManager();
     }
 
     /**

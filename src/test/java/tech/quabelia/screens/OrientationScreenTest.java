@@ -13,10 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import tech.quabelia.driver.DriverApplication;
+import tech.quabelia.core.dagger.DependencyInjection;
 import tech.quabelia.driver.R;
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity;
 import unnamed.OrientationSettingsBinding;
@@ -31,8 +30,8 @@ public class OrientationScreenTest {
 
     @Test
     public void pickedOrientationIsStoredAndTakesEffect() {
-        ((DriverApplication) RuntimeEnvironment.getApplication()).getComponent().getSessionManager()
-                .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // The session every BaseActivity reads the orientation from.
+        DependencyInjection.INSTANCE.getCoreComponent().getSessionManager().setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         OrientationSettingsActivity activity = Robolectric.buildActivity(OrientationSettingsActivity.class).setup().get();
         OrientationSettingsBinding binding = activity.getBinding();
         assertEquals(R.id.portrait, binding.orientationGroup.getCheckedRadioButtonId());
