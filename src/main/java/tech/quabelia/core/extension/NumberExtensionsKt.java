@@ -4,19 +4,17 @@ import android.content.res.Resources;
 
 import tech.quabelia.core.entities.MeasureUnit;
 
-import unnamed.NullChecks;
-import unnamed.AwaitableStore;
-import unnamed.CoroutineUtils;
-import unnamed.Function2;
-import unnamed.FormatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function2;
 
 public final class NumberExtensionsKt {
     /**
      * i is the number of decimals: format(3.14159, 2) uses "%.2f" and gives "3.14".
      */
     public static final String format(double d, int i) {
-        String pattern = FormatUtils.concat("%.", i, "f");
-        return CoroutineUtils.format(new Object[]{Double.valueOf(d)}, 1, pattern, "format(this, *args)");
+        String pattern = "%." + i + "f";
+        return String.format(pattern, Double.valueOf(d));
     }
 
     /**
@@ -40,21 +38,21 @@ public final class NumberExtensionsKt {
      * reach the last branch.
      */
     public static final void toDistance(float f, Function2 function2) {
-        NullChecks.checkParameterNotNull(function2, "result");
+        Intrinsics.checkNotNullParameter(function2, "result");
         if (f >= 9950.0f) {
-            function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f / 1000)}, 1, "%.0f", "format(format, *args)"), MeasureUnit.KILOMETER);
+            function2.invoke(String.format("%.0f", Float.valueOf(f / 1000)), MeasureUnit.KILOMETER);
         } else if (f < 9950.0f && f >= 500.0f) {
-            function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f / 1000)}, 1, "%.1f", "format(format, *args)"), MeasureUnit.KILOMETER);
+            function2.invoke(String.format("%.1f", Float.valueOf(f / 1000)), MeasureUnit.KILOMETER);
         } else if (f < 500.0f && f >= 100.0f) {
-            function2.invoke(CoroutineUtils.format(new Object[]{Integer.valueOf(AwaitableStore.roundToInt(f / 10) * 10)}, 1, "%d", "format(format, *args)"), MeasureUnit.METER);
+            function2.invoke(String.format("%d", Integer.valueOf(MathKt.roundToInt(f / 10) * 10)), MeasureUnit.METER);
         } else {
-            function2.invoke(CoroutineUtils.format(new Object[]{Float.valueOf(f)}, 1, "%.0f", "format(format, *args)"), MeasureUnit.METER);
+            function2.invoke(String.format("%.0f", Float.valueOf(f)), MeasureUnit.METER);
         }
     }
 
     public static final String format(float f, int i) {
-        String pattern = FormatUtils.concat("%.", i, "f");
-        return CoroutineUtils.format(new Object[]{Float.valueOf(f)}, 1, pattern, "format(this, *args)");
+        String pattern = "%." + i + "f";
+        return String.format(pattern, Float.valueOf(f));
     }
 
     /**

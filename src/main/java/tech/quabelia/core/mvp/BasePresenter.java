@@ -9,34 +9,32 @@ import tech.quabelia.shared.eventBus.Event;
 import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.eventBus.NetworkEvent;
 
-import unnamed.a;
-import unnamed.d80;
-import unnamed.g45;
-import unnamed.hl2;
-import unnamed.im3;
-import unnamed.ma1;
-import unnamed.on;
-import unnamed.qy3;
-import unnamed.rn3;
-import unnamed.t34;
-import unnamed.uy3;
-import unnamed.vo3;
-import unnamed.xsa;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds a nullable view, keeps two EventBus subscriptions while bound, and turns ApiErrors into
  * messages for the view. Every view call is skipped when the view is null.
  */
 public abstract class BasePresenter<V extends BaseContract.View> implements BaseContract.Presenter<V> {
-    private hl2 networkObservable;
+    private Disposable networkObservable;
 
-    private hl2 serviceObservable;
+    private Disposable serviceObservable;
 
-    private final uy3 onEventReceived = OnEventReceivedDefault.INSTANCE;
+    private final Function1 onEventReceived = OnEventReceivedDefault.INSTANCE;
 
-    private final uy3 networkEventReceived;
+    private final Function1 networkEventReceived;
 
-    private final uy3 showError;
+    private final Function1 showError;
 
     private V view;
 
@@ -79,7 +77,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         }
         else if (!error.getErrors().isEmpty()) {
             // message of the first field error
-            message = ((FieldError) ma1.h1(error.getErrors())).getError();
+            message = ((FieldError) CollectionsKt.first(error.getErrors())).getError();
         } else {
             message = error.getMessage();
         }
@@ -88,13 +86,13 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
 
     @Override
     public void bindView(V view) {
-        a.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before subscribing because handlers read getView() as soon as events
         // arrive.
         this.view = view;
         // Earlier subscriptions are disposed first, so binding twice leaves one pair of
         // subscriptions, not two.
-        hl2 previous = this.serviceObservable;
+        Disposable previous = this.serviceObservable;
         if (previous != null) {
             previous.dispose();
         }
@@ -103,46 +101,44 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             previous.dispose();
         }
         EventBus eventBus = EventBus.INSTANCE;
-        uy3 listener = getOnEventReceived();
+        Function1 listener = getOnEventReceived();
 
-        vo3 events = eventBus.getPublisher()
-            .e(d80.DROP_OLDEST)
-            .d(on.a());
+        Flowable events = eventBus.getPublisher()
+            .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+            .observeOn(AndroidSchedulers.mainThread());
         BindViewEventFilter eventFilter = BindViewEventFilter.INSTANCE;
         Objects.requireNonNull(eventFilter, "predicate is null");
-        rn3 filteredEvents = new rn3(events, eventFilter, 0);
+        Flowable filteredEvents = events.filter(eventFilter);
         BindViewEventMapper eventMapper = BindViewEventMapper.INSTANCE;
         Objects.requireNonNull(eventMapper, "mapper is null");
-        im3 mappedEvents = new rn3(filteredEvents, eventMapper, 1);
+        Flowable mappedEvents = filteredEvents.map(eventMapper);
         this.serviceObservable = mappedEvents
-            .c(new BindViewEventConsumer<>(listener), t34.f)
-            .f();
+            .subscribe(new BindViewEventConsumer<>(listener), Functions.ON_ERROR_MISSING);
         // Handlers are read through overridable getters at bind time. An override changes which
         // handler is subscribed, and it takes effect only on the next bindView.
         listener = getNetworkEventReceived();
-        vo3 networkEvents = eventBus.getPublisher()
-            .e(d80.DROP_OLDEST)
-            .d(on.a());
+        Flowable networkEvents = eventBus.getPublisher()
+            .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+            .observeOn(AndroidSchedulers.mainThread());
         NetworkEventFilter networkFilter = NetworkEventFilter.INSTANCE;
         Objects.requireNonNull(networkFilter, "predicate is null");
-        rn3 filteredNetworkEvents = new rn3(networkEvents, networkFilter, 0);
+        Flowable filteredNetworkEvents = networkEvents.filter(networkFilter);
         NetworkEventMapper networkMapper = NetworkEventMapper.INSTANCE;
         Objects.requireNonNull(networkMapper, "mapper is null");
-        this.networkObservable = new rn3(filteredNetworkEvents, networkMapper, 1)
-            .c(new NetworkEventConsumer<>(listener), t34.f)
-            .f();
+        this.networkObservable = filteredNetworkEvents.map(networkMapper)
+            .subscribe(new NetworkEventConsumer<>(listener), Functions.ON_ERROR_MISSING);
     }
 
-    public uy3 getNetworkEventReceived() {
+    public Function1 getNetworkEventReceived() {
         return this.networkEventReceived;
     }
 
-    public uy3 getOnEventReceived() {
+    public Function1 getOnEventReceived() {
         return this.onEventReceived;
     }
 
     @Override
-    public uy3 getShowError() {
+    public Function1 getShowError() {
         return this.showError;
     }
 
@@ -155,9 +151,9 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     }
 
     @Override
-    public void showErrorWithRetry(ApiError apiError, qy3 action) {
-        a.N(apiError, "apiError");
-        a.N(action, "action");
+    public void showErrorWithRetry(ApiError apiError, Function0 action) {
+        Intrinsics.checkNotNullParameter(apiError, "apiError");
+        Intrinsics.checkNotNullParameter(action, "action");
         Object error = getErrorMessage(apiError);
         if (error instanceof Integer) {
             V v = this.view;
@@ -177,7 +173,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     public void unbindView() {
         // After disposal the view is cleared, so any handler that still runs sees null and does
         // nothing. bindView can be called again later.
-        hl2 serviceObservable = this.serviceObservable;
+        Disposable serviceObservable = this.serviceObservable;
         if (serviceObservable != null) {
             serviceObservable.dispose();
         }
@@ -190,9 +186,9 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
 
     public BasePresenter() {
         // Closes the bound view when an unauthorized event arrives. All other events are ignored.
-        final class NetworkEventHandler extends g45 implements uy3 {
+        final class NetworkEventHandler extends Lambda implements Function1 {
             public final void invoke(Event it) {
-                a.N(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof NetworkEvent.Unauthorized) {
                     V view = BasePresenter.this.getView();
                     if (view != null) {
@@ -205,7 +201,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             public Object invoke(Object p1) {
                 // The cast relies on NetworkEventFilter letting only Event instances through.
                 this.invoke((Event) p1);
-                return xsa.a;
+                return Unit.INSTANCE;
             }
 
             NetworkEventHandler() {
@@ -215,9 +211,9 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
         networkEventReceived = new NetworkEventHandler();
         // Shows a resource id or a text message. Nothing is shown while unbound or when the
         // message is neither type.
-        final class ShowErrorHandler extends g45 implements uy3 {
+        final class ShowErrorHandler extends Lambda implements Function1 {
             public final void invoke(ApiError apiError) {
-                a.N(apiError, "apiError");
+                Intrinsics.checkNotNullParameter(apiError, "apiError");
                 Object error = BasePresenter.this.getErrorMessage(apiError);
                 if (error instanceof Integer) {
                     V view = BasePresenter.this.getView();
@@ -236,7 +232,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
             @Override
             public Object invoke(Object p1) {
                 this.invoke((ApiError) p1);
-                return xsa.a;
+                return Unit.INSTANCE;
             }
 
             ShowErrorHandler() {

@@ -2,10 +2,10 @@ package tech.quabelia.core.mvp;
 
 import tech.quabelia.shared.eventBus.Event;
 
-import unnamed.a;
-import unnamed.k08;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class BindViewEventFilter<T> implements k08 {
+public final class BindViewEventFilter<T> implements Predicate {
     public static final BindViewEventFilter INSTANCE;
 
     static {
@@ -18,7 +18,7 @@ public final class BindViewEventFilter<T> implements k08 {
      */
     @Override
     public final boolean test(Object item) {
-        a.N(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof Event;
     }
 }

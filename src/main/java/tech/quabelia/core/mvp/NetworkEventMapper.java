@@ -1,9 +1,9 @@
 package tech.quabelia.core.mvp;
 
-import unnamed.a;
-import unnamed.ry3;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NetworkEventMapper<T, R> implements ry3 {
+public final class NetworkEventMapper<T, R> implements Function {
     public static final NetworkEventMapper INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class NetworkEventMapper<T, R> implements ry3 {
      */
     @Override
     public final T apply(Object item) {
-        a.N(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return (T) item;
     }
 }

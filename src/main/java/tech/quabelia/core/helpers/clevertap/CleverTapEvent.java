@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Map;
 
-import unnamed.ComposerValues;
-import unnamed.DoubleValueCompanion;
-import unnamed.FloatValueCompanion;
-import unnamed.Intrinsics;
-import unnamed.LongValueCompanion;
-import unnamed.MapsKt;
-import unnamed.ObjectPair;
-import unnamed.StringValueCompanion;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Each constant pairs an event name with a parameter map. Each enum constant exists once per
@@ -54,31 +54,31 @@ public enum CleverTapEvent {
      * becomes {"name"="Home ride"}, while a Boolean such as MSG_PUSH=true stays a Boolean.
      */
     public final Map<String, Object> convert() {
-        ArrayList<ObjectPair> pairs = new ArrayList<>(this.params.size());
+        ArrayList<Pair> pairs = new ArrayList<>(this.params.size());
         for (Map.Entry<CleverTapParam, Object> entry : this.params.entrySet()) {
             CleverTapParam param = entry.getKey();
             Object value = entry.getValue();
             // Booleans and the matched values are passed on as they are, anything else as text
             boolean passAsIs = value instanceof Boolean
-                    || Intrinsics.areEqual(value, ComposerValues.INSTANCE)
-                    || Intrinsics.areEqual(value, LongValueCompanion.INSTANCE)
-                    || Intrinsics.areEqual(value, DoubleValueCompanion.INSTANCE)
-                    || Intrinsics.areEqual(value, FloatValueCompanion.INSTANCE)
-                    || Intrinsics.areEqual(value, StringValueCompanion.INSTANCE);
+                    || Intrinsics.areEqual(value, IntCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, LongCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, DoubleCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, FloatCompanionObject.INSTANCE)
+                    || Intrinsics.areEqual(value, StringCompanionObject.INSTANCE);
 
-            ObjectPair pair;
+            Pair pair;
             if (passAsIs) {
-                pair = new ObjectPair(param.toString(), value);
+                pair = new Pair(param.toString(), value);
             } else if (value == null) {
                 // A null value is kept as an empty string rather than dropped from the payload.
-                pair = new ObjectPair(param.toString(), "");
+                pair = new Pair(param.toString(), "");
             } else {
-                pair = new ObjectPair(param.toString(), value.toString());
+                pair = new Pair(param.toString(), value.toString());
             }
             pairs.add(pair);
         }
 
-        return MapsKt.toMap(pairs);
+        return MapsKt.toMap((Iterable) pairs);
     }
 
     public final String getEvent() {
