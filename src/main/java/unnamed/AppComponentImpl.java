@@ -42,6 +42,11 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         this.audioPlayerProvider = this.audioPlayer;
         this.historyServiceProvider = this.historyService;
         this.rentServiceProvider = this.rentService;
+        // The overlay popups' keeper, one per app, over the application context.
+        final Provider appContext = this.applicationContext;
+        final Provider background = this.backgroundDetector;
+        this.popupManagerProvider = CachedProviders.memoize(() -> new PopupManager((Context) appContext.get(),
+                (tech.quabelia.core.util.BackgroundDetector) background.get()));
         this.popupManager = this.popupManagerProvider;
         final Provider context = this.applicationContext;
         this.tutorialPreferencesProvider = CachedProviders.memoize(() -> new TutorialPreferences((Context) context.get()));

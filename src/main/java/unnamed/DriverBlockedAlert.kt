@@ -31,6 +31,7 @@ class DriverBlockedAlert : BaseAlert<ViewBinding> {
   ) : super(
     context,
     AlertDriverBlockedBinding.inflate(context.inflater, null, false),
+    false,
   ) {
     kind = 0
     content = driverBlockedReason
@@ -71,7 +72,7 @@ class DriverBlockedAlert : BaseAlert<ViewBinding> {
         binding.positiveButton.visibility = if (positiveButtonText.isNotEmpty()) View.VISIBLE else View.GONE
         binding.positiveButton.text = positiveButtonText
         @Suppress("UNCHECKED_CAST")
-        binding.positiveButton.clickWithDebounce { (listener as (View) -> Unit)(it) }
+        binding.positiveButton.clickWithDebounce { (listener as (View) -> Unit)(binding.positiveButton) }
 
         val negativeButtonText = context.getText(blockedReason.negativeButtonText)
         binding.negativeButton.visibility = if (negativeButtonText.isNotEmpty()) View.VISIBLE else View.GONE
@@ -83,10 +84,10 @@ class DriverBlockedAlert : BaseAlert<ViewBinding> {
         val presenter = listener as QuestsPresenter
         val quest = content as Quest
         // The quest is always bound expanded, and tapping anywhere on it dismisses the alert.
-        presenter.bindQuest(
-          item = quest,
+        QuestsPresenter.bindQuest(
+          quest = quest,
           binding = binding as QuestItemBinding,
-          expand = true
+          isFullScreenMode = true
         )
         (binding as QuestItemBinding).root.clickWithDebounce { dismiss() }
       }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import io.reactivex.rxjava3.disposables.Disposable as hl2
 import tech.quabelia.core.R
 import tech.quabelia.core.db.logger.Logger
 import tech.quabelia.core.eventBus.ApplicationCommand
@@ -22,10 +24,9 @@ import tech.quabelia.core.managers.update.UpdateListener
 import tech.quabelia.core.managers.update.UpdateManager
 import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
+import tech.quabelia.core.mvp.BasePresenter
 import tech.quabelia.core.util.BackgroundDetector
-import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
 import tech.quabelia.driver.main.MainActivity
-import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment
 import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.PermissionsJson
@@ -38,58 +39,59 @@ import tech.quabelia.shared.entity.ws.Shift
 import tech.quabelia.shared.eventBus.post
 import tech.quabelia.shared.webSocketService.WebSocketService
 import tech.quabelia.shared.webSocketService.WebSocketStatus
+import unnamed.ViewIds4 as Ids
 
 /**
  * Controls the state of the DriverMain view and reacts to the results of WebSocketService
  * calls. Input and output come by event Bus
  */
-class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateListener {
+class DriverMainPresenter : BasePresenter<MainView>(), UserListener, UpdateListener {
 
     val userManager: UserManager =
-        (DriverComponentHolder.driverComponent as AppComponent2).userManager.get()
-    private val webSocketService: WebSocketService =
-        (DriverComponentHolder.driverComponent as AppComponent2).webSocketService.get()
-    private val appService: AppServiceManager =
-        (DriverComponentHolder.driverComponent as AppComponent2).appService.get()
-    private val dataCache: PopupManager =
-        (DriverComponentHolder.driverComponent as AppComponent2).popupManager.get()
-    private val sessionManager: SessionManager =
-        (DriverComponentHolder.driverComponent as AppComponent2).sessionManager.get()
-    private val logger: Logger = (DriverComponentHolder.driverComponent as AppComponent2).logger.get()
-    private val updateManager: UpdateManager =
-        (DriverComponentHolder.driverComponent as AppComponent2).updateManager.get()
-    private val backgroundDetector: BackgroundDetector =
-        (DriverComponentHolder.driverComponent as AppComponent2).backgroundDetector.get()
+        (DriverComponentHolder.driverComponent as AppComponent2).userManager.get() as UserManager
+    val webSocketService: WebSocketService =
+        (DriverComponentHolder.driverComponent as AppComponent2).webSocketService.get() as WebSocketService
+    val appService: AppServiceManager =
+        (DriverComponentHolder.driverComponent as AppComponent2).appService.get() as AppServiceManager
+    val popupManager: PopupManager =
+        (DriverComponentHolder.driverComponent as AppComponent2).popupManager.get() as PopupManager
+    val sessionManager: SessionManager =
+        (DriverComponentHolder.driverComponent as AppComponent2).sessionManager.get() as SessionManager
+    val logger: Logger = (DriverComponentHolder.driverComponent as AppComponent2).logger.get() as Logger
+    val updateManager: UpdateManager =
+        (DriverComponentHolder.driverComponent as AppComponent2).updateManager.get() as UpdateManager
+    val backgroundDetector: BackgroundDetector =
+        (DriverComponentHolder.driverComponent as AppComponent2).backgroundDetector.get() as BackgroundDetector
     val cleverTapHelper: CleverTapHelper =
-        (DriverComponentHolder.driverComponent as AppComponent2).cleverTapHelper.get()
-    private val metadataManager: MetadataManager =
-        (DriverComponentHolder.driverComponent as AppComponent2).metadataManager.get()
-    private val consentModeHelper: ConsentModeHelper =
-        (DriverComponentHolder.driverComponent as AppComponent2).consentModeHelper.get()
+        (DriverComponentHolder.driverComponent as AppComponent2).cleverTapHelper.get() as CleverTapHelper
+    val metadataManager: MetadataManager =
+        (DriverComponentHolder.driverComponent as AppComponent2).metadataManager.get() as MetadataManager
+    val consentModeHelper: ConsentModeHelper =
+        (DriverComponentHolder.driverComponent as AppComponent2).consentModeHelper.get() as ConsentModeHelper
 
-    private var connectionDisposable: hl2? = null
-    private var gpsAvailable = true
-    private var lastOrderId: Long = -1L
-    private var currentShift: Shift? = null
+    var connectionDisposable: hl2? = null
+    var gpsAvailable = true
+    var lastOrderId: Long = -1L
+    var currentShift: Shift? = null
 
-    override val networkEventReceived: (Any) -> Unit = {
+    override fun getNetworkEventReceived(): (Any?) -> Unit = {
         updateConnectionState()
     }
 
-    override val onEventReceived: (Any) -> Unit = { event ->
+    override fun getOnEventReceived(): (Any?) -> Unit = { event ->
         if (event is Order) {
             onOrderTtlExpired(event)
         }
     }
 
-    private fun onOrderTtlExpired(order: Order) {
+    fun onOrderTtlExpired(order: Order) {
         // Closes the order once updateTtl returns zero or less.
         if (order.updateTtl() <= 0) {
             (getMainView() as MainActivity?)?.closeOrder(order.id)
         }
     }
 
-    private fun updateConnectionState() {
+    fun updateConnectionState() {
         // Socket states take priority over GPS. The banner is hidden only when connected with GPS.
         // The no-GPS message shows only when the status is neither NO_INTERNET nor
         // MAX_RETRIES_ATTEMPTED. Any other status with GPS available leaves the banner as it is.
@@ -104,7 +106,7 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
         }
     }
 
-    private fun applyShiftToUser(user: User, shift: Shift) {
+    fun applyShiftToUser(user: User, shift: Shift) {
         val driver = shift.driver
         if (driver != null) {
             // A missing performance becomes 0 rather than keeping the old value.
@@ -125,7 +127,7 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
         user.car = shift.car
     }
 
-    private fun getMainView(): MainView? {
+    fun getMainView(): MainView? {
         return view as MainView?
     }
 
@@ -135,7 +137,7 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
         // Subscribed here and disposed in unbindView.
         connectionDisposable = webSocketService.listenForConnectionChange { updateConnectionState() }
 
-        post(ApplicationCommand.GetLastLocation)
+        post(ApplicationCommand.GetLastLocation.INSTANCE)
 
         // Both listeners are bound before fetchUserInfo so its result reaches
         // onUserRequestFinished.
@@ -190,10 +192,10 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
             // itself is not passed to the form.
             if (url.orEmpty().isNotBlank()) {
                 (getMainView() as MainActivity?)?.let { formActivity ->
-                    val intent = Intent(formActivity, IndependentDriverFormActivity::class.java)
+                    val intent = Intent().setClassName(formActivity, DrawerRouter.INDEPENDENT_DRIVER_FORM)
                     intent.putExtra("ownCar", false)
                     intent.putExtra("ownCarId", 0L)
-                    formActivity.driverPanel.launch(intent, null)
+                    formActivity.independentDriverFormLauncher.launch(intent, null)
                 }
             }
         }
@@ -234,7 +236,9 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
         // offline.
         if (shift != null) {
             val activity = mainView as MainActivity
-            val fragment = OfflineFragment()
+            // The offline panel is created by class name (MainActivity.OFFLINE_PANEL), so the main
+            // screen does not depend on the panel's chain compiling.
+            val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, MainActivity.OFFLINE_PANEL)
             fragment.arguments = Bundle()
                 .put("driverStats", shift.driverStats)
                 .put("currency", shift.currency)
@@ -243,7 +247,7 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
         }
         val activity = mainView as MainActivity
         activity.showToolbarItems(listOf(ToolbarItem.MENU, ToolbarItem.SHIFT_STATE))
-        activity.binding.content.onlineSwitch.setOnline(false)
+        activity.binding.content.onlineSwitch.online = false
     }
 
     fun onShiftOnline(shift: Shift?) {
@@ -255,7 +259,7 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
         }
         val activity = mainView as MainActivity
         activity.showToolbarItems(listOf(ToolbarItem.MENU, ToolbarItem.SHIFT_STATE))
-        activity.binding.content.onlineSwitch.setOnline(true)
+        activity.binding.content.onlineSwitch.online = true
         val user = userManager.user
         if (user != null) {
             if (shift != null) {
@@ -288,6 +292,30 @@ class DriverMainPresenter : BasePresenter2<MainView>(), UserListener, UpdateList
             (getMainView() as MainActivity?)?.bindUser(it)
         }
     }
+
+    override fun onLoginSuccess(user: User?) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onUserRequestStarted() = UserListener.DefaultImpls.onUserRequestStarted(this)
+
+    override fun onUpdateRequestStarted() = UserListener.DefaultImpls.onUpdateRequestStarted(this)
+
+    override fun onUpdateRequestFinished(user: User?) = UserListener.DefaultImpls.onUpdateRequestFinished(this, user)
+
+    override fun onLoginError(error: ApiError?) = UserListener.DefaultImpls.onLoginError(this, error)
+
+    override fun onUpdateRequestError(error: ApiError?, action: RetryViewAction?) =
+        UserListener.DefaultImpls.onUpdateRequestError(this, error, action)
+
+    override fun noUpdates() = UpdateListener.DefaultImpls.noUpdates(this)
+
+    override fun requestUpdate(updateInfo: AppUpdateInfo?, updateType: Int) =
+        UpdateListener.DefaultImpls.requestUpdate(this, updateInfo, updateType)
+
+    override fun immediateUpdateCanceled() = UpdateListener.DefaultImpls.immediateUpdateCanceled(this)
+
+    override fun flexibleUpdateStarted() = UpdateListener.DefaultImpls.flexibleUpdateStarted(this)
+
+    override fun flexibleUpdatePostponed() = UpdateListener.DefaultImpls.flexibleUpdatePostponed(this)
 
     /**
      * Errors reported to this listener are ignored.

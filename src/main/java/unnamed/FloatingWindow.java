@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.view.WindowManager;
 
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.driver.main.MainActivity;
 

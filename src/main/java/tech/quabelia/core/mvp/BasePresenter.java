@@ -138,7 +138,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     }
 
     @Override
-    public Function1 getShowError() {
+    public Function1<ApiError, Unit> getShowError() {
         return this.showError;
     }
 

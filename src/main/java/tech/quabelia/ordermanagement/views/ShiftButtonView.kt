@@ -23,12 +23,6 @@ class ShiftButtonView @JvmOverloads constructor(
 
     private val binding = ViewShiftButtonBinding.inflate(context.getInflater(), this, false)
 
-    init {
-        addView(binding.root)
-        binding.shiftStateButton.clickWithDebounce(listener = ShiftClickListener(this))
-        // Setting false only stores the flag. The spinner is hidden only by setShiftState.
-        loading = false
-    }
 
     /**
      * Becoming visible clears the flag but does not change the spinner or icon.
@@ -55,6 +49,13 @@ class ShiftButtonView @JvmOverloads constructor(
             field = value
             setShiftState(value)
         }
+
+    init {
+        addView(binding.root)
+        binding.shiftStateButton.clickWithDebounce(action = ShiftClickListener(this))
+        // Setting false only stores the flag. The spinner is hidden only by setShiftState.
+        loading = false
+    }
 
     /**
      * Every online assignment hides the spinner, which ends the loading display. Online uses the

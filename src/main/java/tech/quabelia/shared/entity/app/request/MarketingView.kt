@@ -10,5 +10,9 @@ data class MarketingView(
     @SerializedName("title") val title: String?,
     @SerializedName("text") val text: String?,
     @SerializedName("button") val button: String? = null,
-    @SerializedName("link") val link: String?
-) : Serializable
+    @SerializedName("link") val link: String?,
+    @SerializedName("image") val image: String? = null
+) : Serializable {
+    /** Nothing to show: no title, no text and no image. */
+    fun isEmpty(): Boolean = title.isNullOrBlank() && text.isNullOrBlank() && image.isNullOrBlank()
+}

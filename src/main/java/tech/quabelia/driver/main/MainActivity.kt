@@ -1,0 +1,171 @@
+package tech.quabelia.driver.main
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
+import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.load
+import tech.quabelia.core.extension.put
+import tech.quabelia.core.extension.string
+import tech.quabelia.core.managers.permissions.PermissionsManager
+import tech.quabelia.core.mvp.BaseActivity
+import tech.quabelia.driver.R
+import tech.quabelia.shared.entity.auth.User
+import tech.quabelia.shared.entity.ws.Shift
+import unnamed.DrawerAction
+import unnamed.DrawerActionListener
+import unnamed.DrawerMenu
+import unnamed.DrawerRouter
+import unnamed.DriverMainPresenter
+import unnamed.MainActivityBinding
+import unnamed.MainView
+import unnamed.ToolbarItem
+
+/**
+ * The driver's main screen: the map, the buttons over it (drawer menu, shift switch), the bottom
+ * sheet that holds the offline panel or the shift's panels, the no-connection banner and the
+ * drawer. It starts the driver service (socket, location) while it lives. The presenter and its
+ * event handler drive the screen through the members below.
+ */
+class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, DrawerActionListener {
+
+    companion object DEFAULT_CONFIG {
+        /** Opens the main screen from the splash, on a new task. */
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            context.startActivity(intent)
+        }
+
+        const val ORDERS_LIST = "tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment"
+        /** The driver service, started by name: its chain is not in the build yet. */
+        const val DRIVER_SERVICE = "tech.quabelia.driver.service.DriverService"
+        const val OFFLINE_PANEL = "tech.quabelia.ordermanagement.fragments.offline.OfflineFragment"
+    }
+
+    override val layout: Int = R.layout.activity_main
+
+    override val presenter = DriverMainPresenter()
+
+    lateinit var binding: MainActivityBinding
+
+    var drawerController: DrawerMenu? = null
+
+    val permissionsManager = PermissionsManager(this)
+
+    lateinit var bottomSheet: BottomSheetBehavior<FrameLayout>
+
+    /** The in-app update's snackbar, reused for every progress step. */
+    var updateSnackbar: Snackbar? = null
+
+    /** A popup shown over the shift panel (e.g. the shift-offline alert); closed when the panel changes. */
+    var shiftPopup: Dialog? = null
+
+    /** Order alerts by order id; closeOrder closes the one for its order. */
+    val orderAlerts = HashMap<Long, Dialog>()
+
+    /** Opening the profile, the partner form or settings may change the user: it is fetched again on return. */
+    val editProfileLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult -> presenter.userManager.fetchUserInfo() }
+
+    val independentDriverFormLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult -> presenter.userManager.fetchUserInfo() }
+
+    val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult -> presenter.userManager.fetchUserInfo() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startDriverService()
+        presenter.bindView(this)
+    }
+
+    override fun initUI() {
+        binding = MainActivityBinding.bind(findViewById<View>(R.id.drawerLayout)!!)
+        drawerController = DrawerMenu(binding, this)
+        bottomSheet = BottomSheetBehavior.from(binding.mainContent.bottomSheetContainer)
+        binding.mainContent.menuButton.clickWithDebounce { drawerController?.open() }
+        showToolbarItems(listOf(ToolbarItem.MENU))
+    }
+
+    override fun onDestroy() {
+        stopService(Intent().setClassName(this, DRIVER_SERVICE))
+        super.onDestroy()
+    }
+
+    override fun handleBackAction() {
+        // Back closes an open drawer first; otherwise the screen goes to the background, keeping
+        // the shift and the service running.
+        val drawer = drawerController
+        if (drawer != null && drawer.isOpen()) drawer.close() else moveTaskToBack(true)
+    }
+
+    private fun startDriverService() {
+        val intent = Intent().setClassName(this, DRIVER_SERVICE)
+        if (Build.VERSION.SDK_INT >= 26) startForegroundService(intent) else startService(intent)
+    }
+
+    /** Shows exactly the given buttons over the map. */
+    fun showToolbarItems(items: List<ToolbarItem>) {
+        binding.mainContent.menuButton.visibility = if (ToolbarItem.MENU in items) View.VISIBLE else View.GONE
+        binding.mainContent.shiftButton.visibility = if (ToolbarItem.SHIFT_STATE in items) View.VISIBLE else View.GONE
+    }
+
+    /** The no-connection banner with the given message, without a retry button. */
+    fun showErrorMessage(messageRes: Int) {
+        binding.content.connectionStatusBanner.setMessage(string(messageRes))
+        binding.content.connectionStatusBanner.show(false)
+    }
+
+    /**
+     * The open shift's panel in the bottom sheet: the incoming orders list with the shift's stats.
+     * The list belongs to the orders job; it is created by class name so this screen does not
+     * depend on it compiling.
+     */
+    fun showShift(shift: Shift) {
+        shiftPopup?.dismiss()
+        shiftPopup = null
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, ORDERS_LIST)
+        fragment.arguments = Bundle()
+            .put("driverStats", shift.driverStats)
+            .put("currency", shift.currency)
+        replaceFragment(fragment, binding.mainContent.bottomSheetContainer.id)
+    }
+
+    /** Closes the alert of an order that is no longer offered. */
+    fun closeOrder(orderId: Long) {
+        orderAlerts.remove(orderId)?.dismiss()
+    }
+
+    /** The drawer header: the driver's picture, name, rating and car. */
+    fun bindUser(user: User) {
+        val header = binding.header
+        header.userName.text = listOfNotNull(user.firstName, user.lastName).joinToString(" ")
+        header.userRating.text = String.format("%.2f", user.rating.driver)
+        header.licensePlate.text = user.car?.registrationNumber.orEmpty()
+        header.profilePicture.load(user.profilePicture)
+    }
+
+    /** Completes a downloaded flexible update (the update snackbar's action). */
+    fun completeUpdate() {
+        presenter.updateManager.completeFlexibleUpdate()
+    }
+
+    /**
+     * Routes a drawer item by ordinal, as the drawer's dispatcher does: each item opens the screen
+     * or runs the action the drawer names.
+     */
+    override fun onDrawerAction(action: DrawerAction) {
+        DrawerRouter(this).route(action)
+    }
+}
