@@ -138,6 +138,7 @@ public abstract class BasePresenter<V extends BaseContract.View> implements Base
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Function1<ApiError, Unit> getShowError() {
         return this.showError;
     }
