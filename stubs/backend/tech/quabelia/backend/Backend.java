@@ -213,7 +213,12 @@ public final class Backend {
             Map<String, Object> region = obj("id", 1, "name", "Demo City", "currency", currency(), "central_point", CENTER,
                     "payment_types", Money.types(a), "classes", Rides.CLASSES, "options", List.of(), "allow_edit_price", true,
                     "terms_url", null, "terms_driver_url", null, "privacy_url", null);
-            return Http.ok(obj("force-update", false, "region", region, "regions", List.of(region()), "central_point", CENTER,
+            // One region serves everywhere: the request's region (or -1, "where I am") resolves to it and
+            // the list stays empty; an unknown region id resolves to none and gets the list to choose from.
+            long asked = request.json().has("region_id") ? request.json().get("region_id").getAsLong() : -1;
+            boolean resolved = asked == -1 || asked == 1;
+            return Http.ok(obj("force-update", false, "region", resolved ? region : null,
+                    "regions", resolved ? List.of() : List.of(region()), "central_point", CENTER,
                     "marketing_view", null, "active_trip", null));
         }));
         http.route("GET", "/v{version}/check-update", authed((request, a) -> Http.ok(obj("force_update", false))));

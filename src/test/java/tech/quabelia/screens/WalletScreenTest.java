@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,7 @@ public class WalletScreenTest {
         standIn.stop();
     }
 
-    // The stand-in's /metadata answers a region together with a non-empty "regions" list, which
-    // MetadataManager takes as "no valid region" (onRegionError), so the wallet never reaches
-    // onRegionAvailable and never asks for its transactions. Runs once the stand-in answers a
-    // valid region with an empty "regions" list.
-    @Ignore("stand-in /metadata sends a non-empty regions list with the region: MetadataManager reports onRegionError")
+    // A whole balance shows without decimals ("0 EUR"), as setPriceValue formats it.
     @Test
     public void walletShowsBalanceAndTransactionsByDay() throws Exception {
         standIn.signIn("+37060000032");

@@ -29,7 +29,7 @@ public final class TextViewExtensionKt {
         Object[] objArr = new Object[2];
         // Whole values drop the decimals: 12.0 with "EUR" shows "12 EUR", while 12.5 shows "12.5
         // EUR".
-        objArr[0] = f == ((float) Math.rint((double) f)) ? Integer.valueOf((int) f) : Float.valueOf(f);
+        objArr[0] = f == ((float) Math.rint((double) f)) ? (Object) Integer.valueOf((int) f) : Float.valueOf(f);
         objArr[1] = str;
         String format = String.format("%s %s", Arrays.copyOf(objArr, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
