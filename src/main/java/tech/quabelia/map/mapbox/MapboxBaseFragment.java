@@ -54,7 +54,7 @@ public class MapboxBaseFragment extends Fragment {
       this.bindingHolder = new ViewBindingDelegate(this, 6);
       // Treated as resumed until the first onPause.
       this.resumed = true;
-      this.mapViewDelegate = AwaitableStore.lazy(new MultiActionLambda(this, 5));
+      this.mapViewDelegate = AwaitableStore.lazy(new MultiActionLambda(5, this));
    }
 
    /**
