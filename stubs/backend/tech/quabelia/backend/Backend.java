@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A small working replacement of the app's backend on this machine: the HTTP API under its
  * versioned paths (/v1/..., /v2/...) and the driver/client websocket. State lives in memory.
- * Run: mvn -q test-compile exec:java (see README), or Backend.start(httpPort, wsPort) in a test.
+ * Run: mvn -q test-compile, then mvn -q exec:java (see README), or Backend.start(httpPort, wsPort) in a test.
  */
 public final class Backend {
     static final Map<String, Object> CENTER = Map.of("lat", 50.0, "lng", 10.0);
