@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Layout ids of the quests, wallet and settings screens, read from the generated R of the app.
+ * Layout ids of the quests, wallet, settings, splash and update screens, read from the generated R of the app.
  */
 public final class LayoutIds {
     public static final int activity_quests = tech.quabelia.driver.R.layout.activity_quests;
@@ -10,6 +10,8 @@ public final class LayoutIds {
     public static final int activity_earnings = tech.quabelia.driver.R.layout.activity_earnings;
     public static final int activity_wallet = tech.quabelia.driver.R.layout.activity_wallet;
     public static final int element_transaction = tech.quabelia.driver.R.layout.element_transaction;
+    public static final int activity_splash_screen = tech.quabelia.driver.R.layout.activity_splash_screen;
+    public static final int activity_update = tech.quabelia.driver.R.layout.activity_update;
 
     private LayoutIds() {
     }

@@ -1,5 +1,6 @@
 package tech.quabelia.driver.splash
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,6 +9,7 @@ import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.extension.startForResultIntentSender
 import tech.quabelia.core.extension.string
 import tech.quabelia.core.extension.viewBindings
+import tech.quabelia.core.managers.permissions.PermissionStatus
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.rxTimers.SingleTimer
@@ -66,12 +68,12 @@ class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), Splash
      * Other permissions are ignored.
      */
     @JvmField
-    val permissionsManager = PermissionsManager(this@SplashScreenActivity) { requestedPermission ->
-        when (requestedPermission) {
-            is PermissionsManager.Permission.Location -> {
+    val permissionsManager = PermissionsManager(this@SplashScreenActivity) { status, requestedPermission ->
+        if (status == PermissionStatus.APPROVED) when (requestedPermission) {
+            Manifest.permission.ACCESS_FINE_LOCATION -> {
                 presenter.drivLoc()
             }
-            is PermissionsManager.Permission.BackgroundLocation -> {
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION -> {
                 presenter.refreshUser()
             }
             else -> Unit
@@ -122,10 +124,10 @@ class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), Splash
             presenter.refreshUser()
         } else {
             permissionsManager.enableBackgroundLocationPermission(
-                onYesClick = { _, _ ->
+                onOpenSettings = {
                     presenter.trackLoginBranch("https://links.example/driver-app")
                 },
-                onNoClick = { _, _ ->
+                onCancel = {
                 }
             )
         }

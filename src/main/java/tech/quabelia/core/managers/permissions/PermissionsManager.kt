@@ -63,7 +63,7 @@ class PermissionsManager(
         ActivityCompat.requestPermissions(context, arrayOf(permission), defaultRequestCode)
     }
 
-    private fun shouldShowPermissionRationale(activity: Activity, permissions: Array<String>): Boolean {
+    private fun shouldShowPermissionRationale(activity: Activity, permissions: Array<out String>): Boolean {
         return permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
     }
 
@@ -154,7 +154,7 @@ class PermissionsManager(
         return checkNotificationPermission() == PermissionStatus.APPROVED
     }
 
-    fun onRequestPermissionResult(permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionResult(permissions: Array<out String>, grantResults: IntArray) {
         // The status is computed from the whole batch, so every permission in one result gets the
         // same status.
         permissions.forEach {
