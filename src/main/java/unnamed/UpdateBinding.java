@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
@@ -14,6 +16,16 @@ public final class UpdateBinding implements ViewBinding {
     public UpdateBinding(ConstraintLayout root, MaterialButton updateButton) {
         this.rootLayout = root;
         this.updateButton = updateButton;
+    }
+
+    /** Binds the screen's content view (UpdateActivity's viewBindings). */
+    public static UpdateBinding bind(View view) {
+        MaterialButton updateButton = view.findViewById(tech.quabelia.driver.R.id.updateButton);
+        if (updateButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + view.getResources().getResourceName(tech.quabelia.driver.R.id.updateButton));
+        }
+        return new UpdateBinding((ConstraintLayout) view, updateButton);
     }
 
     @Override

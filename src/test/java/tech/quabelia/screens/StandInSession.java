@@ -25,16 +25,20 @@ import tech.quabelia.core.managers.user.UserManager;
 import unnamed.AppComponentImpl;
 
 /**
- * The backend stand-in for the drawer-screen tests (quests, wallet, settings): started in-process
- * on free loopback ports, the app pointed at it, and a driver signed in the way the login screens
- * do, with the token kept in the component's session.
+ * The backend stand-in for the tests: started in-process (on free loopback ports unless given),
+ * the app pointed at it, and a driver signed in the way the login screens do, with the token kept
+ * in the component's session.
  */
-final class StandInSession {
-    final Backend backend;
-    final AppComponentImpl component;
+public final class StandInSession {
+    public final Backend backend;
+    public final AppComponentImpl component;
 
-    StandInSession() throws Exception {
-        backend = Backend.start(0, 0);
+    public StandInSession() throws Exception {
+        this(0, 0);
+    }
+
+    public StandInSession(int httpPort, int wsPort) throws Exception {
+        backend = Backend.start(httpPort, wsPort);
         BuildConfigHelper settings = BuildConfigHelper.INSTANCE;
         settings.setAppApiEndpoint("http://127.0.0.1:" + backend.httpPort() + "/");
         settings.setAuthApiEndpoint("http://127.0.0.1:" + backend.httpPort() + "/");
@@ -54,7 +58,7 @@ final class StandInSession {
         component.getSessionManager().clear();
     }
 
-    void signIn(String phone) throws Exception {
+    public LoginResponse signIn(String phone) throws Exception {
         AuthServiceManager auth = component.authServiceProvider.get();
         AtomicReference<VerifyPhoneResponse> verified = new AtomicReference<>();
         auth.verifyPhone(new VerifyPhoneRequest(phone, AuthRole.DRIVER, false), it -> { verified.set(it); return kotlin.Unit.INSTANCE; },
@@ -65,6 +69,7 @@ final class StandInSession {
                 it -> { fail("login failed: " + it.getMessage()); return kotlin.Unit.INSTANCE; });
         waitFor("login answer", () -> login.get() != null);
         component.getSessionManager().setAuthToken(login.get().getAccessToken());
+        return login.get();
     }
 
     /**
@@ -82,12 +87,12 @@ final class StandInSession {
         }
     }
 
-    void stop() {
+    public void stop() {
         backend.stop();
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
