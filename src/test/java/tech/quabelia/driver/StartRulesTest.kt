@@ -1,7 +1,6 @@
 package tech.quabelia.driver
 
 import android.content.Context
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,17 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import tech.quabelia.backend.Backend
 import tech.quabelia.core.managers.forceUpdate.ForceUpdateListener
 import tech.quabelia.shared.core.ApiError
-import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.entity.app.response.CheckUpdateResponse
-import tech.quabelia.shared.entity.auth.AuthRole
-import tech.quabelia.shared.entity.auth.request.LoginWithSmsRequest
-import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest
+import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.auth.response.LoginResponse
-import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse
 import unnamed.AppComponentImpl
 import unnamed.TutorialFeature
 import unnamed.TutorialManager
@@ -39,60 +32,30 @@ import unnamed.TutorialPreferences
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRulesTest {
-    private lateinit var backend: Backend
+    private lateinit var standIn: StandInSession
     private lateinit var component: AppComponentImpl
     private val phone = "+37060000001"
 
     @Before
     fun startBackend() {
-        backend = Backend.start(0, 0)
-        val settings = BuildConfigHelper.INSTANCE
-        settings.appApiEndpoint = "http://127.0.0.1:${backend.httpPort()}/"
-        settings.authApiEndpoint = "http://127.0.0.1:${backend.httpPort()}/"
-        settings.wsHostEndpoint = "ws://127.0.0.1:${backend.wsPort()}/"
-        component = (RuntimeEnvironment.getApplication() as DriverApplication).component
-        // Each test has a new backend: a session kept from an earlier test names a token it
-        // never issued. (The managers take their own dependencies through
-        // DependencyInjection.coreComponent, fixed at its first read in the process, so the
-        // session is cleared where UserManager reads it.)
-        component.getSessionManager().clear()
-        component.userManagerProvider.get().sessionManager.clear()
+        standIn = StandInSession()
+        component = standIn.component
     }
 
     @After
     fun stopBackend() {
-        backend.stop()
+        standIn.stop()
     }
 
     /** Runs the main looper until the value arrives from the network thread. */
     private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("no $what within 10 s")
-        throw AssertionError()
+        var result: T? = null
+        StandInSession.waitFor(what) { value().also { result = it } != null }
+        return result!!
     }
 
-    /**
-     * Signs in the way the login screens do (verify-phone, then the SMS code) and keeps the token
-     * in the component's session. UserManager.loginWithSms is not used here: its success path
-     * hands the user to FreshchatHelper, whose phone parsing needs libphonenumber's metadata
-     * assets, which the resource build does not ship yet.
-     */
-    private fun signIn(): LoginResponse {
-        val auth = component.authServiceProvider.get()
-        var verified: VerifyPhoneResponse? = null
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), { verified = it }, { fail(it.message) })
-        await("verify-phone answer") { verified }
-        var login: LoginResponse? = null
-        auth.loginWithSms(LoginWithSmsRequest(phone, backend.lastCode(phone)), { login = it }, { fail("login failed: ${it.message}") })
-        val response = await("login answer") { login }
-        component.userManagerProvider.get().sessionManager.setAuthToken(response.accessToken)
-        return response
-    }
+    /** Signs in the way the login screens do (verify-phone, then the SMS code). */
+    private fun signIn(): LoginResponse = standIn.signIn(phone)
 
     @Test
     fun loggedOutDriverGoesToLoginUntilSignedIn() {

@@ -10,25 +10,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tech.quabelia.backend.Backend
 import tech.quabelia.core.eventBus.ShiftCommand
-import tech.quabelia.driver.DriverApplication
-import tech.quabelia.shared.core.BuildConfigHelper
-import tech.quabelia.shared.entity.auth.AuthRole
-import tech.quabelia.shared.entity.auth.request.LoginWithSmsRequest
-import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest
+import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.auth.response.LoginResponse
-import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse
 import tech.quabelia.shared.eventBus.EventBus
-import unnamed.AppComponentImpl
 import unnamed.DrawerAction
 import unnamed.DrawerRouter
 
@@ -40,51 +31,19 @@ import unnamed.DrawerRouter
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var backend: Backend
-    private lateinit var component: AppComponentImpl
+    private lateinit var standIn: StandInSession
     private lateinit var login: LoginResponse
     private val phone = "+37060000014"
 
     @Before
     fun startBackend() {
-        backend = Backend.start(0, 0)
-        val settings = BuildConfigHelper.INSTANCE
-        settings.appApiEndpoint = "http://127.0.0.1:${backend.httpPort()}/"
-        settings.authApiEndpoint = "http://127.0.0.1:${backend.httpPort()}/"
-        settings.wsHostEndpoint = "ws://127.0.0.1:${backend.wsPort()}/"
-        component = (RuntimeEnvironment.getApplication() as DriverApplication).component
-        component.getSessionManager().clear()
-        component.userManagerProvider.get().sessionManager.clear()
-        login = signIn()
+        standIn = StandInSession()
+        login = standIn.signIn(phone)
     }
 
     @After
     fun stopBackend() {
-        backend.stop()
-    }
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("no $what within 10 s")
-        throw AssertionError()
-    }
-
-    /** Signs in as the login screens do (verify-phone, then the SMS code) and keeps the token. */
-    private fun signIn(): LoginResponse {
-        val auth = component.authServiceProvider.get()
-        var verified: VerifyPhoneResponse? = null
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), { verified = it }, { fail(it.message) })
-        await("verify-phone answer") { verified }
-        var login: LoginResponse? = null
-        auth.loginWithSms(LoginWithSmsRequest(phone, backend.lastCode(phone)), { login = it }, { fail("login failed: ${it.message}") })
-        val response = await("login answer") { login }
-        component.userManagerProvider.get().sessionManager.setAuthToken(response.accessToken)
-        return response
+        standIn.stop()
     }
 
     /** Lets the drawer's slide finish: nothing draws here, so its scroller is stepped by hand. */
