@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The stored Disposable is the upstream subscription. DISPOSED marks both explicit disposal and a
  * delivered terminal event.
  */
-public final class CallbackSingleObserver extends AtomicReference<Disposable> implements ResultObserver, Disposable {
+public final class CallbackSingleObserver extends AtomicReference<Disposable> implements SingleObserver, Disposable {
     private static final long serialVersionUID = -7012088219455310787L;
     public final Consumer onErrorConsumer;
     public final Consumer onSuccessConsumer;
@@ -22,7 +25,7 @@ public final class CallbackSingleObserver extends AtomicReference<Disposable> im
     public CallbackSingleObserver(Consumer onSuccess) {
         // Errors go to the shared ERROR_CONSUMER; only the success callback is supplied by the
         // caller.
-        NoOpConsumer noOpConsumer = Functions.ERROR_CONSUMER;
+        Consumer noOpConsumer = Functions.ERROR_CONSUMER;
         this.onSuccessConsumer = onSuccess;
         this.onErrorConsumer = noOpConsumer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.stripe.android.model.VerificationMethodParam;
 
 /**
  * Value holder for creating a financial connections session for a deferred payment. Equality, hash
@@ -16,7 +17,7 @@ public final class CreateFinancialConnectionsSessionForDeferredPaymentParams {
 
     public final String onBehalfOf;
 
-    public final l0b verificationMethod;
+    public final VerificationMethodParam verificationMethod;
 
     /**
      * These three fields are always null here, yet they still take part in equals, hashCode and
@@ -34,7 +35,7 @@ public final class CreateFinancialConnectionsSessionForDeferredPaymentParams {
      * Only uniqueId must be non-null; every other argument may be null. Note the argument order:
      * uniqueId, verificationMethod, customer, onBehalfOf, amount, currency.
      */
-    public CreateFinancialConnectionsSessionForDeferredPaymentParams(String str, l0b verificationMethod, String customer, String onBehalfOf, Integer num, String str2) {
+    public CreateFinancialConnectionsSessionForDeferredPaymentParams(String str, VerificationMethodParam verificationMethod, String customer, String onBehalfOf, Integer num, String str2) {
         Intrinsics.checkNotNullParameter(str, "uniqueId");
         this.uniqueId = str;
         this.verificationMethod = verificationMethod;
@@ -68,7 +69,7 @@ public final class CreateFinancialConnectionsSessionForDeferredPaymentParams {
         int iHashCode3 = (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
         String str2 = this.searchSession;
         int iHashCode4 = (iHashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        l0b verificationMethod = this.verificationMethod;
+        VerificationMethodParam verificationMethod = this.verificationMethod;
         int iHashCode5 = (iHashCode4 + (verificationMethod == null ? 0 : verificationMethod.hashCode())) * 31;
         String customer = this.customer;
         int iHashCode6 = (iHashCode5 + (customer == null ? 0 : customer.hashCode())) * 31;

@@ -22,7 +22,7 @@ public final class NavigateToInstitutionPickerAction extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        this.viewModel.j(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER);
+        this.viewModel.onCloseNoConfirmationClick(FinancialConnectionsSessionManifest.Pane.INSTITUTION_PICKER);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NetworkingSignupAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Passes the networking link signup pane to the view model's k. The result is always Unit,
         // so callers learn nothing of the outcome.
-        this.viewModel.k(FinancialConnectionsSessionManifest.Pane.NETWORKING_LINK_SIGNUP_PANE);
+        this.viewModel.onCloseWithConfirmationClick(FinancialConnectionsSessionManifest.Pane.NETWORKING_LINK_SIGNUP_PANE);
         return Unit.INSTANCE;
     }
 }

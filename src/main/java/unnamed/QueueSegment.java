@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.Placeholder;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore.Placeholder;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class QueueSegment {
     public static final AtomicReferenceFieldUpdater NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(QueueSegment.class, Object.class, "_next");
-    public static final MarkerSymbol REMOVE_FROZEN = new MarkerSymbol("REMOVE_FROZEN", 2);
+    public static final Symbol REMOVE_FROZEN = new Symbol("REMOVE_FROZEN");
     public static final AtomicLongFieldUpdater STATE_UPDATER = AtomicLongFieldUpdater.newUpdater(QueueSegment.class, "_state");
     private volatile Object _next;
     // packs head (bits 0-29), tail (bits 30-59), the frozen flag (bit 60) and the closed flag (bit 61)
