@@ -1,4 +1,13 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -6,17 +15,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * The atomic reference holds the upstream Releasable. It holds DISPOSED once terminated or
  * disposed, and isDisposed checks exactly that.
  */
-public final class CallbackObserver extends AtomicReference implements StreamObserver, Releasable {
+public final class CallbackObserver extends AtomicReference implements Observer, Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
 
     /** The wrapped onError consumer. */
-    public final ValueConsumer onErrorConsumer;
+    public final Consumer onErrorConsumer;
     /** The wrapped onNext consumer. */
-    public final ValueConsumer onNextConsumer;
+    public final Consumer onNextConsumer;
     /** The wrapped onSubscribe consumer. */
-    public final ValueConsumer onSubscribeConsumer;
+    public final Consumer onSubscribeConsumer;
     /** The wrapped onComplete action. */
-    public final CompletionAction onCompleteAction;
+    public final Action onCompleteAction;
 
 
     /**
@@ -26,27 +35,27 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
      * @param onError    receives the terminal error
      * @param onComplete runs on normal completion
      */
-    public CallbackObserver(ValueConsumer onNext,
-                            ValueConsumer onError,
-                            CompletionAction onComplete
+    public CallbackObserver(Consumer onNext,
+                            Consumer onError,
+                            Action onComplete
                            ) {
         super();
-        this.onSubscribeConsumer = ObserverDefaults.onSubscribeDefault;
+        this.onSubscribeConsumer = Functions.emptyConsumer();
         this.onNextConsumer = onNext;
         this.onErrorConsumer = onError;
         this.onCompleteAction = onComplete;
     }
 
     @Override
-    public final void onSubscribe(Releasable d) {
+    public final void onSubscribe(Disposable d) {
         // The consumer runs only when this call stored the first Releasable.
-        if (DisposalHelper.setOnce(this, d)) {
+        if (DisposableHelper.setOnce(this, d)) {
             try {
                 onSubscribeConsumer.accept(this);
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Any other failure disposes upstream and becomes this
                 // observer's onError.
-                ErrorUtil.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 d.dispose();
                 onError(ex);
             }
@@ -61,8 +70,8 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
             } catch (Throwable ex) {
                 // The upstream is disposed before onError, so no further items are requested
                 // through it.
-                ErrorUtil.throwIfFatal(ex);
-                ((Releasable) get()).dispose();
+                Exceptions.throwIfFatal(ex);
+                ((Disposable) get()).dispose();
                 onError(ex);
             }
         }
@@ -73,18 +82,18 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
         if (!isDisposed()) {
             // Marking DISPOSED before the consumer runs makes any re-entrant onNext, onError or
             // onComplete a no-op. The upstream's own dispose is not called here.
-            lazySet(DisposalHelper.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onErrorConsumer.accept(e);
             } catch (Throwable ex2) {
-                ErrorUtil.throwIfFatal(ex2);
+                Exceptions.throwIfFatal(ex2);
                 // A failing error consumer does not lose the original error; both are reported
                 // together.
-                CommonUtils.reportError(new CombinedException(e, ex2));
+                RxJavaPlugins.onError(new CompositeException(e, ex2));
             }
         } else {
             // An error arriving after termination or disposal is reported rather than dropped.
-            CommonUtils.reportError(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
@@ -92,23 +101,23 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
     public final void onComplete() {
         // A completion after disposal is ignored silently.
         if (!isDisposed()) {
-            lazySet(DisposalHelper.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onCompleteAction.run();
             } catch (Throwable ex) {
-                ErrorUtil.throwIfFatal(ex);
-                CommonUtils.reportError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
 
     @Override
     public final void dispose() {
-        DisposalHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == DisposalHelper.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -63,7 +68,7 @@ public final class DisposableObserverWrapper implements Observer, Disposable {
     try {
       onNextAction.accept(value);
     } catch (Throwable e) {
-      ErrorUtils.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       // If the onNext callback fails, upstream is cancelled and the error goes downstream. The
       // value itself is not forwarded.
       upstream.dispose();
@@ -76,7 +81,7 @@ public final class DisposableObserverWrapper implements Observer, Disposable {
   @Override
   public final void onError(Throwable e) {
     if (done) {
-      Util.reportError(e);
+      RxJavaPlugins.onError(e);
       return;
     }
     done = true;
@@ -84,7 +89,7 @@ public final class DisposableObserverWrapper implements Observer, Disposable {
     try {
       onErrorAction.accept(e);
     } catch (Throwable ex) {
-      ErrorUtils.throwIfFatal(ex);
+      Exceptions.throwIfFatal(ex);
       // When the error callback throws, downstream receives both errors together in one
       // CompositeException.
       e = new CompositeException(e, ex);
@@ -96,8 +101,8 @@ public final class DisposableObserverWrapper implements Observer, Disposable {
     try {
       onFinallyAction.run();
     } catch (Throwable ex) {
-      ErrorUtils.throwIfFatal(ex);
-      Util.reportError(ex);
+      Exceptions.throwIfFatal(ex);
+      RxJavaPlugins.onError(ex);
     }
   }
 
@@ -109,7 +114,7 @@ public final class DisposableObserverWrapper implements Observer, Disposable {
     try {
       onCompleteAction.run();
     } catch (Throwable e) {
-      ErrorUtils.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       // done is still false at this point, so onError runs normally and delivers the callback's
       // failure.
       onError(e);
@@ -121,8 +126,8 @@ public final class DisposableObserverWrapper implements Observer, Disposable {
     try {
       onFinallyAction.run();
     } catch (Throwable e) {
-      ErrorUtils.throwIfFatal(e);
-      Util.reportError(e);
+      Exceptions.throwIfFatal(e);
+      RxJavaPlugins.onError(e);
     }
   }
 }

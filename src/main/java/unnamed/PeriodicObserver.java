@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -27,7 +29,7 @@ public abstract class PeriodicObserver extends AtomicReference
 
 	public Disposable upstream;
 
-	public PeriodicObserver(Subscriber actual, long period, TimeUnit unit, Scheduler scheduler,
+	public PeriodicObserver(Observer actual, long period, TimeUnit unit, Scheduler scheduler,
 		Consumer consumer) {
 		this.timer = new AtomicReference();
 
@@ -52,7 +54,7 @@ public abstract class PeriodicObserver extends AtomicReference
 			long interval = period;
 			// The initial delay equals the period, so the first run comes one full period after
 			// subscribing.
-			Disposable task = sch.schedulePeriodically(this, interval,
+			Disposable task = sch.schedulePeriodicallyDirect(this, interval,
 				interval, unit);
 
 			DisposableHelper.replace(timer, task);
