@@ -1,4 +1,11 @@
 package unnamed;
+import com.stripe.android.core.model.parsers.ModelJsonParser;
+import com.stripe.android.model.parsers.SourceOrderJsonParser.ItemJsonParser;
+import com.stripe.android.model.parsers.SourceOrderJsonParser.ShippingJsonParser;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +19,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SourceOrderParser implements ParserBase {
+public final class SourceOrderParser implements ModelJsonParser {
 
     public final ItemJsonParser itemParser = new ItemJsonParser();
 
@@ -23,11 +30,11 @@ public final class SourceOrderParser implements ParserBase {
         if (jSONArrayOptJSONArray == null) {
             jSONArrayOptJSONArray = new JSONArray();
         }
-        IntSpan indices = LocationButtonHelper.until(0, jSONArrayOptJSONArray.length());
+        IntRange indices = RangesKt.until(0, jSONArrayOptJSONArray.length());
         ArrayList arrayList =
-                new ArrayList(collectionsUtils.sizeOrDefault(indices, 10));
-        IntSpanIterator it = indices.iterator();
-        while (it.hasMore) {
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        IntIterator it = indices.iterator();
+        while (it.hasNext()) {
             // optJSONObject yields null for elements that are not objects.
             arrayList.add(jSONArrayOptJSONArray.optJSONObject(it.nextInt()));
         }
@@ -37,7 +44,7 @@ public final class SourceOrderParser implements ParserBase {
             JSONObject jSONObject2 = (JSONObject) it2.next();
             Intrinsics.checkNotNullExpressionValue(jSONObject2, "it");
             this.itemParser.getClass();
-            SourceOrder.Item itemA = ItemJsonParser.parse(jSONObject2);
+            SourceOrder.Item itemA = this.itemParser.parse(jSONObject2);
             // Items that the item parser returns as null are dropped.
             if (itemA != null) arrayList2.add(itemA);
         }
@@ -48,7 +55,7 @@ public final class SourceOrderParser implements ParserBase {
         String strW2 = StripeJsonUtils.optString(jSONObject, "email");
         JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("shipping");
         // Shipping is null when absent or not an object.
-        SourceOrder.Shipping shipping = jSONObjectOptJSONObject != null ? ShippingJsonParser.parse(jSONObjectOptJSONObject) : null;
+        SourceOrder.Shipping shipping = jSONObjectOptJSONObject != null ? new ShippingJsonParser().parse(jSONObjectOptJSONObject) : null;
         return new SourceOrder(numValueOf, strW, strW2, arrayList2, shipping);
     }
 }
