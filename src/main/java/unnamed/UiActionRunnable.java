@@ -35,11 +35,11 @@ public final class UiActionRunnable implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             case 1:
-                int i2 = BottomAppBar.P0;
+                int i2 = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
                 view.requestLayout();
                 return;
             case 2:
-                int i3 = InformationZoneView.o;
+                int i3 = InformationZoneView.VISIBLE;
                 Intrinsics.checkNotNullParameter(view, "$detailsView");
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getHitRect(rect);
