@@ -64,13 +64,12 @@ class MainScreenTest {
         // Until the shift is known only the drawer button shows.
         assertEquals(View.VISIBLE, activity.binding.mainContent.menuButton.visibility)
         assertEquals(View.GONE, activity.binding.mainContent.shiftButton.visibility)
-        // The signed-in user from the stand-in fills the drawer header. (The presenter's own
-        // GET me answer is handed to FreshchatHelper first, whose phone parsing needs
-        // libphonenumber's metadata assets, which the resource build does not ship yet.)
-        val user = login.user.copy(firstName = "Ona", lastName = "Driver")
-        activity.bindUser(user)
+        // The presenter fetches the signed-in user from the stand-in into the drawer header.
+        StandInSession.waitFor("the user in the drawer header") {
+            activity.binding.header.userRating.text.toString() == String.format("%.2f", login.user.rating.driver)
+        }
+        activity.bindUser(login.user.copy(firstName = "Ona", lastName = "Driver"))
         assertEquals("Ona Driver", activity.binding.header.userName.text.toString())
-        assertEquals(String.format("%.2f", 5.0f), activity.binding.header.userRating.text.toString())
     }
 
     @Test
