@@ -50,8 +50,8 @@ public final class StringFieldLambda extends Lambda implements Function0 {
      * Any kind other than 0 selects second, not only kind 1.
      */
     public StringFieldLambda(StringPair stringPair, int n) {
+        super(0);
         this.kind = n;
         this.source = stringPair;
-        super(0);
     }
 }
