@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class BaseCoroutineContextElement extends CoroutineContextElementBase {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public abstract class BaseCoroutineContextElement extends AbstractCoroutineContextElement {
    public static final ElementKey EMPTY = new ElementKey();
 
    protected BaseCoroutineContextElement() {
