@@ -10,8 +10,8 @@ public final class FxInvokeSuspendContinuation extends ContinuationImpl {
     public final fx9 owner;
 
     public FxInvokeSuspendContinuation(fx9 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class FxInvokeSuspendContinuation extends ContinuationImpl {
         Object objFetchResult = this.owner.i(null, null, null, this);
         // The suspension marker is passed through unchanged. Any other value is wrapped in a
         // Result.
-        return objFetchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchResult : new Result(objFetchResult);
+        return objFetchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchResult : ResultBoxes.box(objFetchResult);
     }
 }

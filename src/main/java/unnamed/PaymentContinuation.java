@@ -25,7 +25,7 @@ public final class PaymentContinuation extends ContinuationImpl {
       if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         ResultUnwrapper wrapped = new ResultUnwrapper(outcome);
+         Object wrapped = ResultBoxes.box(outcome);
          return wrapped;
       }
    }
