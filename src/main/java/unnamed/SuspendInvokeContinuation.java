@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -28,7 +29,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         this.resultFlags |= 0x80000000;
         Object value = function.invokeSuspending(null, null, 0, this);
         // A suspension marker is returned unchanged. Any other value is wrapped in bs8.
-        if (value == au1.COROUTINE_SUSPENDED) return value;
-        return new bs8(value);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
+        return ResultBoxes.box(value);
     }
 }
