@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
