@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import java.lang.annotation.Annotation;
 
 public final class CanceledErrorFactory extends Lambda implements Function0 {
@@ -14,6 +18,6 @@ public final class CanceledErrorFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new SingletonSerializer("canceled", CanceledMarker.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("canceled", CanceledMarker.INSTANCE, new Annotation[0]);
     }
 }

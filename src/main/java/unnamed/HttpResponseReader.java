@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.stripe.android.core.networking.StripeResponse;
+import kotlin.io.CloseableKt;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +46,7 @@ public final class HttpResponseReader implements Closeable {
      * 
      * @return {@link Response2} with the status code, the body and the header fields
      */
-    public final Response2 readResponse() throws IOException {
+    public final StripeResponse readResponse() throws IOException {
         final HttpURLConnection http = this.connection;
         // The status is read before the body, and the headers after the body is consumed.
         final int responseCode = http.getResponseCode();
@@ -63,16 +66,16 @@ public final class HttpResponseReader implements Closeable {
                     throw error;
                 }
                 finally {
-                    StreamUtils.closeFinally(responseStream, error);
+                    CloseableKt.closeFinally(responseStream, error);
                 }
             }
             // On success the stream is also closed before the headers are read.
-            StreamUtils.closeFinally(responseStream, null);
+            CloseableKt.closeFinally(responseStream, null);
         }
         final Map<String, List<String>> headerFields = http.getHeaderFields();
         // Throws if the connection returns no header map.
         NullChecks.checkNotNullExpressionValue(headerFields, "conn.headerFields");
-        return new Response2(responseCode, body, headerFields);
+        return new StripeResponse(responseCode, body, headerFields);
     }
 
     public final InputStream getResponseStream() throws IOException {

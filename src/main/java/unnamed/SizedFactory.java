@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SizedFactory extends Lambda implements Function0 {
     public final int kind;
     public final int first;
@@ -20,9 +25,9 @@ public final class SizedFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch ( kind ) {
             case 0:
-                return new ListScrollState( this.first, this.second );
+                return new LazyListState( this.first, this.second );
             default:
-                return new SizeSpec( this.first, this.second );
+                return new LazyGridState( this.first, this.second );
         }
     }
 }
