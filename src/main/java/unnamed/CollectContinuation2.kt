@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class CollectContinuation2<T>(val holder: CollectorHolder<T>) : suspend (FlowCollector2<T>) -> Unit {
 
     /**

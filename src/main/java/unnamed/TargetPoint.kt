@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The point an AnimatedOffsetState animates towards.
+ */
+interface TargetPoint
