@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetStateSuspendLambda extends r3a implements Function2 {
+public final class ResetStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ResetStateSuspendLambda(Continuation completion) {
@@ -13,13 +17,13 @@ public final class ResetStateSuspendLambda extends r3a implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        au1 suspended = au1.COROUTINE_SUSPENDED;
-        ah6.k0(result);
-        df9 command = (df9) this.value;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        SharingCommand command = (SharingCommand) this.value;
         boolean notStarted;
         // Yields true for every command except START, and a null command also yields true. It
         // never suspends.
-        if (command != df9.START) {
+        if (command != SharingCommand.START) {
             notStarted = true;
         } else {
             notStarted = false;
@@ -38,6 +42,6 @@ public final class ResetStateSuspendLambda extends r3a implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResetStateSuspendLambda) this.create((df9) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateSuspendLambda) this.create((SharingCommand) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
