@@ -20,6 +20,7 @@ import tech.quabelia.shared.entity.auth.request.VerifyPhoneRequest;
 import tech.quabelia.shared.entity.auth.response.LoginResponse;
 import tech.quabelia.shared.entity.auth.response.VerifyPhoneResponse;
 import tech.quabelia.shared.authService.AuthServiceManager;
+import tech.quabelia.core.managers.forceUpdate.ForceUpdateManager;
 import tech.quabelia.core.managers.metadata.MetadataManager;
 import tech.quabelia.core.managers.user.UserManager;
 import unnamed.AppComponentImpl;
@@ -54,6 +55,9 @@ public final class StandInSession {
         MetadataManager metadata = component.metadataManagerProvider.get();
         metadata.setAppService(component.appServiceManagerProvider.get());
         metadata.setSessionManager(component.getSessionManager());
+        ForceUpdateManager updates = component.forceUpdateManagerProvider.get();
+        updates.appService = component.appServiceManagerProvider.get();
+        updates.sessionManager = component.getSessionManager();
         // A session kept from an earlier test names a token this backend never issued.
         component.getSessionManager().clear();
     }
