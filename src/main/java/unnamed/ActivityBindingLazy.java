@@ -17,9 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.whinc.widget.ratingbar.RatingBar;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 import tech.quabelia.core.ui.InputField;
 import tech.quabelia.core.ui.LoadingButton;
@@ -32,7 +36,7 @@ import tech.quabelia.tripHistory.views.TripHistoryPoints;
  * Lazily creates and caches the view binding of an activity's content view;
  * {@code kind} selects which layout binding is created.
  */
-public final class ActivityBindingLazy implements q65 {
+public final class ActivityBindingLazy implements Lazy<Object> {
     /**
      * The activity must have its content view set before the first value is requested, because the
      * layout root is read from its content frame at that point and not earlier.
@@ -42,7 +46,7 @@ public final class ActivityBindingLazy implements q65 {
      * Null until one lookup chain completes. Once set, every later call returns it unchanged, so
      * the views of an instance are looked up at most once. A call that throws leaves it null.
      */
-    public m1b binding;
+    public ViewBinding binding;
     /**
      * Values 0 to 7 each select their own layout. Any other value, negative ones included, falls
      * to the default branch and expects the pager layout.
@@ -64,8 +68,8 @@ public final class ActivityBindingLazy implements q65 {
      * first view not found ends the call with a NullPointerException that names its id. Nothing is
      * cached in that case, so the next call starts over from the beginning.
      */
-    public final m1b createBinding() {
-        m1b existing = this.binding;
+    public final ViewBinding createBinding() {
+        ViewBinding existing = this.binding;
         if (existing != null) {
             return existing;
         }
@@ -74,7 +78,7 @@ public final class ActivityBindingLazy implements q65 {
         // Every branch casts this root to ConstraintLayout, so a layout with another root type
         // cannot be bound by any kind.
         View rootView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        a.M(rootView, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
+        NullChecks.checkNotNullExpressionValue(rootView, "findViewById<ViewGroup>(\u2026id.content).getChildAt(0)");
         // Every case repeats one pattern: assign id, look the view up, then test for null. Because
         // id is always assigned just before its lookup, at the failing test it holds exactly the
         // id that was not found, and the throw at the end of the case reports that id. Reordering
@@ -86,32 +90,32 @@ public final class ActivityBindingLazy implements q65 {
                 // Each lookup result is cast to a fixed widget class. A view that carries the
                 // right id but is of another class throws ClassCastException instead of the
                 // missing-view message.
-                AppCompatImageView backArrow = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView backArrow = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 if (backArrow != null) {
                     id = WalletIds.balanceValueTv;
-                    AppCompatTextView balanceValueTv = (AppCompatTextView) w01.r(id, rootView);
+                    AppCompatTextView balanceValueTv = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                     if (balanceValueTv != null) {
                         id = WalletIds.cashOut;
                         // cashOut is required even though WalletBinding does not receive it, so a
                         // layout without it still cannot be bound. The same holds for title below.
-                        LoadingButton cashOut = (LoadingButton) w01.r(id, rootView);
+                        LoadingButton cashOut = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                         if (cashOut != null) {
                             id = WalletIds.contentScrollView;
-                            NestedScrollView contentScrollView = (NestedScrollView) w01.r(id, rootView);
+                            NestedScrollView contentScrollView = (NestedScrollView) ViewBinds.findChildViewById(id, rootView);
                             if (contentScrollView != null) {
                                 id = WalletIds.errorOverlay;
-                                LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) w01.r(id, rootView);
+                                LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, rootView);
                                 if (errorOverlay != null) {
                                     id = WalletIds.title;
-                                    AppCompatTextView title = (AppCompatTextView) w01.r(id, rootView);
+                                    AppCompatTextView title = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                     if (title != null) {
                                         id = WalletIds.walletRecycler;
-                                        RecyclerView walletRecycler = (RecyclerView) w01.r(id, rootView);
+                                        RecyclerView walletRecycler = (RecyclerView) ViewBinds.findChildViewById(id, rootView);
                                         if (walletRecycler != null) {
                                             // The root is cast only after all seven lookups
                                             // succeed. A missing view is therefore reported before
                                             // a root of the wrong type.
-                                            m1b createdBinding = new WalletBinding((ConstraintLayout) rootView, backArrow, balanceValueTv, contentScrollView, errorOverlay, walletRecycler);
+                                            ViewBinding createdBinding = new WalletBinding((ConstraintLayout) rootView, backArrow, balanceValueTv, contentScrollView, errorOverlay, walletRecycler);
                                             this.binding = createdBinding;
                                             return createdBinding;
                                         }
@@ -131,16 +135,16 @@ public final class ActivityBindingLazy implements q65 {
             }
             case 1: {
                 int id = LanguageIds.backArrow;
-                AppCompatImageView backArrow = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView backArrow = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 if (backArrow != null) {
                     id = LanguageIds.english;
-                    AppCompatRadioButton english = (AppCompatRadioButton) w01.r(id, rootView);
+                    AppCompatRadioButton english = (AppCompatRadioButton) ViewBinds.findChildViewById(id, rootView);
                     if (english != null) {
                         id = LanguageIds.languageRadioGroup;
-                        RadioGroup languageRadioGroup = (RadioGroup) w01.r(id, rootView);
+                        RadioGroup languageRadioGroup = (RadioGroup) ViewBinds.findChildViewById(id, rootView);
                         if (languageRadioGroup != null) {
                             id = LanguageIds.romanian;
-                            AppCompatRadioButton romanian = (AppCompatRadioButton) w01.r(id, rootView);
+                            AppCompatRadioButton romanian = (AppCompatRadioButton) ViewBinds.findChildViewById(id, rootView);
                             if (romanian != null) {
                                 // The root is cast after four lookups but before the russian
                                 // lookup. If the root has the wrong type and russian is also
@@ -148,20 +152,20 @@ public final class ActivityBindingLazy implements q65 {
                                 // missing-view message.
                                 ConstraintLayout loadingLayout = (ConstraintLayout) rootView;
                                 id = LanguageIds.russian;
-                                AppCompatRadioButton russian = (AppCompatRadioButton) w01.r(id, rootView);
+                                AppCompatRadioButton russian = (AppCompatRadioButton) ViewBinds.findChildViewById(id, rootView);
                                 if (russian != null) {
                                     id = LanguageIds.saveBtn;
-                                    LoadingButton saveBtn = (LoadingButton) w01.r(id, rootView);
+                                    LoadingButton saveBtn = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                     if (saveBtn != null) {
                                         id = LanguageIds.subtitle;
-                                        AppCompatTextView subtitle = (AppCompatTextView) w01.r(id, rootView);
+                                        AppCompatTextView subtitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                         if (subtitle != null) {
                                             id = LanguageIds.titleText;
-                                            AppCompatTextView titleText = (AppCompatTextView) w01.r(id, rootView);
+                                            AppCompatTextView titleText = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                             if (titleText != null) {
                                                 // The same root object is passed twice: once as the
                                                 // root and once as its own layout field.
-                                                m1b createdBinding = new LanguageBinding(loadingLayout, backArrow, english, languageRadioGroup, romanian, loadingLayout, russian, saveBtn, subtitle, titleText);
+                                                ViewBinding createdBinding = new LanguageBinding(loadingLayout, backArrow, english, languageRadioGroup, romanian, loadingLayout, russian, saveBtn, subtitle, titleText);
                                                 this.binding = createdBinding;
                                                 return createdBinding;
                                             }
@@ -177,19 +181,19 @@ public final class ActivityBindingLazy implements q65 {
             }
             case 2: {
                 int id = QuestsIds.backArrow;
-                AppCompatImageView backArrow = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView backArrow = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 if (backArrow != null) {
                     id = QuestsIds.loadingOverlay;
-                    LoadingRetryOverlay loadingOverlay = (LoadingRetryOverlay) w01.r(id, rootView);
+                    LoadingRetryOverlay loadingOverlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, rootView);
                     if (loadingOverlay != null) {
                         id = QuestsIds.quests;
-                        RecyclerView quests = (RecyclerView) w01.r(id, rootView);
+                        RecyclerView quests = (RecyclerView) ViewBinds.findChildViewById(id, rootView);
                         if (quests != null) {
                             id = QuestsIds.title;
                             // title is required but is not handed to QuestsBinding.
-                            AppCompatTextView title = (AppCompatTextView) w01.r(id, rootView);
+                            AppCompatTextView title = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                             if (title != null) {
-                                m1b createdBinding = new QuestsBinding((ConstraintLayout) rootView, backArrow, loadingOverlay, quests);
+                                ViewBinding createdBinding = new QuestsBinding((ConstraintLayout) rootView, backArrow, loadingOverlay, quests);
                                 this.binding = createdBinding;
                                 return createdBinding;
                             }
@@ -204,56 +208,56 @@ public final class ActivityBindingLazy implements q65 {
                 // buttonWrapper, guideline, separator, toolbar and toolbarTitle are required only
                 // for the lookup to succeed.
                 int id = RatingFormIds.buttonWrapper;
-                ConstraintLayout buttonWrapper = (ConstraintLayout) w01.r(id, rootView);
+                ConstraintLayout buttonWrapper = (ConstraintLayout) ViewBinds.findChildViewById(id, rootView);
                 if (buttonWrapper != null) {
                     id = RatingFormIds.carImage;
-                    UserRatingView carImage = (UserRatingView) w01.r(id, rootView);
+                    UserRatingView carImage = (UserRatingView) ViewBinds.findChildViewById(id, rootView);
                     if (carImage != null) {
                         id = RatingFormIds.closeBtn;
-                        AppCompatImageView closeBtn = (AppCompatImageView) w01.r(id, rootView);
+                        AppCompatImageView closeBtn = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                         if (closeBtn != null) {
                             id = RatingFormIds.commentsInputField;
-                            InputField commentsInputField = (InputField) w01.r(id, rootView);
+                            InputField commentsInputField = (InputField) ViewBinds.findChildViewById(id, rootView);
                             if (commentsInputField != null) {
                                 id = RatingFormIds.dateDestinationLabel;
-                                AppCompatTextView dateDestinationLabel = (AppCompatTextView) w01.r(id, rootView);
+                                AppCompatTextView dateDestinationLabel = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                 if (dateDestinationLabel != null) {
                                     id = RatingFormIds.driverImage;
-                                    UserRatingView driverImage = (UserRatingView) w01.r(id, rootView);
+                                    UserRatingView driverImage = (UserRatingView) ViewBinds.findChildViewById(id, rootView);
                                     if (driverImage != null) {
                                         id = RatingFormIds.feedbackDescription;
-                                        AppCompatTextView feedbackDescription = (AppCompatTextView) w01.r(id, rootView);
+                                        AppCompatTextView feedbackDescription = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                         if (feedbackDescription != null) {
                                             id = RatingFormIds.guideline;
-                                            Guideline guideline = (Guideline) w01.r(id, rootView);
+                                            Guideline guideline = (Guideline) ViewBinds.findChildViewById(id, rootView);
                                             if (guideline != null) {
                                                 id = RatingFormIds.issueLabel;
-                                                AppCompatTextView issueLabel = (AppCompatTextView) w01.r(id, rootView);
+                                                AppCompatTextView issueLabel = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                 if (issueLabel != null) {
                                                     id = RatingFormIds.ratingBar;
-                                                    RatingBar ratingBar = (RatingBar) w01.r(id, rootView);
+                                                    RatingBar ratingBar = (RatingBar) ViewBinds.findChildViewById(id, rootView);
                                                     if (ratingBar != null) {
                                                         id = RatingFormIds.selectionList;
-                                                        RecyclerView selectionList = (RecyclerView) w01.r(id, rootView);
+                                                        RecyclerView selectionList = (RecyclerView) ViewBinds.findChildViewById(id, rootView);
                                                         if (selectionList != null) {
                                                             id = RatingFormIds.selectionListTitle;
-                                                            AppCompatTextView selectionListTitle = (AppCompatTextView) w01.r(id, rootView);
+                                                            AppCompatTextView selectionListTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                             if (selectionListTitle != null) {
                                                                 id = RatingFormIds.separator;
                                                                 // separator is kept as a plain View, so any view
                                                                 // class with this id satisfies the check.
-                                                                View separator = w01.r(id, rootView);
+                                                                View separator = ViewBinds.findChildViewById(id, rootView);
                                                                 if (separator != null) {
                                                                     id = RatingFormIds.submitButton;
-                                                                    LoadingButton submitButton = (LoadingButton) w01.r(id, rootView);
+                                                                    LoadingButton submitButton = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                                                     if (submitButton != null) {
                                                                         id = RatingFormIds.toolbar;
-                                                                        Toolbar toolbar = (Toolbar) w01.r(id, rootView);
+                                                                        Toolbar toolbar = (Toolbar) ViewBinds.findChildViewById(id, rootView);
                                                                         if (toolbar != null) {
                                                                             id = RatingFormIds.toolbarTitle;
-                                                                            AppCompatTextView toolbarTitle = (AppCompatTextView) w01.r(id, rootView);
+                                                                            AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                             if (toolbarTitle != null) {
-                                                                                m1b createdBinding = new RatingFormBinding((ConstraintLayout) rootView, carImage, closeBtn, commentsInputField, dateDestinationLabel, driverImage, feedbackDescription, issueLabel, ratingBar, selectionList, selectionListTitle, submitButton);
+                                                                                ViewBinding createdBinding = new RatingFormBinding((ConstraintLayout) rootView, carImage, closeBtn, commentsInputField, dateDestinationLabel, driverImage, feedbackDescription, issueLabel, ratingBar, selectionList, selectionListTitle, submitButton);
                                                                                 this.binding = createdBinding;
                                                                                 return createdBinding;
                                                                             }
@@ -280,33 +284,33 @@ public final class ActivityBindingLazy implements q65 {
                 // included, but they bind different layouts into different binding classes. header
                 // and separator are checked here, yet RatingDetailBinding does not receive them.
                 int id = RatingFormIds.close;
-                AppCompatImageView close = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView close = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 if (close != null) {
                     id = RatingFormIds.header;
-                    ConstraintLayout header = (ConstraintLayout) w01.r(id, rootView);
+                    ConstraintLayout header = (ConstraintLayout) ViewBinds.findChildViewById(id, rootView);
                     if (header != null) {
                         id = RatingFormIds.rateTitle;
-                        AppCompatTextView rateTitle = (AppCompatTextView) w01.r(id, rootView);
+                        AppCompatTextView rateTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                         if (rateTitle != null) {
                             id = RatingFormIds.rating;
-                            RatingBar rating = (RatingBar) w01.r(id, rootView);
+                            RatingBar rating = (RatingBar) ViewBinds.findChildViewById(id, rootView);
                             if (rating != null) {
                                 id = RatingFormIds.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) w01.r(id, rootView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBinds.findChildViewById(id, rootView);
                                 if (recyclerView != null) {
                                     id = RatingFormIds.reviewComment;
-                                    AppCompatEditText reviewComment = (AppCompatEditText) w01.r(id, rootView);
+                                    AppCompatEditText reviewComment = (AppCompatEditText) ViewBinds.findChildViewById(id, rootView);
                                     if (reviewComment != null) {
                                         id = RatingFormIds.separator;
-                                        View separator = w01.r(id, rootView);
+                                        View separator = ViewBinds.findChildViewById(id, rootView);
                                         if (separator != null) {
                                             id = RatingFormIds.submit;
-                                            LoadingButton submit = (LoadingButton) w01.r(id, rootView);
+                                            LoadingButton submit = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                             if (submit != null) {
                                                 id = RatingFormIds.subtitle;
-                                                AppCompatTextView subtitle = (AppCompatTextView) w01.r(id, rootView);
+                                                AppCompatTextView subtitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                 if (subtitle != null) {
-                                                    m1b createdBinding = new RatingDetailBinding((ConstraintLayout) rootView, close, rateTitle, rating, recyclerView, reviewComment, submit, subtitle);
+                                                    ViewBinding createdBinding = new RatingDetailBinding((ConstraintLayout) rootView, close, rateTitle, rating, recyclerView, reviewComment, submit, subtitle);
                                                     this.binding = createdBinding;
                                                     return createdBinding;
                                                 }
@@ -326,31 +330,31 @@ public final class ActivityBindingLazy implements q65 {
                 // ownerChatText, ownerTitle, rentNavigationIcon, rentNavigationText and
                 // userDetails are required but are not passed to ActiveTripBinding.
                 int id = IdResources.backArrow;
-                AppCompatImageView backArrow = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView backArrow = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 if (backArrow != null) {
                     id = IdResources.conditions;
-                    AppCompatTextView conditions = (AppCompatTextView) w01.r(id, rootView);
+                    AppCompatTextView conditions = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                     if (conditions != null) {
                         id = IdResources.contentLayout;
-                        NestedScrollView contentLayout = (NestedScrollView) w01.r(id, rootView);
+                        NestedScrollView contentLayout = (NestedScrollView) ViewBinds.findChildViewById(id, rootView);
                         if (contentLayout != null) {
                             id = IdResources.dailyPrice;
-                            AppCompatTextView dailyPrice = (AppCompatTextView) w01.r(id, rootView);
+                            AppCompatTextView dailyPrice = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                             if (dailyPrice != null) {
                                 id = IdResources.driveLater;
-                                LoadingButton driveLater = (LoadingButton) w01.r(id, rootView);
+                                LoadingButton driveLater = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                 if (driveLater != null) {
                                     id = IdResources.driveNow;
-                                    LoadingButton driveNow = (LoadingButton) w01.r(id, rootView);
+                                    LoadingButton driveNow = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                     if (driveNow != null) {
                                         id = IdResources.errorOverlay;
-                                        LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) w01.r(id, rootView);
+                                        LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, rootView);
                                         if (errorOverlay != null) {
                                             id = IdResources.extra_utilities;
-                                            RecyclerView extraUtilities = (RecyclerView) w01.r(id, rootView);
+                                            RecyclerView extraUtilities = (RecyclerView) ViewBinds.findChildViewById(id, rootView);
                                             if (extraUtilities != null) {
                                                 id = IdResources.headerLayout;
-                                                View headerLayout = w01.r(id, rootView);
+                                                View headerLayout = ViewBinds.findChildViewById(id, rootView);
                                                 if (headerLayout != null) {
                                                     // This chain checks only that the header container
                                                     // is present. Its inner views are left to
@@ -360,76 +364,76 @@ public final class ActivityBindingLazy implements q65 {
                                                     // missing and the call throws.
                                                     TripHeaderBinding headerBinding = TripHeaderBinding.bind(headerLayout);
                                                     id = IdResources.lock_button;
-                                                    LoadingButton lockButton = (LoadingButton) w01.r(id, rootView);
+                                                    LoadingButton lockButton = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                                     if (lockButton != null) {
                                                         id = IdResources.more;
-                                                        AppCompatImageButton more = (AppCompatImageButton) w01.r(id, rootView);
+                                                        AppCompatImageButton more = (AppCompatImageButton) ViewBinds.findChildViewById(id, rootView);
                                                         if (more != null) {
                                                             id = IdResources.ownerCallIcon;
-                                                            AppCompatImageView ownerCallIcon = (AppCompatImageView) w01.r(id, rootView);
+                                                            AppCompatImageView ownerCallIcon = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                                                             if (ownerCallIcon != null) {
                                                                 id = IdResources.ownerCallText;
-                                                                AppCompatTextView ownerCallText = (AppCompatTextView) w01.r(id, rootView);
+                                                                AppCompatTextView ownerCallText = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                 if (ownerCallText != null) {
                                                                     id = IdResources.ownerCallWrapper;
-                                                                    ConstraintLayout ownerCallWrapper = (ConstraintLayout) w01.r(id, rootView);
+                                                                    ConstraintLayout ownerCallWrapper = (ConstraintLayout) ViewBinds.findChildViewById(id, rootView);
                                                                     if (ownerCallWrapper != null) {
                                                                         id = IdResources.ownerChatIcon;
-                                                                        AppCompatImageView ownerChatIcon = (AppCompatImageView) w01.r(id, rootView);
+                                                                        AppCompatImageView ownerChatIcon = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                                                                         if (ownerChatIcon != null) {
                                                                             id = IdResources.ownerChatText;
-                                                                            AppCompatTextView ownerChatText = (AppCompatTextView) w01.r(id, rootView);
+                                                                            AppCompatTextView ownerChatText = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                             if (ownerChatText != null) {
                                                                                 id = IdResources.ownerChatWrapper;
-                                                                                ConstraintLayout ownerChatWrapper = (ConstraintLayout) w01.r(id, rootView);
+                                                                                ConstraintLayout ownerChatWrapper = (ConstraintLayout) ViewBinds.findChildViewById(id, rootView);
                                                                                 if (ownerChatWrapper != null) {
                                                                                     id = IdResources.ownerImage;
-                                                                                    AppCompatImageView ownerImage = (AppCompatImageView) w01.r(id, rootView);
+                                                                                    AppCompatImageView ownerImage = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                                                                                     if (ownerImage != null) {
                                                                                         id = IdResources.ownerInfo;
-                                                                                        AppCompatTextView ownerInfo = (AppCompatTextView) w01.r(id, rootView);
+                                                                                        AppCompatTextView ownerInfo = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                         if (ownerInfo != null) {
                                                                                             id = IdResources.ownerName;
-                                                                                            AppCompatTextView ownerName = (AppCompatTextView) w01.r(id, rootView);
+                                                                                            AppCompatTextView ownerName = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                             if (ownerName != null) {
                                                                                                 id = IdResources.ownerTitle;
-                                                                                                AppCompatTextView ownerTitle = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                AppCompatTextView ownerTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                 if (ownerTitle != null) {
                                                                                                     id = IdResources.period;
-                                                                                                    AppCompatTextView period = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                    AppCompatTextView period = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                     if (period != null) {
                                                                                                         id = IdResources.photoGallery;
-                                                                                                        PhotoGallery photoGallery = (PhotoGallery) w01.r(id, rootView);
+                                                                                                        PhotoGallery photoGallery = (PhotoGallery) ViewBinds.findChildViewById(id, rootView);
                                                                                                         if (photoGallery != null) {
                                                                                                             id = IdResources.rentDelivery;
-                                                                                                            AppCompatTextView rentDelivery = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                            AppCompatTextView rentDelivery = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                             if (rentDelivery != null) {
                                                                                                                 id = IdResources.rentDeliveryPreposition;
-                                                                                                                AppCompatTextView rentDeliveryPreposition = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                AppCompatTextView rentDeliveryPreposition = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                 if (rentDeliveryPreposition != null) {
                                                                                                                     id = IdResources.rentFromMapActions;
-                                                                                                                    LinearLayoutCompat rentFromMapActions = (LinearLayoutCompat) w01.r(id, rootView);
+                                                                                                                    LinearLayoutCompat rentFromMapActions = (LinearLayoutCompat) ViewBinds.findChildViewById(id, rootView);
                                                                                                                     if (rentFromMapActions != null) {
                                                                                                                         id = IdResources.rentNavigationIcon;
-                                                                                                                        AppCompatImageView rentNavigationIcon = (AppCompatImageView) w01.r(id, rootView);
+                                                                                                                        AppCompatImageView rentNavigationIcon = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                         if (rentNavigationIcon != null) {
                                                                                                                             id = IdResources.rentNavigationSpacer;
-                                                                                                                            View rentNavigationSpacer = w01.r(id, rootView);
+                                                                                                                            View rentNavigationSpacer = ViewBinds.findChildViewById(id, rootView);
                                                                                                                             if (rentNavigationSpacer != null) {
                                                                                                                                 id = IdResources.rentNavigationText;
-                                                                                                                                AppCompatTextView rentNavigationText = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                                AppCompatTextView rentNavigationText = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                 if (rentNavigationText != null) {
                                                                                                                                     id = IdResources.rentNavigationWrapper;
-                                                                                                                                    ConstraintLayout rentNavigationWrapper = (ConstraintLayout) w01.r(id, rootView);
+                                                                                                                                    ConstraintLayout rentNavigationWrapper = (ConstraintLayout) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                     if (rentNavigationWrapper != null) {
                                                                                                                                         id = IdResources.rentTime;
-                                                                                                                                        AppCompatTextView rentTime = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                                        AppCompatTextView rentTime = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                         if (rentTime != null) {
                                                                                                                                             id = IdResources.rentTimePreposition;
-                                                                                                                                            AppCompatTextView rentTimePreposition = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                                            AppCompatTextView rentTimePreposition = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                             if (rentTimePreposition != null) {
                                                                                                                                                 id = IdResources.rentTitle;
-                                                                                                                                                AppCompatTextView rentTitle = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                                                AppCompatTextView rentTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                 if (rentTitle != null) {
                                                                                                                                                     // The root cast sits between lookups. If the root
                                                                                                                                                     // has the wrong type and totalPrice or a later view
@@ -437,20 +441,20 @@ public final class ActivityBindingLazy implements q65 {
                                                                                                                                                     // first.
                                                                                                                                                     ConstraintLayout loadingLayout = (ConstraintLayout) rootView;
                                                                                                                                                     id = IdResources.totalPrice;
-                                                                                                                                                    AppCompatTextView totalPrice = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                                                    AppCompatTextView totalPrice = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                     if (totalPrice != null) {
                                                                                                                                                         id = IdResources.unlock_button;
-                                                                                                                                                        LoadingButton unlockButton = (LoadingButton) w01.r(id, rootView);
+                                                                                                                                                        LoadingButton unlockButton = (LoadingButton) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                         if (unlockButton != null) {
                                                                                                                                                             id = IdResources.userDetails;
-                                                                                                                                                            LinearLayoutCompat userDetails = (LinearLayoutCompat) w01.r(id, rootView);
+                                                                                                                                                            LinearLayoutCompat userDetails = (LinearLayoutCompat) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                             if (userDetails != null) {
                                                                                                                                                                 id = IdResources.vehicle_actions_wrapper;
-                                                                                                                                                                LinearLayoutCompat vehicleActionsWrapper = (LinearLayoutCompat) w01.r(id, rootView);
+                                                                                                                                                                LinearLayoutCompat vehicleActionsWrapper = (LinearLayoutCompat) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                                 if (vehicleActionsWrapper != null) {
                                                                                                                                                                     // The header is passed as the binding made from
                                                                                                                                                                     // headerLayout, not as the raw view.
-                                                                                                                                                                    m1b createdBinding = new ActiveTripBinding(loadingLayout, backArrow, conditions, contentLayout, dailyPrice, driveLater, driveNow, errorOverlay, extraUtilities, headerBinding, lockButton, more, ownerCallWrapper, ownerChatWrapper, ownerImage, ownerInfo, ownerName, period, photoGallery, rentDelivery, rentDeliveryPreposition, rentFromMapActions, rentNavigationSpacer, rentNavigationWrapper, rentTime, rentTimePreposition, rentTitle, totalPrice, unlockButton, vehicleActionsWrapper);
+                                                                                                                                                                    ViewBinding createdBinding = new ActiveTripBinding(loadingLayout, backArrow, conditions, contentLayout, dailyPrice, driveLater, driveNow, errorOverlay, extraUtilities, headerBinding, lockButton, more, ownerCallWrapper, ownerChatWrapper, ownerImage, ownerInfo, ownerName, period, photoGallery, rentDelivery, rentDeliveryPreposition, rentFromMapActions, rentNavigationSpacer, rentNavigationWrapper, rentTime, rentTimePreposition, rentTitle, totalPrice, unlockButton, vehicleActionsWrapper);
                                                                                                                                                                     this.binding = createdBinding;
                                                                                                                                                                     return createdBinding;
                                                                                                                                                                 }
@@ -495,7 +499,7 @@ public final class ActivityBindingLazy implements q65 {
             }
             case 6: {
                 int id = IdResources.backArrow;
-                AppCompatImageView backArrow = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView backArrow = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 // Views missing directly under the root view are reported after this block
                 rootViewMissing:
                 {
@@ -511,28 +515,28 @@ public final class ActivityBindingLazy implements q65 {
                         // Only the presence of clientLayout is checked at root level. Its seven
                         // children are then searched starting from clientLayout, not from the
                         // root.
-                        View clientLayout = w01.r(id, rootView);
+                        View clientLayout = ViewBinds.findChildViewById(id, rootView);
                         if (clientLayout != null) {
                             int innerId = IdResources.clientImage;
-                            AppCompatImageView clientImage = (AppCompatImageView) w01.r(innerId, clientLayout);
+                            AppCompatImageView clientImage = (AppCompatImageView) ViewBinds.findChildViewById(innerId, clientLayout);
                             if (clientImage != null) {
                                 innerId = IdResources.clientNameTv;
-                                AppCompatTextView clientNameTv = (AppCompatTextView) w01.r(innerId, clientLayout);
+                                AppCompatTextView clientNameTv = (AppCompatTextView) ViewBinds.findChildViewById(innerId, clientLayout);
                                 if (clientNameTv != null) {
                                     innerId = IdResources.clientRating;
-                                    AppCompatTextView clientRating = (AppCompatTextView) w01.r(innerId, clientLayout);
+                                    AppCompatTextView clientRating = (AppCompatTextView) ViewBinds.findChildViewById(innerId, clientLayout);
                                     if (clientRating != null) {
                                         innerId = IdResources.clientRatingBar;
-                                        RatingBar clientRatingBar = (RatingBar) w01.r(innerId, clientLayout);
+                                        RatingBar clientRatingBar = (RatingBar) ViewBinds.findChildViewById(innerId, clientLayout);
                                         if (clientRatingBar != null) {
                                             innerId = IdResources.clientTitleTv;
-                                            AppCompatTextView clientTitleTv = (AppCompatTextView) w01.r(innerId, clientLayout);
+                                            AppCompatTextView clientTitleTv = (AppCompatTextView) ViewBinds.findChildViewById(innerId, clientLayout);
                                             if (clientTitleTv != null) {
                                                 innerId = IdResources.rateRideTv;
-                                                AppCompatTextView rateRideTv = (AppCompatTextView) w01.r(innerId, clientLayout);
+                                                AppCompatTextView rateRideTv = (AppCompatTextView) ViewBinds.findChildViewById(innerId, clientLayout);
                                                 if (rateRideTv != null) {
                                                     innerId = IdResources.starImage;
-                                                    AppCompatImageView starImage = (AppCompatImageView) w01.r(innerId, clientLayout);
+                                                    AppCompatImageView starImage = (AppCompatImageView) ViewBinds.findChildViewById(innerId, clientLayout);
                                                     if (starImage != null) {
                                                         // The client binding is built before any later root
                                                         // view is checked. If a later lookup fails, the call
@@ -544,62 +548,62 @@ public final class ActivityBindingLazy implements q65 {
                                                         // at the end of the client group rather than to the
                                                         // client throw.
                                                         id = IdResources.contentLayout;
-                                                        NestedScrollView contentLayout = (NestedScrollView) w01.r(id, rootView);
+                                                        NestedScrollView contentLayout = (NestedScrollView) ViewBinds.findChildViewById(id, rootView);
                                                         if (contentLayout != null) {
                                                             id = IdResources.driverLayout;
-                                                            View driverLayout = w01.r(id, rootView);
+                                                            View driverLayout = ViewBinds.findChildViewById(id, rootView);
                                                             if (driverLayout != null) {
                                                                 // The thirteen driver children are searched starting
                                                                 // from driverLayout. Any one of them missing leads
                                                                 // to the driver throw below.
                                                                 innerId = IdResources.carClass;
-                                                                AppCompatTextView carClass = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                AppCompatTextView carClass = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                 if (carClass != null) {
                                                                     innerId = IdResources.carImage;
-                                                                    AppCompatImageView carImage = (AppCompatImageView) w01.r(innerId, driverLayout);
+                                                                    AppCompatImageView carImage = (AppCompatImageView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                     if (carImage != null) {
                                                                         innerId = IdResources.carName;
-                                                                        AppCompatTextView carName = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                        AppCompatTextView carName = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                         if (carName != null) {
                                                                             innerId = IdResources.driverImage;
-                                                                            AppCompatImageView driverImage = (AppCompatImageView) w01.r(innerId, driverLayout);
+                                                                            AppCompatImageView driverImage = (AppCompatImageView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                             if (driverImage != null) {
                                                                                 innerId = IdResources.driverName;
-                                                                                AppCompatTextView driverName = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                                AppCompatTextView driverName = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                 if (driverName != null) {
                                                                                     innerId = IdResources.driverRateTitle;
-                                                                                    AppCompatTextView driverRateTitle = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                                    AppCompatTextView driverRateTitle = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                     if (driverRateTitle != null) {
                                                                                         innerId = IdResources.driverRatingBar;
-                                                                                        RatingBar driverRatingBar = (RatingBar) w01.r(innerId, driverLayout);
+                                                                                        RatingBar driverRatingBar = (RatingBar) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                         if (driverRatingBar != null) {
                                                                                             innerId = IdResources.licensePlate;
-                                                                                            AppCompatTextView licensePlate = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                                            AppCompatTextView licensePlate = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                             if (licensePlate != null) {
                                                                                                 innerId = IdResources.rateRide;
-                                                                                                AppCompatTextView rateRide = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                                                AppCompatTextView rateRide = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                                 if (rateRide != null) {
                                                                                                     innerId = IdResources.rating;
-                                                                                                    AppCompatTextView rating = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                                                    AppCompatTextView rating = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                                     if (rating != null) {
                                                                                                         innerId = IdResources.separator1;
-                                                                                                        View separator1 = w01.r(innerId, driverLayout);
+                                                                                                        View separator1 = ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                                         if (separator1 != null) {
                                                                                                             innerId = IdResources.separator2;
-                                                                                                            View separator2 = w01.r(innerId, driverLayout);
+                                                                                                            View separator2 = ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                                             if (separator2 != null) {
                                                                                                                 innerId = IdResources.titleTv;
-                                                                                                                AppCompatTextView titleTv = (AppCompatTextView) w01.r(innerId, driverLayout);
+                                                                                                                AppCompatTextView titleTv = (AppCompatTextView) ViewBinds.findChildViewById(innerId, driverLayout);
                                                                                                                 if (titleTv != null) {
                                                                                                                     // Built as soon as the driver group is complete. It
                                                                                                                     // is discarded if a later view is missing.
                                                                                                                     TripSummaryBinding driverInfo = new TripSummaryBinding((ConstraintLayout) driverLayout, carClass, carImage, carName, driverImage, driverName, driverRateTitle, driverRatingBar, licensePlate, rateRide, rating, separator1, separator2, titleTv);
 
                                                                                                                     id = IdResources.errorOverlay;
-                                                                                                                    LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) w01.r(id, rootView);
+                                                                                                                    LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, rootView);
                                                                                                                     if (errorOverlay != null) {
                                                                                                                         id = IdResources.headerLayout;
-                                                                                                                        View headerLayout = w01.r(id, rootView);
+                                                                                                                        View headerLayout = ViewBinds.findChildViewById(id, rootView);
                                                                                                                         if (headerLayout != null) {
                                                                                                                             // As in kind 5, the header's inner views are left to
                                                                                                                             // TripHeaderBinding.bind, which runs before the
@@ -608,42 +612,42 @@ public final class ActivityBindingLazy implements q65 {
                                                                                                                             TripHeaderBinding headerBinding = TripHeaderBinding.bind(headerLayout);
 
                                                                                                                             id = IdResources.paymentLayout;
-                                                                                                                            View paymentLayout = w01.r(id, rootView);
+                                                                                                                            View paymentLayout = ViewBinds.findChildViewById(id, rootView);
                                                                                                                             if (paymentLayout != null) {
                                                                                                                                 // Payment children are searched starting from
                                                                                                                                 // paymentLayout: icon, title, price and receipt
                                                                                                                                 // button, in that order.
                                                                                                                                 innerId = IdResources.paymentIcon;
-                                                                                                                                AppCompatImageView paymentIcon = (AppCompatImageView) w01.r(innerId, paymentLayout);
+                                                                                                                                AppCompatImageView paymentIcon = (AppCompatImageView) ViewBinds.findChildViewById(innerId, paymentLayout);
                                                                                                                                 if (paymentIcon != null) {
                                                                                                                                     innerId = IdResources.paymentTitle;
-                                                                                                                                    AppCompatTextView paymentTitle = (AppCompatTextView) w01.r(innerId, paymentLayout);
+                                                                                                                                    AppCompatTextView paymentTitle = (AppCompatTextView) ViewBinds.findChildViewById(innerId, paymentLayout);
                                                                                                                                     if (paymentTitle != null) {
                                                                                                                                         innerId = IdResources.tripPrice;
-                                                                                                                                        AppCompatTextView tripPrice = (AppCompatTextView) w01.r(innerId, paymentLayout);
+                                                                                                                                        AppCompatTextView tripPrice = (AppCompatTextView) ViewBinds.findChildViewById(innerId, paymentLayout);
                                                                                                                                         if (tripPrice != null) {
                                                                                                                                             innerId = IdResources.viewReceipt;
-                                                                                                                                            LoadingButton viewReceipt = (LoadingButton) w01.r(innerId, paymentLayout);
+                                                                                                                                            LoadingButton viewReceipt = (LoadingButton) ViewBinds.findChildViewById(innerId, paymentLayout);
                                                                                                                                             if (viewReceipt != null) {
                                                                                                                                                 AddressViewBinding paymentInfo = new AddressViewBinding((ConstraintLayout) paymentLayout, paymentIcon, paymentTitle, tripPrice, viewReceipt, 12);
 
                                                                                                                                                 id = IdResources.rateTv;
-                                                                                                                                                AppCompatTextView rateTv = (AppCompatTextView) w01.r(id, rootView);
+                                                                                                                                                AppCompatTextView rateTv = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                 if (rateTv != null) {
                                                                                                                                                     id = IdResources.repeatTripLayout;
-                                                                                                                                                    View repeatTripLayout = w01.r(id, rootView);
+                                                                                                                                                    View repeatTripLayout = ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                     if (repeatTripLayout != null) {
                                                                                                                                                         innerId = IdResources.divider;
                                                                                                                                                         // The repeat-trip group is searched starting from
                                                                                                                                                         // repeatTripLayout: divider, repeatTrip, then
                                                                                                                                                         // repeatTripReverse.
-                                                                                                                                                        View dividerView = w01.r(innerId, repeatTripLayout);
+                                                                                                                                                        View dividerView = ViewBinds.findChildViewById(innerId, repeatTripLayout);
                                                                                                                                                         if (dividerView != null) {
                                                                                                                                                             innerId = IdResources.repeatTrip;
-                                                                                                                                                            AppCompatTextView repeatTrip = (AppCompatTextView) w01.r(innerId, repeatTripLayout);
+                                                                                                                                                            AppCompatTextView repeatTrip = (AppCompatTextView) ViewBinds.findChildViewById(innerId, repeatTripLayout);
                                                                                                                                                             if (repeatTrip != null) {
                                                                                                                                                                 innerId = IdResources.repeatTripReverse;
-                                                                                                                                                                AppCompatTextView repeatTripReverse = (AppCompatTextView) w01.r(innerId, repeatTripLayout);
+                                                                                                                                                                AppCompatTextView repeatTripReverse = (AppCompatTextView) ViewBinds.findChildViewById(innerId, repeatTripLayout);
                                                                                                                                                                 if (repeatTripReverse != null) {
                                                                                                                                                                     // The repeat-trip group is wrapped through the
                                                                                                                                                                     // TripHeaderBinding constructor, while the header
@@ -657,31 +661,31 @@ public final class ActivityBindingLazy implements q65 {
                                                                                                                                                                     // to TripSummaryBinding2.
                                                                                                                                                                     ConstraintLayout tripDetails = (ConstraintLayout) rootView;
                                                                                                                                                                     id = IdResources.tripImage;
-                                                                                                                                                                    AppCompatImageView tripImage = (AppCompatImageView) w01.r(id, rootView);
+                                                                                                                                                                    AppCompatImageView tripImage = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                                     if (tripImage != null) {
                                                                                                                                                                         id = IdResources.tripImageLoader;
-                                                                                                                                                                        ProgressBar tripImageLoader = (ProgressBar) w01.r(id, rootView);
+                                                                                                                                                                        ProgressBar tripImageLoader = (ProgressBar) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                                         if (tripImageLoader != null) {
                                                                                                                                                                             id = IdResources.tripImagePlaceholder;
-                                                                                                                                                                            LinearLayoutCompat tripImagePlaceholder = (LinearLayoutCompat) w01.r(id, rootView);
+                                                                                                                                                                            LinearLayoutCompat tripImagePlaceholder = (LinearLayoutCompat) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                                             if (tripImagePlaceholder != null) {
                                                                                                                                                                                 id = IdResources.tripPointsView;
-                                                                                                                                                                                TripHistoryPoints tripPoints = (TripHistoryPoints) w01.r(id, rootView);
+                                                                                                                                                                                TripHistoryPoints tripPoints = (TripHistoryPoints) ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                                                 if (tripPoints != null) {
                                                                                                                                                                                     id = IdResources.wishesLayout;
-                                                                                                                                                                                    View wishesLayout = w01.r(id, rootView);
+                                                                                                                                                                                    View wishesLayout = ViewBinds.findChildViewById(id, rootView);
                                                                                                                                                                                     if (wishesLayout != null) {
                                                                                                                                                                                         // Wishes children are searched starting from
                                                                                                                                                                                         // wishesLayout. This is the last nested group, so
                                                                                                                                                                                         // its success completes the binding.
                                                                                                                                                                                         innerId = IdResources.wishesRecycler;
-                                                                                                                                                                                        RecyclerView wishesRecycler = (RecyclerView) w01.r(innerId, wishesLayout);
+                                                                                                                                                                                        RecyclerView wishesRecycler = (RecyclerView) ViewBinds.findChildViewById(innerId, wishesLayout);
                                                                                                                                                                                         if (wishesRecycler != null) {
                                                                                                                                                                                             innerId = IdResources.wishesTitle;
-                                                                                                                                                                                            AppCompatTextView wishesTitle = (AppCompatTextView) w01.r(innerId, wishesLayout);
+                                                                                                                                                                                            AppCompatTextView wishesTitle = (AppCompatTextView) ViewBinds.findChildViewById(innerId, wishesLayout);
                                                                                                                                                                                             if (wishesTitle != null) {
                                                                                                                                                                                                 LoadingItemBinding wishesInfo = new LoadingItemBinding((ConstraintLayout) wishesLayout, wishesRecycler, wishesTitle, 11);
-                                                                                                                                                                                                m1b createdBinding = new TripSummaryBinding2(tripDetails, backArrow, clientInfo, contentLayout, driverInfo, errorOverlay, headerBinding, paymentInfo, rateTv, repeatTripInfo, tripDetails, tripImage, tripImageLoader, tripImagePlaceholder, tripPoints, wishesInfo);
+                                                                                                                                                                                                ViewBinding createdBinding = new TripSummaryBinding2(tripDetails, backArrow, clientInfo, contentLayout, driverInfo, errorOverlay, headerBinding, paymentInfo, rateTv, repeatTripInfo, tripDetails, tripImage, tripImageLoader, tripImagePlaceholder, tripPoints, wishesInfo);
                                                                                                                                                                                                 this.binding = createdBinding;
                                                                                                                                                                                                 return createdBinding;
                                                                                                                                                                                             }
@@ -774,32 +778,32 @@ public final class ActivityBindingLazy implements q65 {
             }
             case 7: {
                 int id = IdResources.backArrow;
-                AppCompatImageView backArrow = (AppCompatImageView) w01.r(id, rootView);
+                AppCompatImageView backArrow = (AppCompatImageView) ViewBinds.findChildViewById(id, rootView);
                 if (backArrow != null) {
                     id = IdResources.errorOverlay;
-                    LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) w01.r(id, rootView);
+                    LoadingRetryOverlay errorOverlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, rootView);
                     if (errorOverlay != null) {
                         id = IdResources.listTypes;
                         // listTypes is cast to ConstraintLayout, so a view with this id of any
                         // other class throws ClassCastException.
-                        ConstraintLayout listTypes = (ConstraintLayout) w01.r(id, rootView);
+                        ConstraintLayout listTypes = (ConstraintLayout) ViewBinds.findChildViewById(id, rootView);
                         if (listTypes != null) {
                             id = IdResources.rentTitle;
-                            AppCompatTextView rentTitle = (AppCompatTextView) w01.r(id, rootView);
+                            AppCompatTextView rentTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                             if (rentTitle != null) {
                                 id = IdResources.rideTitle;
-                                AppCompatTextView rideTitle = (AppCompatTextView) w01.r(id, rootView);
+                                AppCompatTextView rideTitle = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                 if (rideTitle != null) {
                                     // The root cast comes before the titleText and tripsList
                                     // lookups. Unlike kinds 1 and 6, the root is passed only once.
                                     ConstraintLayout loadingLayout = (ConstraintLayout) rootView;
                                     id = IdResources.titleText;
-                                    AppCompatTextView titleText = (AppCompatTextView) w01.r(id, rootView);
+                                    AppCompatTextView titleText = (AppCompatTextView) ViewBinds.findChildViewById(id, rootView);
                                     if (titleText != null) {
                                         id = IdResources.tripsList;
-                                        RecyclerView tripsList = (RecyclerView) w01.r(id, rootView);
+                                        RecyclerView tripsList = (RecyclerView) ViewBinds.findChildViewById(id, rootView);
                                         if (tripsList != null) {
-                                            m1b createdBinding = new TripsListBinding(loadingLayout, backArrow, errorOverlay, listTypes, rentTitle, rideTitle, titleText, tripsList);
+                                            ViewBinding createdBinding = new TripsListBinding(loadingLayout, backArrow, errorOverlay, listTypes, rentTitle, rideTitle, titleText, tripsList);
                                             this.binding = createdBinding;
                                             return createdBinding;
                                         }
@@ -815,9 +819,9 @@ public final class ActivityBindingLazy implements q65 {
             // Any kind outside 0 to 7 lands here. Only the pager view is required.
             default: {
                 int id = MainPagerIds.viewPager;
-                ViewPager2 viewPager = (ViewPager2) w01.r(id, rootView);
+                ViewPager2 viewPager = (ViewPager2) ViewBinds.findChildViewById(id, rootView);
                 if (viewPager != null) {
-                    m1b createdBinding = new MainPagerBinding((ConstraintLayout) rootView, viewPager);
+                    ViewBinding createdBinding = new MainPagerBinding((ConstraintLayout) rootView, viewPager);
                     this.binding = createdBinding;
                     return createdBinding;
                 }
@@ -852,6 +856,15 @@ public final class ActivityBindingLazy implements q65 {
             default:
                 return createBinding();
         }
+    }
+
+    /**
+     * Lets a Kotlin property delegate to this ({@code val binding: X by ActivityBindingLazy(...)}):
+     * the binding is returned as the property's type.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(Object thisRef, KProperty<?> property) {
+        return (T) getValue();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -47,25 +49,25 @@ public final class ClientInfoBinding implements ViewBinding {
     */
    public static ClientInfoBinding bind(View rootView) {
       int id = IdResources.itemSubtitle;
-      AppCompatTextView itemSubtitle = (AppCompatTextView)ViewFinder.findViewById(id, rootView);
+      AppCompatTextView itemSubtitle = (AppCompatTextView)ViewFinder.findChildViewById(id, rootView);
       if (itemSubtitle != null) {
          id = IdResources.itemTitle;
-         AppCompatTextView itemTitle = (AppCompatTextView)ViewFinder.findViewById(id, rootView);
+         AppCompatTextView itemTitle = (AppCompatTextView)ViewFinder.findChildViewById(id, rootView);
          if (itemTitle != null) {
             id = IdResources.listItemStatus;
-            AppCompatImageView listItemStatus = (AppCompatImageView)ViewFinder.findViewById(id, rootView);
+            AppCompatImageView listItemStatus = (AppCompatImageView)ViewFinder.findChildViewById(id, rootView);
             if (listItemStatus != null) {
                // Throws ClassCastException rather than the missing-view error if the root is not a
                // ConstraintLayout.
                ConstraintLayout root = (ConstraintLayout)rootView;
                id = IdResources.textContainer;
-               LinearLayoutCompat textContainer = (LinearLayoutCompat)ViewFinder.findViewById(id, rootView);
+               LinearLayoutCompat textContainer = (LinearLayoutCompat)ViewFinder.findChildViewById(id, rootView);
                if (textContainer != null) {
                   id = IdResources.timelineBottom;
-                  View timelineBottom = ViewFinder.findViewById(id, rootView);
+                  View timelineBottom = ViewFinder.findChildViewById(id, rootView);
                   if (timelineBottom != null) {
                      id = IdResources.timelineTop;
-                     View timelineTop = ViewFinder.findViewById(id, rootView);
+                     View timelineTop = ViewFinder.findChildViewById(id, rootView);
                      if (timelineTop != null) {
                         // The root view is passed as both rootLayout and contentLayout; this
                         // argument list matches the kind 6 constructor.

@@ -25,6 +25,11 @@ public final class QuestsBinding implements ViewBinding {
         this.loadingOverlay = loadingOverlay;
     }
 
+    /** The order of ActivityBindingLazy's quests case: the overlay before the list. */
+    public QuestsBinding(ConstraintLayout root, AppCompatImageView backArrow, LoadingRetryOverlay loadingOverlay, RecyclerView quests) {
+        this(root, backArrow, quests, loadingOverlay);
+    }
+
     @Override
     public View getRoot() {
         return root;

@@ -7,6 +7,9 @@ public final class QuestsIds {
     public static final int backArrow = tech.quabelia.driver.R.id.backArrow;
     public static final int loadingOverlay = tech.quabelia.driver.R.id.loadingOverlay;
     public static final int questsList = tech.quabelia.driver.R.id.questsList;
+    // The names ActivityBindingLazy's quests case looks up.
+    public static final int quests = tech.quabelia.driver.R.id.questsList;
+    public static final int title = tech.quabelia.driver.R.id.title;
     public static final int content = tech.quabelia.driver.R.id.content;
     public static final int next = tech.quabelia.driver.R.id.next;
     public static final int previous = tech.quabelia.driver.R.id.previous;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.whinc.widget.ratingbar.RatingBar;
 
@@ -118,43 +119,43 @@ public final class TripSummaryBinding implements ViewBinding {
     public static TripSummaryBinding bind(View view) {
         // id is set before every lookup, so the exception below names the view that was not found.
         int id = ViewIds3.changeTripButton;
-        LoadingButton changeTripButton2 = (LoadingButton) ViewFinder.find(id, view);
+        LoadingButton changeTripButton2 = (LoadingButton) ViewFinder.findChildViewById(id, view);
         if (changeTripButton2 != null) {
             id = ViewIds3.marginDivider;
-            View marginDivider2 = ViewFinder.find(id, view);
+            View marginDivider2 = ViewFinder.findChildViewById(id, view);
             if (marginDivider2 != null) {
                 id = ViewIds3.ratingContinue;
-                AppCompatImageView ratingContinue2 = (AppCompatImageView) ViewFinder.find(id, view);
+                AppCompatImageView ratingContinue2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
                 if (ratingContinue2 != null) {
                     id = ViewIds3.ratingGroup;
-                    Group ratingGroup2 = (Group) ViewFinder.find(id, view);
+                    Group ratingGroup2 = (Group) ViewFinder.findChildViewById(id, view);
                     if (ratingGroup2 != null) {
                         id = ViewIds3.ratingIcon;
-                        AppCompatImageView ratingIcon2 = (AppCompatImageView) ViewFinder.find(id, view);
+                        AppCompatImageView ratingIcon2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
                         if (ratingIcon2 != null) {
                             id = ViewIds3.ratingSubtitle;
-                            AppCompatTextView ratingSubtitle2 = (AppCompatTextView) ViewFinder.find(id, view);
+                            AppCompatTextView ratingSubtitle2 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                             if (ratingSubtitle2 != null) {
                                 id = ViewIds3.ratingTitle;
-                                AppCompatTextView ratingTitle2 = (AppCompatTextView) ViewFinder.find(id, view);
+                                AppCompatTextView ratingTitle2 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                                 if (ratingTitle2 != null) {
                                     id = ViewIds3.tripDivider;
-                                    View tripDivider2 = ViewFinder.find(id, view);
+                                    View tripDivider2 = ViewFinder.findChildViewById(id, view);
                                     if (tripDivider2 != null) {
                                         id = ViewIds3.tripPoints;
-                                        RecyclerView tripPoints2 = (RecyclerView) ViewFinder.find(id, view);
+                                        RecyclerView tripPoints2 = (RecyclerView) ViewFinder.findChildViewById(id, view);
                                         if (tripPoints2 != null) {
                                             id = ViewIds3.tripSectionMeasure;
-                                            View tripSectionMeasure2 = ViewFinder.find(id, view);
+                                            View tripSectionMeasure2 = ViewFinder.findChildViewById(id, view);
                                             if (tripSectionMeasure2 != null) {
                                                 id = ViewIds3.tripTimeEstimate;
-                                                AppCompatTextView tripTimeEstimate2 = (AppCompatTextView) ViewFinder.find(id, view);
+                                                AppCompatTextView tripTimeEstimate2 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                                                 if (tripTimeEstimate2 != null) {
                                                     id = ViewIds3.tripTimelineTitleGroup;
-                                                    Group tripTimelineTitleGroup2 = (Group) ViewFinder.find(id, view);
+                                                    Group tripTimelineTitleGroup2 = (Group) ViewFinder.findChildViewById(id, view);
                                                     if (tripTimelineTitleGroup2 != null) {
                                                         id = ViewIds3.tripTitle;
-                                                        AppCompatTextView tripTitle2 = (AppCompatTextView) ViewFinder.find(id, view);
+                                                        AppCompatTextView tripTitle2 = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
                                                         if (tripTitle2 != null) {
                                                             // The bound view is the root itself, not a child, so
                                                             // it must be the layout's ConstraintLayout.

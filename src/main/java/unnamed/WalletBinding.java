@@ -35,6 +35,12 @@ public final class WalletBinding implements ViewBinding {
         this.loadingOverlay = loadingOverlay;
     }
 
+    /** ActivityBindingLazy's wallet case, which looks up no empty-list label. */
+    public WalletBinding(ConstraintLayout root, AppCompatImageView backArrow, AppCompatTextView balance, NestedScrollView contentScrollView,
+                         LoadingRetryOverlay loadingOverlay, RecyclerView transactionsList) {
+        this(root, backArrow, contentScrollView, balance, null, transactionsList, loadingOverlay);
+    }
+
     @Override
     public View getRoot() {
         return root;

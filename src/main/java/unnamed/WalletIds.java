@@ -10,6 +10,11 @@ public final class WalletIds {
     public static final int balance = tech.quabelia.driver.R.id.balance;
     public static final int noTransactions = tech.quabelia.driver.R.id.noTransactions;
     public static final int transactionsList = tech.quabelia.driver.R.id.transactionsList;
+    // The names ActivityBindingLazy's wallet case looks up.
+    public static final int balanceValueTv = tech.quabelia.driver.R.id.balance;
+    public static final int errorOverlay = tech.quabelia.driver.R.id.loadingOverlay;
+    public static final int walletRecycler = tech.quabelia.driver.R.id.transactionsList;
+    public static final int cashOut = tech.quabelia.driver.R.id.cashOut;
     public static final int transactionText = tech.quabelia.driver.R.id.transactionText;
     public static final int transactionAmount = tech.quabelia.driver.R.id.transactionAmount;
     public static final int icon = tech.quabelia.driver.R.id.icon;

@@ -278,8 +278,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_client_rating = 2131492897;
+        public static int activity_driver_rating = 2131492899;
         public static int activity_password_login = 2131492916;
         public static int activity_register = 2131492919;
+        public static int activity_trip_details = 2131492931;
+        public static int activity_trip_history = 2131492932;
         public static int activity_update_profile = 2131492935;
         public static int activity_webview = 2131492940;
         public static int alert_cancel_order = 2131492943;

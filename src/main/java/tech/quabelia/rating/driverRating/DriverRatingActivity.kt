@@ -11,6 +11,7 @@ import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 import tech.quabelia.shared.entity.ws.ReviewOrder
+import tech.quabelia.shared.entity.ws.ReviewReason
 import tech.quabelia.shared.eventBus.post
 import unnamed.ActivityBindingLazy
 import unnamed.DriverRatingPresenter
@@ -22,7 +23,7 @@ import unnamed.ReasonAdapter
  * Rating form shown to the driver. Results and Deny handling mirror the client screen, but the
  * title names the client.
  */
-class DriverRatingActivity : BaseActivity<DriverRatingView, Any>(), DriverRatingView {
+class DriverRatingActivity : BaseActivity<DriverRatingView, DriverRatingPresenter>(), DriverRatingView {
     private val ratingPresenter = DriverRatingPresenter()
     private var rating: Int = 0
     private var reviewOrder: ReviewOrder? = null
@@ -44,9 +45,9 @@ class DriverRatingActivity : BaseActivity<DriverRatingView, Any>(), DriverRating
         updateSubmitState()
     }
 
-    override fun getLayout(): Int = R.layout.activity_driver_rating
+    override val layout: Int = R.layout.activity_driver_rating
 
-    override fun getPresenter(): BaseContract.Presenter = ratingPresenter
+    override val presenter: DriverRatingPresenter get() = ratingPresenter
 
     override fun handleBackAction() {
         closeReview()
@@ -91,7 +92,7 @@ class DriverRatingActivity : BaseActivity<DriverRatingView, Any>(), DriverRating
         ratingOptions = ratingPresenter.getListOption(reviewOrder, rating)
         ratingOptions?.let {
             // The adapter is set only when options exist. Otherwise the list is hidden below.
-            recyclerView.adapter = ReasonAdapter(it, optionListener, 1)
+            recyclerView.adapter = ReasonAdapter(it as ArrayList<ReviewReason>, optionListener, 1)
         }
         // State is updated only when blank-ness changes, avoiding a recompute on every keystroke.
         reviewComment.doAfterTextChanged { s ->

@@ -18,7 +18,7 @@ import tech.quabelia.shared.entity.ws.RoutePoint;
 import unnamed.ClientInfoBinding;
 import unnamed.IdResources;
 import unnamed.LayoutResources;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.NullChecks;
 import unnamed.TripHeaderBinding;
 import unnamed.ViewFinder;
@@ -54,17 +54,17 @@ public final class TripHistoryPoints extends ConstraintLayout {
         // i always holds the id of the latest lookup, so the exception below names whichever row
         // was missing.
         int i = IdResources.destinationItem;
-        View viewFindById = ViewFinder.findViewById(i, inflate);
+        View viewFindById = ViewFinder.findChildViewById(i, inflate);
         if (viewFindById == null) {
         } else {
             ClientInfoBinding clientInfoBinding = ClientInfoBinding.bind(viewFindById);
             i = IdResources.pickupItem;
-            View viewFindById2 = ViewFinder.findViewById(i, inflate);
+            View viewFindById2 = ViewFinder.findChildViewById(i, inflate);
             if (viewFindById2 == null) {
             } else {
                 ClientInfoBinding clientInfoBinding2 = ClientInfoBinding.bind(viewFindById2);
                 i = IdResources.stopItem;
-                View viewFindById3 = ViewFinder.findViewById(i, inflate);
+                View viewFindById3 = ViewFinder.findChildViewById(i, inflate);
                 if (viewFindById3 != null) {
                     TripHeaderBinding binding = new TripHeaderBinding(
                             (ConstraintLayout) inflate,
@@ -126,7 +126,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
         
         String addressText;
         if (ContextExtensionsKt.isDriverApplication(context)) {
-            addressText = routePoint.getAddressForDriver();
+            addressText = routePoint.getAddressForDriver().getFirst();
         } else {
             addressText = routePoint.getAddressToShow();
         }
@@ -146,7 +146,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
      */
     public final void bindPoints(ArrayList<RoutePoint> points) {
         NullChecks.checkNotNullParameter(points, "points");
-        RoutePoint firstPoint = (RoutePoint) ListUtils.first(points);
+        RoutePoint firstPoint = (RoutePoint) CollectionsKt.first(points);
         TripHeaderBinding trip = this.bindings;
 
         ClientInfoBinding bindStop = (ClientInfoBinding) trip.pickupItem;
@@ -155,7 +155,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
         // The pickup is the top row, so it has no connector above it.
         timelineTop.setVisibility(View.GONE);
 
-        AppCompatImageView pickupIcon = (AppCompatImageView) bindStop.itemIcon;
+        AppCompatImageView pickupIcon = (AppCompatImageView) bindStop.listItemStatus;
         Context context = getContext();
         NullChecks.checkNotNullExpressionValue(context, "context");
         pickupIcon.setImageDrawable(ContextExtensionsKt.drawable(context, R.drawable.ic_list_pickup));
@@ -163,7 +163,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
         ((AppCompatTextView) bindStop.itemTitle).setText(getDisplayAddress(firstPoint));
         ((AppCompatTextView) bindStop.itemSubtitle).setText(firstPoint.getAddressName());
 
-        ConstraintLayout root = bindStop.getRoot();
+        ConstraintLayout root = bindStop.getRootLayout();
         NullChecks.checkNotNullExpressionValue(root, "root");
         styleRow(root, (AppCompatTextView) bindStop.itemTitle, (AppCompatTextView) bindStop.itemSubtitle);
 
@@ -177,7 +177,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             NullChecks.checkNotNullExpressionValue(itemSubtitle, "itemSubtitle");
             // The stop row carries only the count in its title, so the subtitle is hidden.
             itemSubtitle.setVisibility(View.GONE);
-            AppCompatImageView stopIcon = (AppCompatImageView) bindStop2.itemIcon;
+            AppCompatImageView stopIcon = (AppCompatImageView) bindStop2.listItemStatus;
             Context context2 = getContext();
             NullChecks.checkNotNullExpressionValue(context2, "context");
             stopIcon.setImageDrawable(ContextExtensionsKt.drawable(context2, R.drawable.ic_list_destination));
@@ -188,7 +188,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             Context context4 = getContext();
             NullChecks.checkNotNullExpressionValue(context4, "context");
             itemTitle.setTextColor(ContextExtensionsKt.color(context4, R.color.primary7));
-            ConstraintLayout stopRoot = bindStop2.getRoot();
+            ConstraintLayout stopRoot = bindStop2.getRootLayout();
             NullChecks.checkNotNullExpressionValue(stopRoot, "root");
             AppCompatTextView itemSubtitle2 = (AppCompatTextView) bindStop2.itemSubtitle;
             NullChecks.checkNotNullExpressionValue(itemSubtitle2, "itemSubtitle");
@@ -206,14 +206,14 @@ public final class TripHistoryPoints extends ConstraintLayout {
             NullChecks.checkNotNullExpressionValue(root3, "binding.destinationItem.root");
             root3.setVisibility(View.GONE);
         } else {
-            RoutePoint lastPoint = (RoutePoint) ListUtils.last(points);
+            RoutePoint lastPoint = (RoutePoint) CollectionsKt.last(points);
             ClientInfoBinding bindStop3 = (ClientInfoBinding) trip.destinationItem;
             setVisibility(View.VISIBLE);
-            View timelineBottom = bindStop3.timelineBottom;
+            View timelineBottom = bindStop3.root;
             NullChecks.checkNotNullExpressionValue(timelineBottom, "timelineBottom");
             // The destination is the bottom row, so it has no connector below it.
             timelineBottom.setVisibility(View.GONE);
-            AppCompatImageView destinationIcon = (AppCompatImageView) bindStop3.itemIcon;
+            AppCompatImageView destinationIcon = (AppCompatImageView) bindStop3.listItemStatus;
             Context context5 = getContext();
             NullChecks.checkNotNullExpressionValue(context5, "context");
             destinationIcon.setImageDrawable(ContextExtensionsKt.drawable(context5, R.drawable.ic_list_destination));
@@ -221,7 +221,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             destinationTitle.setText(getDisplayAddress(lastPoint));
             AppCompatTextView destinationSubtitle = (AppCompatTextView) bindStop3.itemSubtitle;
             destinationSubtitle.setText(lastPoint.getAddressName());
-            ConstraintLayout destinationRoot = bindStop3.getRoot();
+            ConstraintLayout destinationRoot = bindStop3.getRootLayout();
             NullChecks.checkNotNullExpressionValue(destinationRoot, "root");
             styleRow(destinationRoot, destinationTitle, destinationSubtitle);
         }

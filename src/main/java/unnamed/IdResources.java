@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * View ids of the trip screens: the trip history list, a ride's details (client, driver, payment, repeat-trip and wishes groups), a rent's details, and the rows of the trip points view.
+ */
+public final class IdResources {
+    public static final int backArrow = tech.quabelia.driver.R.id.backArrow;
+    public static final int carClass = tech.quabelia.driver.R.id.carClass;
+    public static final int carImage = tech.quabelia.driver.R.id.carImage;
+    public static final int carName = tech.quabelia.driver.R.id.carName;
+    public static final int clientImage = tech.quabelia.driver.R.id.clientImage;
+    public static final int clientLayout = tech.quabelia.driver.R.id.clientLayout;
+    public static final int clientNameTv = tech.quabelia.driver.R.id.clientNameTv;
+    public static final int clientRating = tech.quabelia.driver.R.id.clientRating;
+    public static final int clientRatingBar = tech.quabelia.driver.R.id.clientRatingBar;
+    public static final int clientTitleTv = tech.quabelia.driver.R.id.clientTitleTv;
+    public static final int conditions = tech.quabelia.driver.R.id.conditions;
+    public static final int contentLayout = tech.quabelia.driver.R.id.contentLayout;
+    public static final int dailyPrice = tech.quabelia.driver.R.id.dailyPrice;
+    public static final int destinationItem = tech.quabelia.driver.R.id.destinationItem;
+    public static final int divider = tech.quabelia.driver.R.id.divider;
+    public static final int driveLater = tech.quabelia.driver.R.id.driveLater;
+    public static final int driveNow = tech.quabelia.driver.R.id.driveNow;
+    public static final int driverImage = tech.quabelia.driver.R.id.driverImage;
+    public static final int driverLayout = tech.quabelia.driver.R.id.driverLayout;
+    public static final int driverName = tech.quabelia.driver.R.id.driverName;
+    public static final int driverRateTitle = tech.quabelia.driver.R.id.driverRateTitle;
+    public static final int driverRatingBar = tech.quabelia.driver.R.id.driverRatingBar;
+    public static final int errorOverlay = tech.quabelia.driver.R.id.errorOverlay;
+    public static final int extra_utilities = tech.quabelia.driver.R.id.extra_utilities;
+    public static final int headerLayout = tech.quabelia.driver.R.id.headerLayout;
+    public static final int itemSubtitle = tech.quabelia.driver.R.id.itemSubtitle;
+    public static final int itemTitle = tech.quabelia.driver.R.id.itemTitle;
+    public static final int licensePlate = tech.quabelia.driver.R.id.licensePlate;
+    public static final int listItemStatus = tech.quabelia.driver.R.id.listItemStatus;
+    public static final int listTypes = tech.quabelia.driver.R.id.listTypes;
+    public static final int lock_button = tech.quabelia.driver.R.id.lock_button;
+    public static final int more = tech.quabelia.driver.R.id.more;
+    public static final int noteText = tech.quabelia.driver.R.id.noteText;
+    public static final int ownerCallIcon = tech.quabelia.driver.R.id.ownerCallIcon;
+    public static final int ownerCallText = tech.quabelia.driver.R.id.ownerCallText;
+    public static final int ownerCallWrapper = tech.quabelia.driver.R.id.ownerCallWrapper;
+    public static final int ownerChatIcon = tech.quabelia.driver.R.id.ownerChatIcon;
+    public static final int ownerChatText = tech.quabelia.driver.R.id.ownerChatText;
+    public static final int ownerChatWrapper = tech.quabelia.driver.R.id.ownerChatWrapper;
+    public static final int ownerImage = tech.quabelia.driver.R.id.ownerImage;
+    public static final int ownerInfo = tech.quabelia.driver.R.id.ownerInfo;
+    public static final int ownerName = tech.quabelia.driver.R.id.ownerName;
+    public static final int ownerTitle = tech.quabelia.driver.R.id.ownerTitle;
+    public static final int paymentIcon = tech.quabelia.driver.R.id.paymentIcon;
+    public static final int paymentLayout = tech.quabelia.driver.R.id.paymentLayout;
+    public static final int paymentTitle = tech.quabelia.driver.R.id.paymentTitle;
+    public static final int period = tech.quabelia.driver.R.id.period;
+    public static final int photoGallery = tech.quabelia.driver.R.id.photoGallery;
+    public static final int pickupItem = tech.quabelia.driver.R.id.pickupItem;
+    public static final int rateRide = tech.quabelia.driver.R.id.rateRide;
+    public static final int rateRideTv = tech.quabelia.driver.R.id.rateRideTv;
+    public static final int rateTv = tech.quabelia.driver.R.id.rateTv;
+    public static final int rating = tech.quabelia.driver.R.id.rating;
+    public static final int rentDelivery = tech.quabelia.driver.R.id.rentDelivery;
+    public static final int rentDeliveryPreposition = tech.quabelia.driver.R.id.rentDeliveryPreposition;
+    public static final int rentFromMapActions = tech.quabelia.driver.R.id.rentFromMapActions;
+    public static final int rentNavigationIcon = tech.quabelia.driver.R.id.rentNavigationIcon;
+    public static final int rentNavigationSpacer = tech.quabelia.driver.R.id.rentNavigationSpacer;
+    public static final int rentNavigationText = tech.quabelia.driver.R.id.rentNavigationText;
+    public static final int rentNavigationWrapper = tech.quabelia.driver.R.id.rentNavigationWrapper;
+    public static final int rentTime = tech.quabelia.driver.R.id.rentTime;
+    public static final int rentTimePreposition = tech.quabelia.driver.R.id.rentTimePreposition;
+    public static final int rentTitle = tech.quabelia.driver.R.id.rentTitle;
+    public static final int repeatTrip = tech.quabelia.driver.R.id.repeatTrip;
+    public static final int repeatTripLayout = tech.quabelia.driver.R.id.repeatTripLayout;
+    public static final int repeatTripReverse = tech.quabelia.driver.R.id.repeatTripReverse;
+    public static final int rideTitle = tech.quabelia.driver.R.id.rideTitle;
+    public static final int separator1 = tech.quabelia.driver.R.id.separator1;
+    public static final int separator2 = tech.quabelia.driver.R.id.separator2;
+    public static final int starImage = tech.quabelia.driver.R.id.starImage;
+    public static final int stopItem = tech.quabelia.driver.R.id.stopItem;
+    public static final int subtitleText = tech.quabelia.driver.R.id.subtitleText;
+    public static final int textContainer = tech.quabelia.driver.R.id.textContainer;
+    public static final int timelineBottom = tech.quabelia.driver.R.id.timelineBottom;
+    public static final int timelineTop = tech.quabelia.driver.R.id.timelineTop;
+    public static final int titleText = tech.quabelia.driver.R.id.titleText;
+    public static final int titleTv = tech.quabelia.driver.R.id.titleTv;
+    public static final int totalPrice = tech.quabelia.driver.R.id.totalPrice;
+    public static final int tripImage = tech.quabelia.driver.R.id.tripImage;
+    public static final int tripImageLoader = tech.quabelia.driver.R.id.tripImageLoader;
+    public static final int tripImagePlaceholder = tech.quabelia.driver.R.id.tripImagePlaceholder;
+    public static final int tripPointsView = tech.quabelia.driver.R.id.tripPointsView;
+    public static final int tripPrice = tech.quabelia.driver.R.id.tripPrice;
+    public static final int tripsList = tech.quabelia.driver.R.id.tripsList;
+    public static final int unlock_button = tech.quabelia.driver.R.id.unlock_button;
+    public static final int userDetails = tech.quabelia.driver.R.id.userDetails;
+    public static final int vehicle_actions_wrapper = tech.quabelia.driver.R.id.vehicle_actions_wrapper;
+    public static final int viewReceipt = tech.quabelia.driver.R.id.viewReceipt;
+    public static final int wishesLayout = tech.quabelia.driver.R.id.wishesLayout;
+    public static final int wishesRecycler = tech.quabelia.driver.R.id.wishesRecycler;
+    public static final int wishesTitle = tech.quabelia.driver.R.id.wishesTitle;
+
+    private IdResources() {
+    }
+}
