@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -55,20 +56,20 @@ public final class AddressViewBinding implements ViewBinding {
 	 * missing view throws NullPointerException naming its id.
 	 */
 	public static AddressViewBinding bind(View rootView) {
-		int id = TripIds.tabRow;
+		int id = ViewIds3.tabRow;
 		View tabRow = ViewBinds.findChildViewById(id, rootView);
 		if (tabRow != null) {
-			int buttonId = TripIds.rent;
+			int buttonId = ViewIds3.rent;
 			MaterialButton rent = (MaterialButton)ViewBinds.findChildViewById(buttonId, tabRow);
 			if (rent != null) {
-				buttonId = TripIds.ride;
+				buttonId = ViewIds3.ride;
 				MaterialButton ride = (MaterialButton)ViewBinds.findChildViewById(buttonId, tabRow);
 				if (ride != null) {
 					SearchAddressBinding tabs = new SearchAddressBinding((LinearLayoutCompat)tabRow, rent, ride, 9);
-					id = TripIds.whereToAddress;
+					id = ViewIds3.whereToAddress;
 					TextView whereToAddress = (TextView)ViewBinds.findChildViewById(id, rootView);
 					if (whereToAddress != null) {
-						id = TripIds.whereToBtn;
+						id = ViewIds3.whereToBtn;
 						LinearLayout whereToBtn = (LinearLayout)ViewBinds.findChildViewById(id, rootView);
 						if (whereToBtn != null) {
 							ConstraintLayout root = (ConstraintLayout)rootView;
@@ -95,16 +96,16 @@ public final class AddressViewBinding implements ViewBinding {
 	 * Binds a timeline list item; the id lookups run in order, and the first null one is reported.
 	 */
 	public static AddressViewBinding bindItem(View rootView) {
-		int id = TripIds.itemTitle;
+		int id = ViewIds3.itemTitle;
 		AppCompatTextView itemTitle = (AppCompatTextView)ViewBinds.findChildViewById(id, rootView);
 		if (itemTitle != null) {
-			id = TripIds.listItemStatus;
+			id = ViewIds3.listItemStatus;
 			AppCompatImageView listItemStatus = (AppCompatImageView)ViewBinds.findChildViewById(id, rootView);
 			if (listItemStatus != null) {
-				id = TripIds.timelineBottom;
+				id = ViewIds3.timelineBottom;
 				View timelineBottom = ViewBinds.findChildViewById(id, rootView);
 				if (timelineBottom != null) {
-					id = TripIds.timelineTop;
+					id = ViewIds3.timelineTop;
 					View timelineTop = ViewBinds.findChildViewById(id, rootView);
 					if (timelineTop != null) {
 						// Picks variant 6: rootView lands in first and timelineBottom in root, and

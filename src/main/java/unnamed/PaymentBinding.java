@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.quabelia.client.trip.fragments.selectCarClass.promo.PromoItem;
 import tech.quabelia.core.ui.LoadingButton;
@@ -16,7 +17,7 @@ import tech.quabelia.core.ui.LoadingButton;
  * Holds the views of a payment layout. The type field decides which stored view getRoot returns
  * and how it is cast.
  */
-public final class PaymentBinding implements ViewBindingRoot {
+public final class PaymentBinding implements ViewBinding {
     // Selects which layout this binding wraps; 2 is the payment panel created by bind(View).
     public final int type;
 
@@ -140,36 +141,36 @@ public final class PaymentBinding implements ViewBindingRoot {
      */
     public static PaymentBinding bind(final View view) {
         // The pay button is looked up under the morePaymentMethods id.
-        int id = TripIds.morePaymentMethods;
+        int id = ViewIds3.morePaymentMethods;
         final LoadingButton payButton = (LoadingButton) ViewFinder.findById(id, view);
         if (payButton != null) {
             // id is updated before every lookup so that the error names the view that was not
             // found.
-            id = TripIds.paymentDivider;
+            id = ViewIds3.paymentDivider;
             final View page = ViewFinder.findById(id, view);
             if (page != null) {
-                id = TripIds.paymentMethodIcon;
+                id = ViewIds3.paymentMethodIcon;
                 final AppCompatImageView paymentMethodIcon = (AppCompatImageView) ViewFinder.findById(id, view);
                 if (paymentMethodIcon != null) {
-                    id = TripIds.paymentMethodSubtitle;
+                    id = ViewIds3.paymentMethodSubtitle;
                     final AppCompatTextView paymentMethodSubtitle = (AppCompatTextView) ViewFinder.findById(id, view);
                     if (paymentMethodSubtitle != null) {
-                        id = TripIds.paymentMethodTitle;
+                        id = ViewIds3.paymentMethodTitle;
                         final AppCompatTextView paymentMethodTitle = (AppCompatTextView) ViewFinder.findById(id, view);
                         if (paymentMethodTitle != null) {
-                            id = TripIds.paymentTitle;
+                            id = ViewIds3.paymentTitle;
                             final AppCompatTextView paymentTitle = (AppCompatTextView) ViewFinder.findById(id, view);
                             if (paymentTitle != null) {
-                                id = TripIds.paymentTypeTextContainer;
+                                id = ViewIds3.paymentTypeTextContainer;
                                 final LinearLayout paymentTypeContainer = (LinearLayout) ViewFinder.findById(id, view);
                                 if (paymentTypeContainer != null) {
-                                    id = TripIds.promoItem;
+                                    id = ViewIds3.promoItem;
                                     final PromoItem promoItem = (PromoItem) ViewFinder.findById(id, view);
                                     if (promoItem != null) {
-                                        id = TripIds.tripPrice;
+                                        id = ViewIds3.tripPrice;
                                         final AppCompatTextView tripPrice = (AppCompatTextView) ViewFinder.findById(id, view);
                                         if (tripPrice != null) {
-                                            id = TripIds.tripPriceFull;
+                                            id = ViewIds3.tripPriceFull;
                                             final AppCompatTextView tripPriceFull = (AppCompatTextView) ViewFinder.findById(id, view);
                                             if (tripPriceFull != null) {
                                                 return new PaymentBinding((ConstraintLayout) view, payButton, page, paymentMethodIcon, paymentMethodSubtitle, paymentMethodTitle, paymentTitle, paymentTypeContainer, promoItem, tripPrice, tripPriceFull);

@@ -149,4 +149,10 @@ public abstract class ResourceIds {
     public static int verticalGuideline = 2131298045;
     public static int viewFlipper = 2131298049;
     public static int viewOrderDetails = 2131298050;
+
+    /**
+     * Read, unused, by SearchAddressList's constructor; no view of the app carries this name, so it
+     * holds no id.
+     */
+    public static int resourceId;
 }

@@ -17,4 +17,14 @@ public final class ViewBinds {
     public static View findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Same lookup as findChildViewById, under the name the settings rows use. */
+    public static View findView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** Same lookup as findChildViewById, under the name the address views use. */
+    public static View findChildView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

@@ -11,6 +11,16 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /** The same lookup under the name PromoItem calls. */
+    public static View findView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** The same lookup under the name PaymentBinding calls. */
+    public static View findById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     /**
      * The view with this id among rootView's descendants (rootView itself excluded), or null, so a
      * switchboard can name the first missing id.

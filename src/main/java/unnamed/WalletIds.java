@@ -38,4 +38,9 @@ public final class WalletIds {
 
     private WalletIds() {
     }
+    // The week earnings screen (ScreenBindingLazy's fallback screen).
+    public static final int loadingRetryOverlay = tech.quabelia.driver.R.id.loadingRetryOverlay;
+    public static final int weekContent = tech.quabelia.driver.R.id.weekContent;
+    public static final int weekRides = tech.quabelia.driver.R.id.weekRides;
+    public static final int weekTotal = tech.quabelia.driver.R.id.weekTotal;
 }

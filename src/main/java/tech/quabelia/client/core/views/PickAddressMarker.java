@@ -17,10 +17,10 @@ import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.shared.entity.geo.Address;
 
 import unnamed.LayoutIds1;
-import unnamed.MarkerType;
+import unnamed.AddressMarkerType;
 import unnamed.NoWhenBranchException;
 import unnamed.PickAddressMarkerBinding;
-import unnamed.ValueListener;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBinds;
 import unnamed.ViewIds1;
 
@@ -33,8 +33,8 @@ public final class PickAddressMarker extends ConstraintLayout {
     public final PickAddressMarkerBinding binding;
     public boolean loading;
     public Address currentAddress;
-    public MarkerType markerType;
-    public ValueListener loadingListener;
+    public AddressMarkerType markerType;
+    public Function1 loadingListener;
 
     public PickAddressMarker(@NonNull Context context) {
         this(context, null, 0);
@@ -72,7 +72,7 @@ public final class PickAddressMarker extends ConstraintLayout {
                                 // visibility and the listener is not told until setLoading, or a
                                 // non-null setCurrentAddress, runs.
                                 loading = true;
-                                markerType = MarkerType.PICKUP;
+                                markerType = AddressMarkerType.PICKUP;
                                 return;
                             }
                         }
@@ -90,7 +90,7 @@ public final class PickAddressMarker extends ConstraintLayout {
     }
 
     @NonNull
-    public final MarkerType getMarkerType() {
+    public final AddressMarkerType getMarkerType() {
         return markerType;
     }
 
@@ -105,7 +105,7 @@ public final class PickAddressMarker extends ConstraintLayout {
 
         // The label reflects the marker type at this moment. setMarkerType does not redraw, so set
         // the type before setting the address.
-        final MarkerType markerType = this.markerType;
+        final AddressMarkerType markerType = this.markerType;
         final PickAddressMarkerBinding binding = this.binding;
 
         final TextView subtitle = (TextView) binding.mapPinAddressSubtitle;
@@ -158,14 +158,14 @@ public final class PickAddressMarker extends ConstraintLayout {
         binding.selectedPoint.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
-    public final void setLoadingListener(@Nullable ValueListener loadingListener) {
+    public final void setLoadingListener(@Nullable Function1 loadingListener) {
         this.loadingListener = loadingListener;
     }
 
     /**
      * Only stored; it takes effect on the next non-null setCurrentAddress.
      */
-    public final void setMarkerType(@NonNull MarkerType markerType) {
+    public final void setMarkerType(@NonNull AddressMarkerType markerType) {
         this.markerType = markerType;
     }
 }

@@ -17,7 +17,7 @@ import tech.quabelia.core.ui.SwitchView;
 import unnamed.CheckboxBinding;
 import unnamed.CheckedChangeListener;
 import unnamed.ElementLayouts;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Listeners;
 import unnamed.RadioIds;
 import unnamed.StyleableIds;

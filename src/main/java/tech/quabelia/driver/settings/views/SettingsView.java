@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 
 import unnamed.ElementLayouts;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RadioIds;
 import unnamed.SettingsBinding;
 import unnamed.StyleableIds;

@@ -26,17 +26,17 @@ import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
 import unnamed.AddressManager;
-import unnamed.ContentLambda;
+import unnamed.FavoriteClickLambda;
 import unnamed.Disposable;
 import unnamed.DrawableIds2;
 import unnamed.FavoritesAdapter;
 import unnamed.ItemsCallback;
 import unnamed.LayoutIds1;
 import unnamed.LoadingItemBinding;
-import unnamed.MultiLambda;
+import unnamed.SearchedClickLambda;
 import unnamed.ResourceIds;
 import unnamed.SearchedAdapter;
-import unnamed.ValueListener;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBinds;
 import unnamed.ViewIds1;
 
@@ -149,15 +149,15 @@ public final class SearchAddressList extends ConstraintLayout {
         this.sessionManager = sessionManager;
     }
 
-    public final void setupSearchedAdapter(@NonNull ValueListener onSearchedClick) {
+    public final void setupSearchedAdapter(@NonNull Function1 onSearchedClick) {
         // Replaces any searched adapter created earlier.
-        this.searchedAdapter = new SearchedAdapter(new MultiLambda(22, onSearchedClick, this));
+        this.searchedAdapter = new SearchedAdapter(new SearchedClickLambda(22, onSearchedClick, this));
     }
 
 
-    public final void setupFavoritesAdapter(@NonNull ValueListener onFavoriteClick) {
+    public final void setupFavoritesAdapter(@NonNull Function1 onFavoriteClick) {
         // The adapter is created but not kept.
-        new FavoritesAdapter(new ContentLambda(18, this, onFavoriteClick));
+        new FavoritesAdapter(new FavoriteClickLambda(18, this, onFavoriteClick));
     }
 
     /**
