@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tech.quabelia.core.R
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.color
-import tech.quabelia.core.extension.getInflater
+import tech.quabelia.core.extension.inflater
 import tech.quabelia.core.extension.load
 import tech.quabelia.shared.entity.app.Endorsement
 
@@ -17,7 +17,7 @@ import tech.quabelia.shared.entity.app.Endorsement
  */
 internal class DrawerAndComplimentAdapter(
     val items: ArrayList<*>,
-    val listener: (Any) -> Unit,
+    val listener: Function<Unit>,
     val viewType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,11 +43,11 @@ internal class DrawerAndComplimentAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (this.viewType) {
             0 -> {
-                val binding = ElementDrawerItemBinding.inflate(parent.getInflater(), parent, false)
+                val binding = ElementDrawerItemBinding.inflate(parent.inflater, parent, false)
                 DrawerItemViewHolder(this@DrawerAndComplimentAdapter, binding)
             }
             else -> {
-                val binding = ElementClientComplimentBinding.inflate(parent.getInflater(), parent, false)
+                val binding = ElementClientComplimentBinding.inflate(parent.inflater, parent, false)
                 ComplimentViewHolder(this@DrawerAndComplimentAdapter, binding)
             }
         }
@@ -60,11 +60,11 @@ internal class DrawerAndComplimentAdapter(
                 holder as DrawerItemViewHolder
                 val item = items[position] as DrawerItem
                 with(holder.binding) {
-                    root.clickWithDebounce { holder.adapter.listener(item) }
+                    root.clickWithDebounce { (holder.adapter.listener as (Any) -> Unit)(item) }
                     // A long press reports the same item as a click, and returning true marks the
                     // event as handled.
                     root.setOnLongClickListener {
-                        holder.adapter.listener(item)
+                        (holder.adapter.listener as (Any) -> Unit)(item)
                         true
                     }
                     title.setText(item.title)

@@ -23,6 +23,8 @@ public final class RatingFormBinding implements ViewBinding {
     public final InputField edtComment;
     public final AppCompatTextView tvTitle;
     public final UserRatingView driverImage;
+    public final UserRatingView imgDriverAvatar;
+    public final UserRatingView imgCar;
     public final AppCompatTextView feedbackDescription;
     public final AppCompatTextView tvTitleReview;
     public final RatingBar ratingBar;
@@ -40,6 +42,8 @@ public final class RatingFormBinding implements ViewBinding {
         this.edtComment = commentsInputField;
         this.tvTitle = dateDestinationLabel;
         this.driverImage = driverImage;
+        this.imgDriverAvatar = driverImage;
+        this.imgCar = carImage;
         this.feedbackDescription = feedbackDescription;
         this.tvTitleReview = issueLabel;
         this.ratingBar = ratingBar;

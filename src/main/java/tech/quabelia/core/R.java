@@ -169,6 +169,7 @@ public final class R {
         public static int checkbox_unselected = 2131230965;
         public static int circle_black1 = 2131230966;
         public static int circle_black7 = 2131230967;
+        public static int circle_green2 = 2131230969;
         public static int circle_green6 = 2131230971;
         public static int circle_rubine = 2131230972;
         public static int client_field_background = 2131230977;

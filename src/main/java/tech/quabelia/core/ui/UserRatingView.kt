@@ -51,6 +51,14 @@ class UserRatingView @JvmOverloads constructor(
     }
 
     /**
+     * Loads the picture cropped to a circle and shows the rating (null hides it).
+     */
+    fun set(url: Any?, rating: Float?) {
+        load(url, circleCrop = true)
+        setRating(rating)
+    }
+
+    /**
      * Shows the rating with two decimals, "4.50"; no rating or 0 hides it.
      */
     fun setRating(rating: Float?) {

@@ -14,6 +14,7 @@ import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 import tech.quabelia.shared.entity.app.Endorsement
 import tech.quabelia.shared.entity.ws.ReviewOrder
+import tech.quabelia.shared.entity.ws.ReviewReason
 import tech.quabelia.shared.eventBus.post
 import unnamed.ActivityBindingLazy
 import unnamed.ClientRatingPresenter
@@ -27,7 +28,7 @@ import unnamed.ReasonAdapter
  * finishWithResult. Closing without submitting posts ReviewCommand.Deny unless the screen was
  * opened from trip history.
  */
-class ClientRatingActivity : BaseActivity<ClientRatingView, Any>(), ClientRatingView {
+class ClientRatingActivity : BaseActivity<ClientRatingView, ClientRatingPresenter>(), ClientRatingView {
 
     private val ratingPresenter = ClientRatingPresenter()
     private var rating: Int = 0
@@ -70,9 +71,9 @@ class ClientRatingActivity : BaseActivity<ClientRatingView, Any>(), ClientRating
         handleSelectedEndorsement(item, selected)
     }
 
-    override fun getLayout(): Int = R.layout.activity_client_rating
+    override val layout: Int = R.layout.activity_client_rating
 
-    override fun getPresenter(): BaseContract.Presenter = ratingPresenter
+    override val presenter: ClientRatingPresenter get() = ratingPresenter
 
     override fun handleBackAction() {
         closeReview()
@@ -137,7 +138,7 @@ class ClientRatingActivity : BaseActivity<ClientRatingView, Any>(), ClientRating
                 }
             } else {
                 options?.let {
-                    adapter = ReasonAdapter(it, optionListener, 0)
+                    adapter = ReasonAdapter(it as ArrayList<ReviewReason>, optionListener, 0)
                 }
             }
             layoutManager = manager
@@ -167,7 +168,7 @@ class ClientRatingActivity : BaseActivity<ClientRatingView, Any>(), ClientRating
         }
         // Clears any restored text after the listener is attached. The flags are reset again below
         // regardless.
-        edtComment.setText("")
+        edtComment.text = ""
         tvTitle.text = getText(
             when (rating) {
                 5 -> R.string.rating_activity_great_subtitle
