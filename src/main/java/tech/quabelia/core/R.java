@@ -172,6 +172,7 @@ public final class R {
         public static int checkbox_unselected = 2131230965;
         public static int circle_black1 = 2131230966;
         public static int circle_black7 = 2131230967;
+        public static int circle_green2 = 2131230969;
         public static int circle_green6 = 2131230971;
         public static int circle_rubine = 2131230972;
         public static int client_field_background = 2131230977;
@@ -281,8 +282,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_client_rating = 2131492897;
+        public static int activity_driver_rating = 2131492899;
         public static int activity_password_login = 2131492916;
         public static int activity_register = 2131492919;
+        public static int activity_trip_details = 2131492931;
+        public static int activity_trip_history = 2131492932;
         public static int activity_update_profile = 2131492935;
         public static int activity_webview = 2131492940;
         public static int alert_cancel_order = 2131492943;
