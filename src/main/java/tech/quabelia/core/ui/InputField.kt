@@ -6,6 +6,9 @@ import android.text.InputFilter
 import android.text.InputType
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputEditText
@@ -91,6 +94,39 @@ class InputField @JvmOverloads constructor(
 
     fun requestTextFocus() {
         binding.inputText.requestFocus()
+    }
+
+    /**
+     * Moves the focus into the field with the cursor at the end and opens the keyboard.
+     */
+    fun focus() {
+        binding.inputText.requestFocus()
+        setSelectionAtEnd()
+        val keyboard = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        keyboard?.showSoftInput(binding.inputText, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /**
+     * Empties the field and drops its error.
+     */
+    fun clear() {
+        binding.inputText.setText("")
+        binding.inputWrapper.error = null
+    }
+
+    /**
+     * Runs [action] when the keyboard's action key (done, next, go...) is pressed in the field.
+     */
+    fun setImeAction(action: () -> Unit) {
+        binding.inputText.setOnEditorActionListener { _, actionId, event ->
+            val isEnter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
+            if (actionId != EditorInfo.IME_NULL || isEnter) {
+                action()
+                true
+            } else {
+                false
+            }
+        }
     }
 
     fun setSelectionAtEnd() {
