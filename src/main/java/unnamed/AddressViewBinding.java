@@ -338,4 +338,34 @@ public final class AddressViewBinding implements ViewBinding {
 		this.second = second;
 		this.third = third;
 	}
+
+	/** Variant 9, the settings screen's application group: the consent switch row (second). */
+	public final tech.quabelia.driver.settings.views.SettingsCheckboxView getCheckbox() {
+		return (tech.quabelia.driver.settings.views.SettingsCheckboxView) this.second;
+	}
+
+	/** Variant 9: the language row (third). */
+	public final tech.quabelia.driver.settings.views.SettingsView getLanguageSettings() {
+		return (tech.quabelia.driver.settings.views.SettingsView) this.third;
+	}
+
+	/** Variant 9: the orientation row (fourth). */
+	public final tech.quabelia.driver.settings.views.SettingsView getOrientationSettings() {
+		return (tech.quabelia.driver.settings.views.SettingsView) this.fourth;
+	}
+
+	/** Variant 2, the profile's car group: the car photo (first). */
+	public final ImageView getCarImage() {
+		return (ImageView) this.first;
+	}
+
+	/** Variant 2: the car's name (third, carTitle). */
+	public final TextView getName() {
+		return (TextView) this.third;
+	}
+
+	/** Variant 2: the car's plate number (second, carPlate). */
+	public final TextView getNumber() {
+		return (TextView) this.second;
+	}
 }

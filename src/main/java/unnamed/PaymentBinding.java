@@ -188,4 +188,14 @@ public final class PaymentBinding implements ViewBinding {
         // view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /** Type 1, the profile rows: the log-out button, held in paymentTitle. */
+    public final View getLogout() {
+        return paymentTitle;
+    }
+
+    /** Type 1: the personal id row, held in tripPrice. */
+    public final View getPersonalId() {
+        return tripPrice;
+    }
 }
