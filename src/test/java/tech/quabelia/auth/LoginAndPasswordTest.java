@@ -1,5 +1,6 @@
 package tech.quabelia.auth;
 
+import tech.quabelia.screens.StandInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +38,16 @@ import unnamed.AuthIds;
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndPasswordTest {
 
+    private StandInSession session;
+
     @Before
     public void setUp() throws Exception {
-        StandIn.pointAppAtStandIn();
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopStandIn() {
+        session.stop();
     }
 
     private static UserManager userManager() {
@@ -50,7 +59,7 @@ public class LoginAndPasswordTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the driver app hides the client's welcome image and shows its own title
         assertEquals(View.GONE, login.<View>findViewById(AuthIds.welcomeImage).getVisibility());
-        StandIn.pastDebounce();
+        StandInSession.pastDebounce();
         login.<View>findViewById(AuthIds.phoneLogin).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull(next);
@@ -58,13 +67,13 @@ public class LoginAndPasswordTest {
 
         // a finished sign-in anywhere closes the login screen
         BaseEventKt.post(AuthenticationEvent.Success.INSTANCE);
-        StandIn.waitFor("the login screen to close", login::isFinishing);
+        StandInSession.waitFor("the login screen to close", login::isFinishing);
     }
 
     @Test
     public void passwordLoginShowsTheErrorThenSignsIn() throws Exception {
         String phone = "+12015550177";
-        StandIn.accountWithPassword(phone, "secret-77");
+        session.accountWithPassword(phone, "secret-77");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordLoginActivity.class)
                 .putExtra("phoneNumber", phone).putExtra("phoneNumberFormatted", "+1 201-555-0177");
         PasswordLoginActivity activity = Robolectric.buildActivity(PasswordLoginActivity.class, intent).setup().get();
@@ -80,19 +89,19 @@ public class LoginAndPasswordTest {
         // a wrong password: the stand-in's message shows, nobody is signed in
         password.setText("wrong");
         assertTrue(button.getEnable());
-        StandIn.pastDebounce();
+        StandInSession.pastDebounce();
         button.performClick();
-        StandIn.waitFor("the wrong-password error",
+        StandInSession.waitFor("the wrong-password error",
                 () -> "The phone number or password is not valid.".equals(error.getText().toString()));
         assertFalse(userManager().isLoggedIn());
         assertFalse(activity.isFinishing());
 
         // the right one signs in and the screen returns OK
         password.setText("secret-77");
-        StandIn.pastDebounce();
+        StandInSession.pastDebounce();
         button.performClick();
-        StandIn.waitFor("the sign-in", () -> userManager().isLoggedIn());
-        StandIn.waitFor("the screen to close", activity::isFinishing);
+        StandInSession.waitFor("the sign-in", () -> userManager().isLoggedIn());
+        StandInSession.waitFor("the screen to close", activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Ann", userManager().getUser().getFirstName());
     }

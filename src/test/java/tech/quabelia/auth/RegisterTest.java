@@ -1,5 +1,6 @@
 package tech.quabelia.auth;
 
+import tech.quabelia.screens.StandInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +32,16 @@ import unnamed.RegisterStep;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
+    private StandInSession session;
+
     @Before
     public void setUp() throws Exception {
-        StandIn.pointAppAtStandIn();
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopStandIn() {
+        session.stop();
     }
 
     private static UserManager userManager() {
@@ -40,45 +49,45 @@ public class RegisterTest {
     }
 
     private static void next(RegisterActivityBinding binding) {
-        StandIn.pastDebounce();
+        StandInSession.pastDebounce();
         binding.loadingButton.performClick();
     }
 
     @Test
     public void registerStepsFillTheProfile() throws Exception {
         String phone = "+12015550155";
-        StandIn.post("/v2/verify-phone", "{\"phone\":\"" + phone + "\",\"role\":\"driver\"}", null);
-        userManager().loginWithSms(new LoginWithSmsRequest(phone, StandIn.backend.lastCode(phone)));
-        StandIn.waitFor("the sign-in", () -> userManager().isLoggedIn());
+        session.post("/v2/verify-phone", "{\"phone\":\"" + phone + "\",\"role\":\"driver\"}", null);
+        userManager().loginWithSms(new LoginWithSmsRequest(phone, session.backend.lastCode(phone)));
+        StandInSession.waitFor("the sign-in", () -> userManager().isLoggedIn());
 
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         RegisterActivityBinding binding = activity.getBinding();
         // the user is fetched, then the names step shows, button disabled until a name is typed
-        StandIn.waitFor("the names step", () -> binding.field2.getVisibility() == View.VISIBLE
+        StandInSession.waitFor("the names step", () -> binding.field2.getVisibility() == View.VISIBLE
                 && activity.getPresenter().getCurrentStep() == RegisterStep.COMMON_INFO);
-        StandIn.waitFor("idle", () -> true);
+        StandInSession.waitFor("idle", () -> true);
         assertFalse(binding.loadingButton.getEnable());
         binding.inputField.setText("Ann");
         binding.field2.setText("Driver");
         assertTrue(binding.loadingButton.getEnable());
         next(binding);
 
-        StandIn.waitFor("the personal id step", () -> activity.getPresenter().getCurrentStep() == RegisterStep.PERSONAL_ID_INFO);
+        StandInSession.waitFor("the personal id step", () -> activity.getPresenter().getCurrentStep() == RegisterStep.PERSONAL_ID_INFO);
         assertEquals("Ann", userManager().getUser().getFirstName());
         binding.inputField.setText("1234");
         next(binding);
 
-        StandIn.waitFor("the email step", () -> activity.getPresenter().getCurrentStep() == RegisterStep.EMAIL_INFO);
+        StandInSession.waitFor("the email step", () -> activity.getPresenter().getCurrentStep() == RegisterStep.EMAIL_INFO);
         binding.inputField.setText("ann@example.org");
         next(binding);
 
-        StandIn.waitFor("the password step", () -> activity.getPresenter().getCurrentStep() == RegisterStep.PASSWORD_INFO);
+        StandInSession.waitFor("the password step", () -> activity.getPresenter().getCurrentStep() == RegisterStep.PASSWORD_INFO);
         assertEquals("ann@example.org", userManager().getUser().getEmail());
         binding.inputField.setText("secret-55");
         binding.field2.setText("secret-55");
         next(binding);
 
-        StandIn.waitFor("the end of registration", activity::isFinishing);
+        StandInSession.waitFor("the end of registration", activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(userManager().getUser().getHasPassword());
     }

@@ -1,5 +1,6 @@
 package tech.quabelia.auth;
 
+import tech.quabelia.screens.StandInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.chaos.view.PinView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +40,16 @@ import unnamed.PhoneLoginBinding;
 public class SignInTest {
     static final String PHONE = "+12015550123";
 
+    private StandInSession session;
+
     @Before
     public void setUp() throws Exception {
-        StandIn.pointAppAtStandIn();
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopStandIn() {
+        session.stop();
     }
 
     private static UserManager userManager() {
@@ -79,16 +88,16 @@ public class SignInTest {
         PhoneLoginBinding binding = checkPhone.getBinding();
         typeUsNumber(binding, "2015550123");
         binding.termsAndConditionsCheckbox.setChecked(true);
-        StandIn.pastDebounce();
+        StandInSession.pastDebounce();
         binding.continueButton.performClick();
 
         // verify-phone went to the stand-in; a new number gets an SMS code and the code screen
         Intent[] next = new Intent[1];
-        StandIn.waitFor("the SMS code screen", () -> (next[0] = shadowOf(checkPhone).getNextStartedActivity()) != null);
+        StandInSession.waitFor("the SMS code screen", () -> (next[0] = shadowOf(checkPhone).getNextStartedActivity()) != null);
         assertEquals(VerifyPinActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(PHONE, next[0].getStringExtra("phoneNumber"));
         assertFalse(next[0].getBooleanExtra("hasPassword", true));
-        String code = StandIn.backend.lastCode(PHONE);
+        String code = session.backend.lastCode(PHONE);
         assertNotNull(code);
 
         VerifyPinActivity verifyPin = Robolectric.buildActivity(VerifyPinActivity.class, next[0]).setup().get();
@@ -99,17 +108,17 @@ public class SignInTest {
         // a wrong code: the stand-in's message shows and the field is emptied for the next try
         String wrong = code.equals("1111") ? "2222" : "1111";
         pin.setText(wrong);
-        StandIn.waitFor("the wrong-code error", () -> "The code is not valid.".equals(error.getText().toString()));
+        StandInSession.waitFor("the wrong-code error", () -> "The code is not valid.".equals(error.getText().toString()));
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(0, pin.getText().length());
         assertFalse(userManager().isLoggedIn());
 
         // the right code signs in; a user without a name goes on to registration
         pin.setText(code);
-        StandIn.waitFor("the sign-in", () -> userManager().isLoggedIn());
+        StandInSession.waitFor("the sign-in", () -> userManager().isLoggedIn());
         assertEquals(PHONE, userManager().getUser().getPhone());
         assertEquals(View.GONE, error.getVisibility());
-        StandIn.waitFor("registration", () -> shadowOf(verifyPin).peekNextStartedActivity() != null);
+        StandInSession.waitFor("registration", () -> shadowOf(verifyPin).peekNextStartedActivity() != null);
     }
 
     @Test
@@ -119,7 +128,7 @@ public class SignInTest {
         VerifyPinActivity verifyPin = Robolectric.buildActivity(VerifyPinActivity.class, intent).setup().get();
         PinView pin = verifyPin.findViewById(AuthIds.pinCodeView);
         pin.setText("12");
-        StandIn.waitFor("idle", () -> true);
+        StandInSession.waitFor("idle", () -> true);
         TextView error = verifyPin.findViewById(AuthIds.errorText);
         assertEquals("", error.getText().toString());
         assertFalse(userManager().isLoggedIn());

@@ -29,11 +29,11 @@ import unnamed.AppComponentImpl;
  * on free loopback ports, the app pointed at it, and a driver signed in the way the login screens
  * do, with the token kept in the component's session.
  */
-final class StandInSession {
-    final Backend backend;
-    final AppComponentImpl component;
+public final class StandInSession {
+    public final Backend backend;
+    public final AppComponentImpl component;
 
-    StandInSession() throws Exception {
+    public StandInSession() throws Exception {
         backend = Backend.start(0, 0);
         BuildConfigHelper settings = BuildConfigHelper.INSTANCE;
         settings.setAppApiEndpoint("http://127.0.0.1:" + backend.httpPort() + "/");
@@ -54,7 +54,7 @@ final class StandInSession {
         component.getSessionManager().clear();
     }
 
-    void signIn(String phone) throws Exception {
+    public void signIn(String phone) throws Exception {
         AuthServiceManager auth = component.authServiceProvider.get();
         AtomicReference<VerifyPhoneResponse> verified = new AtomicReference<>();
         auth.verifyPhone(new VerifyPhoneRequest(phone, AuthRole.DRIVER, false), it -> { verified.set(it); return kotlin.Unit.INSTANCE; },
@@ -71,7 +71,7 @@ final class StandInSession {
      * Whether the stand-in answers this GET path for a signed-in driver (anything but 404), for the
      * screens whose routes another helper is adding to the stand-in.
      */
-    boolean serves(String path) throws Exception {
+    public boolean serves(String path) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
                 new java.net.URL("http://127.0.0.1:" + backend.httpPort() + path).openConnection();
         connection.setRequestProperty("Authorization", "Bearer " + component.getSessionManager().getAuthToken());
@@ -82,12 +82,12 @@ final class StandInSession {
         }
     }
 
-    void stop() {
+    public void stop() {
         backend.stop();
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,5 +97,42 @@ final class StandInSession {
             Thread.sleep(20);
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Moves the clock past the click debounce of clickWithDebounce. */
+    public static void pastDebounce() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    private static final okhttp3.OkHttpClient HTTP = new okhttp3.OkHttpClient();
+
+    /** A JSON POST straight to the stand-in, as another device would send it. */
+    public com.google.gson.JsonObject post(String path, String json, String token) throws Exception {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + backend.httpPort() + path)
+                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = HTTP.newCall(request.build()).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** A driver account on the stand-in that has a password (signed in once by SMS code). */
+    public void accountWithPassword(String phone, String password) throws Exception {
+        post("/v2/verify-phone", "{\"phone\":\"" + phone + "\",\"role\":\"driver\",\"force_sms\":true}", null);
+        String token = post("/v1/authenticate", "{\"phone\":\"" + phone + "\",\"code\":\"" + backend.lastCode(phone) + "\"}", null)
+                .get("access_token").getAsString();
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("first_name", "Ann")
+                .addFormDataPart("last_name", "Driver")
+                .addFormDataPart("password", password)
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + backend.httpPort() + "/v1/my-profile")
+                .header("Authorization", "Bearer " + token)
+                .post(form).build();
+        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 }
