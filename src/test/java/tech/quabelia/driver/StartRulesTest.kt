@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import tech.quabelia.backend.Backend
 import tech.quabelia.core.managers.forceUpdate.ForceUpdateListener
 import tech.quabelia.shared.core.ApiError
+import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.BuildConfigHelper
 import tech.quabelia.shared.entity.app.response.CheckUpdateResponse
 import tech.quabelia.shared.entity.auth.AuthRole
@@ -110,6 +111,10 @@ class StartRulesTest {
     fun forcedUpdateFollowsTheBackendAnswer() {
         signIn()
         val updates = component.forceUpdateManagerProvider.get()
+        // The manager may hold the services of the process's first component (an earlier test's
+        // stand-in): point it at this test's.
+        updates.appService = component.appServiceManagerProvider.get() as AppServiceManager
+        updates.sessionManager = component.userManagerProvider.get().sessionManager
         var answer: CheckUpdateResponse? = null
         updates.bindListener(object : ForceUpdateListener {
             override fun onForceUpdateRequestSuccess(checkUpdateResponse: CheckUpdateResponse) { answer = checkUpdateResponse }
