@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class ListItemBinding implements ViewBinding {
   public final int id;
@@ -57,4 +60,28 @@ switch (this.id){
 }
   }
 
+
+  /**
+   * Inflates view_selectable_button into a SelectableButton (the parent is the root): the button's
+   * icon is imageView, its text titleView and the dismiss mark iconView.
+   */
+  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      inflater.inflate(tech.quabelia.driver.R.layout.view_selectable_button, parent);
+      return new ListItemBinding((ConstraintLayout) parent,
+              ViewBindingChecks.<AppCompatImageView>require(parent, tech.quabelia.driver.R.id.buttonIcon),
+              ViewBindingChecks.<AppCompatTextView>require(parent, tech.quabelia.driver.R.id.buttonText),
+              ViewBindingChecks.<AppCompatImageView>require(parent, tech.quabelia.driver.R.id.dismissIcon));
+  }
+
+  public final AppCompatImageView getButtonIcon() {
+      return imageView;
+  }
+
+  public final AppCompatTextView getButtonText() {
+      return titleView;
+  }
+
+  public final AppCompatImageView getDismissIcon() {
+      return iconView;
+  }
 }

@@ -20,12 +20,17 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mapbox.maps.MapView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 import tech.quabelia.client.core.views.searchAddress.SearchAddressList;
 import tech.quabelia.client.core.widgets.CheckboxView;
@@ -52,7 +57,7 @@ import tech.quabelia.tutorial.tutorial.TutorialFragment$special$$inlined$viewBin
  * Lazily binds the view of a fragment for the screen selected by {@code screenId}
  * and registers an observer on the fragment's view lifecycle once bound.
  */
-public final class ViewBindingDelegate implements Lazy {
+public final class ViewBindingDelegate<T> implements Lazy {
     /**
      * Supplies both the view that is searched and the view lifecycle owner. It is read only while
      * building a binding, never on a cached read.
@@ -339,7 +344,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                                                                                                 // failed attempts never pass the observer more than
                                                                                                                                                 // zero times. The same ordering is kept in every
                                                                                                                                                 // branch.
-                                                                                                                                                this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                                                                                                this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                                                                                                 // binding is written only after the lifecycle
                                                                                                                                                 // handoff has returned. If getViewLifecycleOwner or
                                                                                                                                                 // the handoff throws, nothing is cached and
@@ -633,7 +638,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                             // The root MotionLayout fills both the first and the
                                                             // fourth argument; listMargin fills the third.
                                                             SearchAddressRouteBinding binding3 = new SearchAddressRouteBinding(motionLayoutObjectId, currentLocationButtonObjectId, listMarginObjectId, motionLayoutObjectId, inputs1, savedButtonObjectId, searchAddressListObjectId, setOnMapBtnObjectId, sourceEditTextObjectId);
-                                                            this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                            this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                             this.binding = binding3;
                                                             return binding3;
                                                         } else {
@@ -787,7 +792,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                                 // root in the first and fourth slots,
                                                                                 // SearchInputsBinding in the fifth.
                                                                                 DestinationRouteBinding binding5 = new DestinationRouteBinding(motionLayoutObjectId, currentLocationButton, listMarginObjectId, motionLayoutObjectId, inputs, savedButtonObjectId, searchAddressListObjectId, setOnMapBtnObjectId, sourceEditTextObjectId);
-                                                                                this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                                this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                                 this.binding = binding5;
                                                                                 return binding5;
                                                                             } else {
@@ -942,7 +947,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                         RootViewBinding binding7 = new RootViewBinding((LinearLayoutCompat) root,
                                                                 cancelRequestButtonObjectId, carLogoObjectId, measureObjectId, infoBlock,
                                                                 progressIndicatorObjectId, tripBlockObjectId, wishesBlockObjectId);
-                                                        this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                        this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                         this.binding = binding7;
                                                         return binding7;
                                                     } else {
@@ -1098,7 +1103,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                                                         // The MotionLayout root fills both the first and the
                                                                                                         // sixth argument.
                                                                                                         SelectCarClassBinding binding9 = new SelectCarClassBinding(motionLayoutObjectId, bookTrip, buttonGroup, carClassList, measureViewObjectId, motionLayoutObjectId, selectCarClassTitle);
-                                                                                                        this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                                                        this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                                                         this.binding = binding9;
                                                                                                         return binding9;
                                                                                                     } else {
@@ -1293,7 +1298,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                         // that is not a ConstraintLayout is reported only
                                                                         // when all required views are present.
                                                                         DatePickerBinding binding11 = new DatePickerBinding((ConstraintLayout) root, confirmDates, measureObjectId, pickupDateObjectId, pickupDatePickerObjectId, pickupDateTextObjectId, returnDateObjectId, returnDatePickerObjectId, returnDateTextObjectId);
-                                                                        this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                        this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                         this.binding = binding11;
                                                                         return binding11;
                                                                     } else {
@@ -1393,7 +1398,7 @@ public final class ViewBindingDelegate implements Lazy {
                 MapView mapInclude = (MapView) root;
                 // The same MapView fills both constructor arguments.
                 MapViewHolder mapViewHolder = new MapViewHolder(mapInclude, mapInclude);
-                this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                 this.binding = mapViewHolder;
                 return mapViewHolder;
 
@@ -1455,7 +1460,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                 Guideline listMarginObjectId = (Guideline) ViewFinder.find(id, root);
                                                                 if (listMarginObjectId != null) {
                                                                     EarningsBinding earningsBinding = new EarningsBinding((ConstraintLayout) root, activityValue, earningsValue, goOnlineButton, questsDotsIndicator, questsViewPager, ratingValueObjectId, ridesAndTimeObjectId, titleObjectId);
-                                                                    this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                    this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                     this.binding = earningsBinding;
                                                                     return earningsBinding;
                                                                 } else {
@@ -1663,7 +1668,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                                                                                     // construction, after every lookup of this screen
                                                                                                                                     // has succeeded.
                                                                                                                                     OrderBinding order = new OrderBinding((ConstraintLayout)root, clientBinding, estimateLayoutObjectId, moreOptionsObjectId, optionsLayoutObjectId, orderContentObjectId, orderExpandedObjectId, slideButtonObjectId, topContentBinding);
-                                                                                                                                    this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                                                                                    this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                                                                                     this.binding = order;
                                                                                                                                     return order;
                                                                                                                                 } else {
@@ -1902,7 +1907,7 @@ public final class ViewBindingDelegate implements Lazy {
                                                                 // The root is cast to ConstraintLayout at
                                                                 // construction, after every lookup succeeded.
                                                                 OrdersListBinding pageBinding = new OrdersListBinding((ConstraintLayout) root, buttonObjectId, contentObjectId, detailsObjectId, driverStats, noOrdersObjectId, ordersCountObjectId, ordersRecyclerViewObjectId, titleObjectId, titleExpandedObjectId, topBarObjectId);
-                                                                this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                                                this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                                                 this.binding = pageBinding;
                                                                 return pageBinding;
                                                             } else {
@@ -2009,7 +2014,7 @@ public final class ViewBindingDelegate implements Lazy {
                                     // not a ConstraintLayout is reported only when every view is
                                     // present.
                                     FragmentTutorialBinding pageBinding = new FragmentTutorialBinding((ConstraintLayout) root, actionObjectId, imageObjectId, skipObjectId, subtitleObjectId, titleObjectId);
-                                    this.fragment.getViewLifecycleOwner().getLifecycle().a(this.lifecycleObserver);
+                                    this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
                                     this.binding = pageBinding;
                                     return pageBinding;
                                 } else {
@@ -2135,5 +2140,14 @@ public final class ViewBindingDelegate implements Lazy {
             default:
                 return binding == null ? false : true;
         }
+    }
+
+    /**
+     * The property-delegate read used by the Kotlin fragments ({@code by ViewBindingDelegate<B>(this, n)}):
+     * the same value as getValue(), typed as the fragment's binding.
+     */
+    @SuppressWarnings("unchecked")
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        return (T) getValue();
     }
 }

@@ -18,4 +18,9 @@ public final class ViewFinder {
     public static View findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The same lookup under the name ViewBindingDelegate calls. */
+    public static View find(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

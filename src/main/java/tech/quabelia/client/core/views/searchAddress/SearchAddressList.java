@@ -26,14 +26,12 @@ import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
 import unnamed.AddressManager;
-import unnamed.ContentLambda;
 import unnamed.Disposable;
 import unnamed.DrawableIds2;
 import unnamed.FavoritesAdapter;
 import unnamed.ItemsCallback;
 import unnamed.LayoutIds1;
 import unnamed.LoadingItemBinding;
-import unnamed.MultiLambda;
 import unnamed.ResourceIds;
 import unnamed.SearchedAdapter;
 import unnamed.ValueListener;
@@ -70,13 +68,12 @@ public final class SearchAddressList extends ConstraintLayout {
         addView(view);
         // Binds each required child view; the id of the first missing one is reported.
         int id = ViewIds1.addressList;
-        RecyclerView addressListView = (RecyclerView) ViewBinds.findChildView(id, view);
+        RecyclerView addressListView = (RecyclerView) ViewBinds.findChildViewById(id, view);
         if (addressListView != null) {
             id = ViewIds1.loadingOverlay;
-            LoadingRetryOverlay overlay = (LoadingRetryOverlay) ViewBinds.findChildView(id, view);
+            LoadingRetryOverlay overlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, view);
             if (overlay != null) {
                 binding = new LoadingItemBinding((ConstraintLayout) view, addressListView, overlay, 8);
-                int resourceId = ResourceIds.resourceId;
                 // Construction never completes normally: it always ends in a NullPointerException.
                 throw null;
             }
@@ -151,13 +148,13 @@ public final class SearchAddressList extends ConstraintLayout {
 
     public final void setupSearchedAdapter(@NonNull ValueListener onSearchedClick) {
         // Replaces any searched adapter created earlier.
-        this.searchedAdapter = new SearchedAdapter(new MultiLambda(22, onSearchedClick, this));
+        this.searchedAdapter = new SearchedAdapter(onSearchedClick);
     }
 
 
     public final void setupFavoritesAdapter(@NonNull ValueListener onFavoriteClick) {
         // The adapter is created but not kept.
-        new FavoritesAdapter(new ContentLambda(18, this, onFavoriteClick));
+        new FavoritesAdapter(onFavoriteClick);
     }
 
     /**
