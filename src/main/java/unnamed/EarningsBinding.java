@@ -25,6 +25,13 @@ public final class EarningsBinding implements ViewBinding {
     public final AppCompatTextView ratingValue;
     public final AppCompatTextView ridesAndTime;
     public final AppCompatTextView title;
+    /** The names the offline presenter and its event handler read for the same views. */
+    public final SlideView actionButton;
+    public final SlideView connectionStatusView;
+    public final AppCompatTextView greetingText;
+    public final AppCompatTextView ratingText;
+    public final AppCompatTextView performanceText;
+    public final ConstraintLayout rootView;
 
     public EarningsBinding(ConstraintLayout root, AppCompatTextView activityValue, AppCompatTextView earningsValue, SlideView goOnlineButton, DotsIndicator questsDotsIndicator, ViewPager2 questsViewPager, AppCompatTextView ratingValue, AppCompatTextView ridesAndTime, AppCompatTextView title) {
         this.root = root;
@@ -36,6 +43,12 @@ public final class EarningsBinding implements ViewBinding {
         this.ratingValue = ratingValue;
         this.ridesAndTime = ridesAndTime;
         this.title = title;
+        this.actionButton = goOnlineButton;
+        this.connectionStatusView = goOnlineButton;
+        this.greetingText = title;
+        this.ratingText = ratingValue;
+        this.performanceText = activityValue;
+        this.rootView = root;
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import tech.quabelia.core.ui.LoadingButton;
+
 import tech.quabelia.driver.R;
 
 /**
@@ -22,6 +24,8 @@ public final class FragmentTutorialBinding implements ViewBinding {
     public final TextView title;
     public final TextView description;
     public final MaterialButton button;
+    /** The page's action button when the fragment switchboard built the binding (null otherwise). */
+    public final LoadingButton action;
 
     private FragmentTutorialBinding(ConstraintLayout root, TextView skip, ImageView imageView, TextView title, TextView description, MaterialButton button) {
         this.root = root;
@@ -30,6 +34,21 @@ public final class FragmentTutorialBinding implements ViewBinding {
         this.title = title;
         this.description = description;
         this.button = button;
+        this.action = null;
+    }
+
+    /**
+     * The fragment switchboard's build (ViewBindingDelegate, tutorial page): action, image, skip,
+     * subtitle and title; the subtitle is the page's description.
+     */
+    public FragmentTutorialBinding(ConstraintLayout root, LoadingButton action, ImageView image, TextView skip, TextView subtitle, TextView title) {
+        this.root = root;
+        this.skip = skip;
+        this.imageView = image;
+        this.title = title;
+        this.description = subtitle;
+        this.button = null;
+        this.action = action;
     }
 
     @Override
@@ -44,7 +63,7 @@ public final class FragmentTutorialBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
             }
         }
-        return new FragmentTutorialBinding((ConstraintLayout) view, view.findViewById(R.id.skip), view.findViewById(R.id.imageView),
+        return new FragmentTutorialBinding((ConstraintLayout) view, (TextView) view.findViewById(R.id.skip), view.findViewById(R.id.imageView),
                 view.findViewById(R.id.title), view.findViewById(R.id.description), view.findViewById(R.id.button));
     }
 }

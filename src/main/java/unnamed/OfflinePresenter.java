@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.core.extension.FragmentExtensionsKt;
 import tech.quabelia.core.managers.metadata.RetryViewAction;
 import tech.quabelia.core.managers.user.UserListener;
@@ -60,19 +63,19 @@ public final class OfflinePresenter extends BasePresenter2 implements UserListen
      * connection monitor second.
      */
     public void registerListeners(OfflineView view) {
-        a.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.bindView(view);
         UserManager userManager = this.userManager;
         if (userManager == null) {
             // A null userManager never reaches bindListener. a.N0 runs, and if it returns, throw
             // null raises a NullPointerException.
-            a.N0("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         } else {
             userManager.bindListener(this);
             ConnectionMonitor connectionMonitor = this.connectionMonitor;
             if (connectionMonitor == null) {
-                a.N0("connectionMonitor");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
                 throw null;
             } else {
                 connectionMonitor.bindListener(this);
@@ -81,14 +84,14 @@ public final class OfflinePresenter extends BasePresenter2 implements UserListen
     }
 
     @Override
-    public uy3 getOnEventReceived() {
+    public Function1 getOnEventReceived() {
         // Always returns the same handler instance created in the constructor.
         return eventHandler;
     }
 
     @Override
     public void onConnectionStatusChanged(ConnectionStatus status) {
-        a.N(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Callbacks can arrive after unbindView. A null view then makes this a no-op.
         OfflineView view = (OfflineView) getView();
 
@@ -183,12 +186,12 @@ public final class OfflinePresenter extends BasePresenter2 implements UserListen
                     if (rootView != null) {
                         // Posted so ViewPostAction runs on the view's message queue after the
                         // current pass, not inline.
-                        rootView.post(new ViewPostAction(3, rootView));
+                        rootView.post(new UiActionRunnable(3, rootView));
                     }
                 }
 
             } else {
-                a.N0("dateFormatter");
+                Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                 throw null;
             }
         }
@@ -203,18 +206,23 @@ public final class OfflinePresenter extends BasePresenter2 implements UserListen
     public void unbindView() {
         UserManager userManager = this.userManager;
         if (userManager == null) {
-            a.N0("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         } else {
             userManager.unbindListener(this);
             ConnectionMonitor connectionMonitor = this.connectionMonitor;
             if (connectionMonitor == null) {
-                a.N0("connectionMonitor");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
                 throw null;
             } else {
                 connectionMonitor.unbindListener(this);
                 super.unbindView();
             }
         }
+    }
+
+    /** The quests repository, under the name the offline panel reads. */
+    public final QuestsPresenter getQuestsManager() {
+        return repository;
     }
 }

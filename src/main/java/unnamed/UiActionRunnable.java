@@ -6,8 +6,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 import tech.quabelia.core.eventBus.BottomSheetEvent;
 import tech.quabelia.ordermanagement.base.BaseBottomSheetFragment;
@@ -35,11 +33,9 @@ public final class UiActionRunnable implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             case 1:
-                int i2 = BottomAppBar.P0;
                 view.requestLayout();
                 return;
             case 2:
-                int i3 = InformationZoneView.o;
                 Intrinsics.checkNotNullParameter(view, "$detailsView");
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 view.getHitRect(rect);

@@ -22,7 +22,7 @@ class SlideView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     @set:JvmName("assignOnSlideEnded")
-    var onSlideEnded: (() -> Any?)? = null
+    var onSlideEnded: Function0<*>? = null
 
     private val label = AppCompatTextView(context).apply { gravity = Gravity.CENTER }
     private val thumb = View(context)
@@ -51,7 +51,7 @@ class SlideView @JvmOverloads constructor(
             if (value) thumb.translationX = 0f
         }
 
-    fun setOnSlideEnded(action: () -> Any?) {
+    fun setOnSlideEnded(action: Function0<*>) {
         onSlideEnded = action
     }
 

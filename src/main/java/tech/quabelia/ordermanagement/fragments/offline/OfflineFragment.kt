@@ -22,7 +22,7 @@ class OfflineFragment : BaseBottomSheetFragment<OfflineView, Any>(), OfflineView
 
     override val presenter = OfflinePresenter()
 
-    private val binding: EarningsBinding by ViewBindingDelegate<EarningsBinding>(this, 7)
+    val binding: EarningsBinding by ViewBindingDelegate<EarningsBinding>(this, 7)
 
     override fun initUI() {
         binding.apply {
