@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The address manager a search list is given through setAddressManager. The list does not keep
- * it (its setter drops the value and its getter reports it as never set), so it has no members of
- * its own here.
+ * The address search driver of an address screen; the address list hands it out through
+ * getAddressManager and keeps none of its own.
  */
-public final class AddressManager {
+public interface AddressManager {
 }

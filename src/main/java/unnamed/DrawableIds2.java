@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Drawable ids of the address search list's empty and error states. */
-public final class DrawableIds2 {
-    public static final int ic_warning = tech.quabelia.driver.R.drawable.ic_warning;
-    public static final int ic_cancel = tech.quabelia.driver.R.drawable.ic_cancel;
+import tech.quabelia.driver.R;
 
-    private DrawableIds2() {
-    }
+/**
+ * Icons of the address results list's overlays.
+ */
+public abstract class DrawableIds2 {
+    public static int ic_cancel = R.drawable.ic_cancel;
+    public static int ic_warning = R.drawable.ic_warning;
 }

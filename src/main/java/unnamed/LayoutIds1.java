@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Layout ids of the client's address views. */
-public final class LayoutIds1 {
-    public static final int search_address_list = tech.quabelia.driver.R.layout.search_address_list;
+import tech.quabelia.driver.R;
 
-    private LayoutIds1() {
-    }
+/**
+ * Layouts of the client address views.
+ */
+public abstract class LayoutIds1 {
+    public static int marker_pick_address = R.layout.marker_pick_address;
+    public static int search_address_list = R.layout.search_address_list;
 }

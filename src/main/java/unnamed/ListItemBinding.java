@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemBinding implements ViewBinding {
   public final int id;
@@ -60,28 +61,40 @@ switch (this.id){
 }
   }
 
-
-  /**
-   * Inflates view_selectable_button into a SelectableButton (the parent is the root): the button's
-   * icon is imageView, its text titleView and the dismiss mark iconView.
-   */
-  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      inflater.inflate(tech.quabelia.driver.R.layout.view_selectable_button, parent);
-      return new ListItemBinding((ConstraintLayout) parent,
-              ViewBindingChecks.<AppCompatImageView>require(parent, tech.quabelia.driver.R.id.buttonIcon),
-              ViewBindingChecks.<AppCompatTextView>require(parent, tech.quabelia.driver.R.id.buttonText),
-              ViewBindingChecks.<AppCompatImageView>require(parent, tech.quabelia.driver.R.id.dismissIcon));
-  }
-
-  public final AppCompatImageView getButtonIcon() {
-      return imageView;
-  }
-
+  /** The selectable button's label (titleView). */
   public final AppCompatTextView getButtonText() {
-      return titleView;
+    return titleView;
   }
 
+  /** The selectable button's icon (imageView). */
+  public final AppCompatImageView getButtonIcon() {
+    return imageView;
+  }
+
+  /** The selectable button's dismiss mark, shown while checked (iconView). */
   public final AppCompatImageView getDismissIcon() {
-      return iconView;
+    return iconView;
+  }
+
+  /** Inflates the selectable button (view_selectable_button) into parent and binds it. */
+  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(tech.quabelia.driver.R.layout.view_selectable_button, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    int id = tech.quabelia.driver.R.id.buttonIcon;
+    AppCompatImageView buttonIcon = ViewBindings.findChildViewById(view, id);
+    if (buttonIcon != null) {
+      id = tech.quabelia.driver.R.id.buttonText;
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(view, id);
+      if (buttonText != null) {
+        id = tech.quabelia.driver.R.id.dismissIcon;
+        AppCompatImageView dismissIcon = ViewBindings.findChildViewById(view, id);
+        if (dismissIcon != null) {
+          return new ListItemBinding((ConstraintLayout) view, buttonIcon, buttonText, dismissIcon);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

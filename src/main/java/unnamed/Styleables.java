@@ -1,20 +1,18 @@
 package unnamed;
 
-/**
- * Styleable arrays and indices of the client's small widgets (CheckboxView, SelectableButton),
- * read from the generated R of the app (attr ids are not pinned).
- */
-public final class Styleables {
-    public static final int[] CheckboxView = tech.quabelia.driver.R.styleable.CheckboxView;
-    public static final int CheckboxView_icon = tech.quabelia.driver.R.styleable.CheckboxView_icon;
-    public static final int CheckboxView_title = tech.quabelia.driver.R.styleable.CheckboxView_title;
-    public static final int CheckboxView_subtitle = tech.quabelia.driver.R.styleable.CheckboxView_subtitle;
-    public static final int CheckboxView_iconBackground = tech.quabelia.driver.R.styleable.CheckboxView_iconBackground;
-    public static final int CheckboxView_iconPadding = tech.quabelia.driver.R.styleable.CheckboxView_iconPadding;
-    public static final int[] SelectableButton = tech.quabelia.driver.R.styleable.SelectableButton;
-    public static final int SelectableButton_buttonTitle = tech.quabelia.driver.R.styleable.SelectableButton_buttonTitle;
-    public static final int SelectableButton_checked = tech.quabelia.driver.R.styleable.SelectableButton_checked;
+import tech.quabelia.driver.R;
 
-    private Styleables() {
-    }
+/**
+ * The CheckboxView and SelectableButton attributes the client widgets read.
+ */
+public abstract class Styleables {
+    public static int[] CheckboxView = R.styleable.CheckboxView;
+    public static int CheckboxView_icon = R.styleable.CheckboxView_icon;
+    public static int CheckboxView_iconBackground = R.styleable.CheckboxView_iconBackground;
+    public static int CheckboxView_iconPadding = R.styleable.CheckboxView_iconPadding;
+    public static int CheckboxView_subtitle = R.styleable.CheckboxView_subtitle;
+    public static int CheckboxView_title = R.styleable.CheckboxView_title;
+    public static int[] SelectableButton = R.styleable.SelectableButton;
+    public static int SelectableButton_buttonTitle = R.styleable.SelectableButton_buttonTitle;
+    public static int SelectableButton_checked = R.styleable.SelectableButton_checked;
 }

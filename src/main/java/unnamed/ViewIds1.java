@@ -1,10 +1,17 @@
 package unnamed;
 
-/** View ids of the client's address views (pinned in public.xml). */
-public final class ViewIds1 {
-    public static int addressList = 0x7f0900a9;
-    public static int loadingOverlay = 0x7f0903f8;
+import tech.quabelia.driver.R;
 
-    private ViewIds1() {
-    }
+/**
+ * View ids of the pick-address marker and the address results list.
+ */
+public abstract class ViewIds1 {
+    public static int addressList = R.id.addressList;
+    public static int loadingOverlay = R.id.loadingOverlay;
+    public static int mapAddressField = R.id.mapAddressField;
+    public static int mapPin = R.id.mapPin;
+    public static int mapPinAddressSubtitle = R.id.mapPinAddressSubtitle;
+    public static int mapPinAddressTitle = R.id.mapPinAddressTitle;
+    public static int mapPinProgress = R.id.mapPinProgress;
+    public static int selectedPoint = R.id.selectedPoint;
 }

@@ -26,15 +26,17 @@ import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
 import unnamed.AddressManager;
+import unnamed.FavoriteClickLambda;
 import unnamed.Disposable;
 import unnamed.DrawableIds2;
 import unnamed.FavoritesAdapter;
 import unnamed.ItemsCallback;
 import unnamed.LayoutIds1;
 import unnamed.LoadingItemBinding;
+import unnamed.SearchedClickLambda;
 import unnamed.ResourceIds;
 import unnamed.SearchedAdapter;
-import unnamed.ValueListener;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBinds;
 import unnamed.ViewIds1;
 
@@ -68,12 +70,13 @@ public final class SearchAddressList extends ConstraintLayout {
         addView(view);
         // Binds each required child view; the id of the first missing one is reported.
         int id = ViewIds1.addressList;
-        RecyclerView addressListView = (RecyclerView) ViewBinds.findChildViewById(id, view);
+        RecyclerView addressListView = (RecyclerView) ViewBinds.findChildView(id, view);
         if (addressListView != null) {
             id = ViewIds1.loadingOverlay;
-            LoadingRetryOverlay overlay = (LoadingRetryOverlay) ViewBinds.findChildViewById(id, view);
+            LoadingRetryOverlay overlay = (LoadingRetryOverlay) ViewBinds.findChildView(id, view);
             if (overlay != null) {
                 binding = new LoadingItemBinding((ConstraintLayout) view, addressListView, overlay, 8);
+                int resourceId = ResourceIds.resourceId;
                 // Construction never completes normally: it always ends in a NullPointerException.
                 throw null;
             }
@@ -146,15 +149,15 @@ public final class SearchAddressList extends ConstraintLayout {
         this.sessionManager = sessionManager;
     }
 
-    public final void setupSearchedAdapter(@NonNull ValueListener onSearchedClick) {
+    public final void setupSearchedAdapter(@NonNull Function1 onSearchedClick) {
         // Replaces any searched adapter created earlier.
-        this.searchedAdapter = new SearchedAdapter(onSearchedClick);
+        this.searchedAdapter = new SearchedAdapter(new SearchedClickLambda(22, onSearchedClick, this));
     }
 
 
-    public final void setupFavoritesAdapter(@NonNull ValueListener onFavoriteClick) {
+    public final void setupFavoritesAdapter(@NonNull Function1 onFavoriteClick) {
         // The adapter is created but not kept.
-        new FavoritesAdapter(onFavoriteClick);
+        new FavoritesAdapter(new FavoriteClickLambda(18, this, onFavoriteClick));
     }
 
     /**
