@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.eventBus.ShiftCommand;
 import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment;
 import tech.quabelia.shared.eventBus.BaseEventKt;
@@ -26,7 +30,7 @@ public final class OfflineFragmentAction extends Lambda implements Function0 {
 
             case 0: {
                 // null check on the presenter
-                fragment.presenter.getClass();
+                fragment.getPresenter().getClass();
                 BaseEventKt.post(ShiftCommand.Open.INSTANCE);
                 return;
             }

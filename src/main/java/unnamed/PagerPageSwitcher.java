@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Direction 0 moves the pager forward one page, and any other value moves it back one page; both
  * moves are animated.
  */
-public final class PagerPageSwitcher extends BaseLambda implements NoArgFunction {
+public final class PagerPageSwitcher extends Lambda implements Function0 {
     public final int direction;
     public final ViewPager2 pager;
 
@@ -22,10 +26,10 @@ public final class PagerPageSwitcher extends BaseLambda implements NoArgFunction
         switch (this.direction) {
             case 0:
                 move();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 move();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

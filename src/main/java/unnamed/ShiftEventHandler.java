@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import tech.quabelia.core.eventBus.ApplicationEvent;
@@ -15,7 +20,7 @@ import tech.quabelia.shared.eventBus.Event;
  * Reacts to shift and quest events for the offline screen. Every branch does nothing while the
  * view is null.
  */
-public final class ShiftEventHandler extends Lambda implements ValueFunction {
+public final class ShiftEventHandler extends Lambda implements Function1 {
     public final OfflinePresenter presenter;
 
     public ShiftEventHandler(OfflinePresenter offlinePresenter) {
