@@ -54,6 +54,7 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         // after the holders point at this component (AppComponents.install).
         this.tutorialProvider = CachedProviders.memoize(TutorialManager::new);
         this.tutorialManagerProvider = this.tutorialProvider;
+        this.repositoryProvider = CachedProviders.memoize(QuestsPresenter::new);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package tech.quabelia.map.mapbox;
 
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.ViewBindingDelegate;
 
 /**
  * Clears the delegate's binding on ON_DESTROY so that the delegate no longer holds the destroyed
  * view. Every other event leaves the binding untouched.
  */
-public final class MapboxBaseFragmentViewBindingObserver implements LifecycleObserver {
+public final class MapboxBaseFragmentViewBindingObserver implements LifecycleEventObserver {
 
     public final ViewBindingDelegate owner;
 
@@ -19,8 +20,8 @@ public final class MapboxBaseFragmentViewBindingObserver implements LifecycleObs
 
     // Drops the cached binding once the view is destroyed
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             owner.binding = null;
         }
     }
