@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,8 +92,43 @@ public final class ActiveTripBinding implements ViewBinding {
         this.vehicleActionsWrapper = vehicleActionsWrapper;
     }
 
+    /**
+     * The client's active trip sheet (fragment_active_trip), as the fragment switchboard
+     * (ViewBindingDelegate, screen 0) builds it: a LinearLayoutCompat root with the driver block,
+     * pickup estimate, cancel/share rows, header, payment, trip and wishes blocks. The rent
+     * details' fields above stay null in this variant.
+     */
+    public LinearLayoutCompat sheetRoot;
+    public DriverBlockBinding driverBlock;
+    public AppCompatTextView estimatedPickupTime;
+    public CancelTripBinding extraBlock;
+    public ConstraintLayout headerLayout;
+    public View headerMeasure;
+    public MotionLayout motionLayout;
+    public InfoBlockBinding paymentBlock;
+    public NestedScrollView scrollView;
+    public TripSummaryBinding tripBlock;
+    public AppCompatTextView tripStatus;
+    public TripHeaderBinding wishesBlock;
+
+    public ActiveTripBinding(LinearLayoutCompat sheetRoot, DriverBlockBinding driverBlock, AppCompatTextView estimatedPickupTime, CancelTripBinding extraBlock, ConstraintLayout headerLayout, View headerMeasure, MotionLayout motionLayout, InfoBlockBinding paymentBlock, NestedScrollView scrollView, TripSummaryBinding tripBlock, AppCompatTextView tripStatus, TripHeaderBinding wishesBlock) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.sheetRoot = sheetRoot;
+        this.driverBlock = driverBlock;
+        this.estimatedPickupTime = estimatedPickupTime;
+        this.extraBlock = extraBlock;
+        this.headerLayout = headerLayout;
+        this.headerMeasure = headerMeasure;
+        this.motionLayout = motionLayout;
+        this.paymentBlock = paymentBlock;
+        this.scrollView = scrollView;
+        this.tripBlock = tripBlock;
+        this.tripStatus = tripStatus;
+        this.wishesBlock = wishesBlock;
+    }
+
     @Override
-    public ConstraintLayout getRoot() {
-        return root;
+    public View getRoot() {
+        return root != null ? root : sheetRoot;
     }
 }
