@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.quabelia.ordermanagement.views.SlideView
 import unnamed.EarningsBinding
+import unnamed.OrderBinding
+import unnamed.OrdersListBinding
+import tech.quabelia.ordermanagement.views.CircularProgressView
+import tech.quabelia.ordermanagement.views.EstimateView
 import unnamed.LayoutIds1
 import unnamed.LayoutIds2
 import unnamed.ViewBindingDelegate
@@ -29,6 +33,10 @@ import unnamed.ViewBindingDelegate
 class FragmentSwitchboardTest {
     class Panel(layout: Int) : Fragment(layout) {
         val delegate = ViewBindingDelegate<EarningsBinding>(this, 7)
+    }
+
+    class Sheet(layout: Int, screen: Int) : Fragment(layout) {
+        val delegate = ViewBindingDelegate<androidx.viewbinding.ViewBinding>(this, screen)
     }
 
     private fun host(fragment: Fragment): FragmentActivity {
@@ -74,5 +82,24 @@ class FragmentSwitchboardTest {
             assertEquals("Missing required view with ID: tech.quabelia.driver:id/activity", expected.message)
         }
         assertFalse(panel.delegate.isInitialized())
+    }
+
+    @Test
+    fun theOrderAndOrdersListSheetsBindTheirNestedBlocks() {
+        val order = Sheet(LayoutIds2.fragment_order, 8)
+        host(order)
+        val binding = order.delegate.value as OrderBinding
+        // The top content and the client block are searched under their own containers.
+        assertTrue(binding.topContent.estimate is EstimateView)
+        assertTrue(binding.topContent.timer is CircularProgressView)
+        assertEquals(3, binding.topContent.kind)
+        assertSame(binding.slideButton, binding.slideView)
+        assertSame(order.requireView().findViewById<android.view.View>(tech.quabelia.driver.R.id.orderExpanded), binding.orderExpanded.root)
+
+        val list = Sheet(LayoutIds2.fragment_orders_list, 9)
+        host(list)
+        val listBinding = list.delegate.value as OrdersListBinding
+        assertSame(listBinding.ordersRecyclerView, listBinding.orderListRecyclerView)
+        assertSame(list.requireView().findViewById<android.view.View>(tech.quabelia.driver.R.id.driverStats), listBinding.driverStats.root)
     }
 }
