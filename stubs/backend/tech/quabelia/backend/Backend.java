@@ -221,7 +221,8 @@ public final class Backend {
                     "regions", resolved ? List.of() : List.of(region()), "central_point", CENTER,
                     "marketing_view", null, "active_trip", null));
         }));
-        http.route("GET", "/v{version}/check-update", authed((request, a) -> Http.ok(obj("force_update", false))));
+        // The splash asks before anyone signs in.
+        http.route("GET", "/v{version}/check-update", request -> Http.ok(obj("force_update", false)));
         http.route("POST", "/v{version}/settings", authed((request, a) -> {
             JsonObject b = request.json();
             if (Http.str(b, "lang") != null) a.language = Http.str(b, "lang");

@@ -132,5 +132,8 @@ class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), Regist
          * Registration after a first sign-in; it returns RESULT_OK once the profile is filled.
          */
         fun newIntent(activity: Activity): Intent = Intent(activity, RegisterActivity::class.java)
+
+        /** The splash names the same intent so. */
+        fun createIntent(activity: Activity): Intent = newIntent(activity)
     }
 }

@@ -1,0 +1,94 @@
+package tech.quabelia.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tech.quabelia.auth.login.LoginActivity;
+import tech.quabelia.driver.splash.SplashScreenActivity;
+import tech.quabelia.screens.StandInSession;
+import tech.quabelia.shared.core.BuildConfigHelper;
+import tech.quabelia.tutorial.tutorial.TutorialActivity;
+import unnamed.TutorialFeature;
+import unnamed.TutorialPreferences;
+
+/**
+ * The app's start under Robolectric, its host here: the backend stand-in runs on the ports the
+ * app's settings name, the manifest's launcher is started, and every screen it opens is started
+ * in turn and printed, until no screen opens another. README's start command runs this class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void aFirstStartGoesFromTheLauncherToTheTutorial() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInSession standIn = new StandInSession(
+                Uri.parse(BuildConfigHelper.INSTANCE.getAppApiEndpoint()).getPort(),
+                Uri.parse(BuildConfigHelper.INSTANCE.getWsHostEndpoint()).getPort());
+        try {
+            List<String> screens = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            assertEquals(SplashScreenActivity.class.getName(), screens.get(0));
+            assertEquals(TutorialActivity.class.getName(), screens.get(1));
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void onceTheTutorialWasSeenASignedOutDriverIsSentToLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TutorialPreferences seen = new TutorialPreferences(app);
+        for (TutorialFeature feature : TutorialFeature.values()) {
+            seen.addCompletedFeature(feature.name());
+        }
+        StandInSession standIn = new StandInSession();
+        try {
+            List<String> screens = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            assertEquals(LoginActivity.class.getName(), screens.get(1));
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    /** Starts the intent's screen and each screen that it opens next, printing their names. */
+    static List<String> follow(Intent intent) throws Exception {
+        List<String> screens = new ArrayList<>();
+        while (intent != null && screens.size() < 10) {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName(), false,
+                    AppStartTest.class.getClassLoader()).asSubclass(Activity.class);
+            System.out.println("screen: " + screen.getName());
+            screens.add(screen.getName());
+            Robolectric.buildActivity(screen, intent).setup();
+            intent = nextScreen(RuntimeEnvironment.getApplication(), 10000);
+        }
+        return screens;
+    }
+
+    private static Intent nextScreen(Application app, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+}
