@@ -48,6 +48,8 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         this.popupManagerProvider = CachedProviders.memoize(() -> new PopupManager((Context) appContext.get(),
                 (tech.quabelia.core.util.BackgroundDetector) background.get()));
         this.popupManager = this.popupManagerProvider;
+        // The driver service's notification builders, over the application context.
+        this.notificationsHelperProvider = CachedProviders.memoize(() -> new NotificationBuilderFactory((Context) appContext.get()));
         final Provider context = this.applicationContext;
         this.tutorialPreferencesProvider = CachedProviders.memoize(() -> new TutorialPreferences((Context) context.get()));
         // The manager reads its preferences through AppComponentHolder, so it is built only

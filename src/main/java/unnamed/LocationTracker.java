@@ -4,6 +4,9 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import tech.quabelia.core.eventBus.ApplicationEvent;
 import tech.quabelia.core.managers.location.LocationListener;
 import tech.quabelia.core.managers.location.LocationManager;
@@ -36,8 +39,8 @@ public final class LocationTracker implements LocationListener {
         this.retryDelay = 1;
         // Starts as available, so a first report of available posts no event.
         this.isAvailable = true;
-        this.locationStorage = new LocationStorage(0, 1, null);
-        Scheduler io = Schedulers.IO;
+        this.locationStorage = new LocationStorage();
+        Scheduler io = Schedulers.io();
         NullChecks.checkNotNullExpressionValue(io, "io()");
         // The update action runs on the IO scheduler.
         this.updateTimer = new Timer(io, new ScreenActionLambda(this, 29));

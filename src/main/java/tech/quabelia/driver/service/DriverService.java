@@ -15,33 +15,30 @@ import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.webSocketService.WebSocketService;
 
-import unnamed.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ConnectionState;
-import unnamed.DispatchingCallback;
+import unnamed.LastLocationCallback;
 import unnamed.DriverComponent;
 import unnamed.DriverComponentHolder;
-import unnamed.ErrorHandlers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import unnamed.EventRelay;
-import unnamed.EventStream;
+import io.reactivex.rxjava3.core.Flowable;
 import unnamed.ForegroundCompat29;
 import unnamed.ForegroundCompat34;
-import unnamed.Intrinsics;
-import unnamed.Jobs;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationFlow;
 import unnamed.LocationTracker;
 import unnamed.NotificationBuilderFactory;
 import unnamed.NotificationCompatBuilder;
 import unnamed.NotificationHelper;
-import unnamed.OverflowStrategy;
+import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
 import unnamed.PopupManager;
 import unnamed.PublisherListener;
-import unnamed.RxPipeline;
 import unnamed.SocketListener;
-import unnamed.SocketSubscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.StatusEventFilter;
 import unnamed.StatusEventMapper;
 import unnamed.StatusHandler;
-import unnamed.StatusSubscription;
 import unnamed.StringIds;
 import unnamed.UploadFlow;
 import unnamed.WebSocketServiceHolder;
@@ -74,9 +71,9 @@ public final class DriverService extends Service {
 
     public static final int START_FLAGS = 0;
 
-    public StatusSubscription statusJob;
+    public Disposable statusJob;
 
-    public SocketSubscription socketSubscription;
+    public Disposable socketSubscription;
 
     /**
      * DriverComponentHolder.component must already be set when the system instantiates the
@@ -140,16 +137,15 @@ public final class DriverService extends Service {
 
         // When the subscriber lags, the oldest bus events are dropped; the survivors are handled
         // on the main thread.
-        EventStream events = EventBus.INSTANCE.getPublisher()
-                .withOverflow(OverflowStrategy.DROP_OLDEST)
-                .observeOn(AppSchedulers.main());
+        Flowable<Object> events = EventBus.INSTANCE.getPublisher()
+                .onBackpressureBuffer(Flowable.bufferSize(), null, BackpressureOverflowStrategy.DROP_OLDEST)
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Events are filtered first, then mapped, then handled; onDestroy cancels the resulting
         // job.
-        RxPipeline filtered = new RxPipeline(events, StatusEventFilter.INSTANCE, 0);
-        this.statusJob = (StatusSubscription) new RxPipeline(filtered, StatusEventMapper.INSTANCE, 1)
-                .subscribe(new StatusHandler(publisherListener), ErrorHandlers.DEFAULT)
-                .start();
+        Flowable<Object> filtered = events.filter(StatusEventFilter.INSTANCE);
+        this.statusJob = (Disposable) filtered.map(StatusEventMapper.INSTANCE)
+                .subscribe(new StatusHandler(publisherListener), Functions.ON_ERROR_MISSING);
 
         // Listening starts before connecting, so messages that arrive right after the connection
         // is made reach socketListener.
@@ -157,7 +153,7 @@ public final class DriverService extends Service {
         webSocketService.connect(sessionManager.getAuthToken());
 
         // Requests one accurate fix first, then registers for continuous updates.
-        locationCoordinator.locationManager.getAccurateLocation(new DispatchingCallback(locationCoordinator, 20));
+        locationCoordinator.locationManager.getAccurateLocation(new LastLocationCallback(locationCoordinator));
 
         locationCoordinator.locationManager.addLocationListener(locationCoordinator);
         locationCoordinator.locationManager.startLocationTracking();
@@ -170,7 +166,7 @@ public final class DriverService extends Service {
     public void onDestroy() {
         // Either handle can be null if onCreate stopped before assigning it. Teardown follows
         // onCreate's order, and super runs last.
-        if (statusJob != null) Jobs.cancel(statusJob);
+        if (statusJob != null) statusJob.dispose();
         if (socketSubscription != null) socketSubscription.dispose();
 
         locationCoordinator.locationManager.removeLocationListener(locationCoordinator);
