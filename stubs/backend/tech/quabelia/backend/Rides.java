@@ -359,6 +359,11 @@ final class Rides {
 
     /** A driver's location report: the driven distance of the ride in progress grows with it. */
     private void located(Backend.Account a, JsonObject data) {
+        // The tracking report carries the fixes kept while offline: the last one counts.
+        if (data.has("locations") && data.get("locations").isJsonArray() && data.getAsJsonArray("locations").size() > 0) {
+            com.google.gson.JsonArray fixes = data.getAsJsonArray("locations");
+            data = fixes.get(fixes.size() - 1).getAsJsonObject();
+        }
         double[] at = {Http.num(data, "latitude", Http.num(data, "lat", 0)), Http.num(data, "longitude", Http.num(data, "lng", 0))};
         positions.put(a.id, at);
         Ride r = active(a);
