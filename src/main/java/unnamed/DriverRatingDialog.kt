@@ -25,7 +25,7 @@ class DriverRatingDialog(
 
     override fun initUI() {
         val binding = this.binding
-        binding.title.text = context.getString(R.string.driver_review_order_title, order.client.firstName)
+        binding.title.text = context.getString(R.string.driver_review_order_title, order.client?.firstName)
         binding.submit.clickWithDebounce { submitRating() }
         binding.rating.setOnRatingChangeListener { _, _, _ -> }
         binding.close.clickWithDebounce { closeAlert() }

@@ -7,7 +7,7 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.mvp.BaseAlert
 import tech.quabelia.driver.main.MainActivity
 
-class ShiftOfflineAlert(activity: MainActivity, private val message: String) : BaseAlert(activity, ShiftOfflineAlertBinding
+class ShiftOfflineAlert(activity: MainActivity, private val message: String) : BaseAlert<ShiftOfflineAlertBinding>(activity, ShiftOfflineAlertBinding
     .inflate(activity.getInflater()), true) {
     private val shiftTitle = activity.string(R.string.driver_shift_offline_alert_title)
     override fun initUI() {
