@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+
+import tech.quabelia.core.eventBus.CostCommand;
 import tech.quabelia.core.extension.TextViewExtensionKt;
 import tech.quabelia.core.helpers.clevertap.CleverTapHelper;
 import tech.quabelia.core.managers.metadata.MetadataManager;
@@ -19,6 +22,7 @@ import tech.quabelia.shared.entity.ws.PaymentStatus;
 import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.entity.ws.PriceInformation;
 import tech.quabelia.shared.entity.ws.PricePartData;
+import tech.quabelia.shared.eventBus.BaseEventKt;
 
 public final class PaymentPresenter2 extends BasePresenter2 implements ConnectionListener {
 
@@ -77,7 +81,7 @@ public final class PaymentPresenter2 extends BasePresenter2 implements Connectio
                     TripPaymentDialog tripPaymentDialog = (TripPaymentDialog) paymentView;
                     NullChecks.checkParameterNotNull(currency, "currency");
                     if (partsData != null) {
-                        ((InputHolder) tripPaymentDialog.getBinding()).priceParts.setAdapter(new PricePartsAdapter(partsData, currency));
+                        ((AlertTripPaymentBinding) tripPaymentDialog.getBinding()).paymentItems.setAdapter(new PricePartsAdapter(partsData, currency));
                     }
                 }
             }
@@ -87,14 +91,14 @@ public final class PaymentPresenter2 extends BasePresenter2 implements Connectio
                 name = "";
             }
             TripPaymentDialog tripPaymentDialog2 = (TripPaymentDialog) paymentView;
-            ((InputHolder) tripPaymentDialog2.getBinding()).paymentTypeName.setText(name);
+            ((AlertTripPaymentBinding) tripPaymentDialog2.getBinding()).paymentType.setText(name);
 
             double calculatedPrice = priceInformation.getCalculatedPrice();
             Double discountedPrice = priceInformation.getDiscountedPrice();
             Currency currency2 = priceInformation.getCurrency();
             NullChecks.checkParameterNotNull(currency2, "currency");
 
-            InputHolder tripPaymentBinding = (InputHolder) tripPaymentDialog2.getBinding();
+            AlertTripPaymentBinding tripPaymentBinding = (AlertTripPaymentBinding) tripPaymentDialog2.getBinding();
             AppCompatTextView tripPaymentTotalPriceTextView = tripPaymentBinding.totalPrice;
             NullChecks.checkExpressionNotNull(tripPaymentTotalPriceTextView, "totalPrice");
             // The total is shown only when a discount exists. It then shows the undiscounted
@@ -169,5 +173,58 @@ public final class PaymentPresenter2 extends BasePresenter2 implements Connectio
             connectionMonitor.unbindListener(this);
         else
             NullChecks.throwUninitializedProperty("connectionMonitor");
+    }
+
+    /** The price the driver entered (checkPrice accepted it), sent with the confirm; null: the calculated one. */
+    public Double driverPrice;
+
+    /**
+     * The confirm slide reached its end: the trip's price is confirmed (with the driver's price if
+     * one was entered), and the server answers with the closed trip or a cost error.
+     */
+    public final void closeTrip() {
+        PriceData data = this.priceData;
+        if (data == null) {
+            return;
+        }
+        BaseEventKt.post(new CostCommand.Confirm(data.getData().getOrderId(), driverPrice));
+    }
+
+    /**
+     * The edit-price button: the first tap opens the price input; a tap with an amount checks it.
+     * An amount must be above zero and at most the calculated price; an accepted amount becomes
+     * the final price shown and sent with the confirm.
+     */
+    public final void checkPrice() {
+        TripPaymentView view = (TripPaymentView) getView();
+        PriceData data = this.priceData;
+        if (view == null || data == null) {
+            return;
+        }
+        TripPaymentDialog dialog = (TripPaymentDialog) view;
+        AlertTripPaymentBinding binding = (AlertTripPaymentBinding) dialog.getBinding();
+        Context context = dialog.getContext();
+        PriceInformation information = data.getData();
+        if (binding.newPrice.getVisibility() != 0) {
+            binding.newPrice.setHint(context.getString(tech.quabelia.core.R.string.driver_trip_payment_edit_hint, information.getCurrency().getShortName()));
+            binding.newPrice.setVisibility(0);
+            return;
+        }
+        Double amount = kotlin.text.StringsKt.toDoubleOrNull(binding.newPrice.getText().trim().replace(',', '.'));
+        double calculated = information.getDiscountedPrice() != null ? information.getDiscountedPrice() : information.getCalculatedPrice();
+        if (amount == null || amount <= 0) {
+            binding.errorView.setText(tech.quabelia.core.R.string.driver_trip_payment_edit_price_low);
+            binding.errorView.setVisibility(0);
+            return;
+        }
+        if (amount > calculated) {
+            binding.errorView.setText(tech.quabelia.core.R.string.driver_trip_payment_edit_price_high);
+            binding.errorView.setVisibility(0);
+            return;
+        }
+        driverPrice = amount;
+        binding.errorView.setVisibility(8);
+        binding.newPrice.setVisibility(8);
+        binding.finalPrice.setText(context.getString(StringIds.driver_trip_payment_price_format, amount, information.getCurrency().getShortName()));
     }
 }

@@ -16,7 +16,7 @@ import tech.quabelia.core.extension.closeAlert
 import tech.quabelia.core.extension.inflater
 import tech.quabelia.core.mvp.BaseAlert
 
-class PaymentProcessingAlert(context: Context, @JvmField val orderId: Long) : BaseAlert<PaymentProcessingBinding>(context, createBinding(context)), ContractView {
+class PaymentProcessingAlert(context: Context, @JvmField val orderId: Long) : BaseAlert<PaymentProcessingBinding>(context, createBinding(context), false), ContractView {
     @JvmField
     val presenter = PaymentPresenter()
 
@@ -100,7 +100,7 @@ class PaymentProcessingAlert(context: Context, @JvmField val orderId: Long) : Ba
          * Inflated with no parent, so the root is not attached to anything here.
          */
         private fun createBinding(context: Context): PaymentProcessingBinding = context.inflater
-            .inflate(R.layout.alert_payment_processing, null, false).run {
+            .inflate(tech.quabelia.driver.R.layout.alert_payment_processing, null, false).run {
                 // A missing required child fails with its resource name
                 fun <T : View> required(id: Int): T = findViewById<T>(id)
                     ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

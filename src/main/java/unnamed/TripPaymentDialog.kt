@@ -15,15 +15,16 @@ import tech.quabelia.core.ui.LoadingButton
 import tech.quabelia.driver.main.MainActivity
 import tech.quabelia.ordermanagement.views.SlideView
 import tech.quabelia.shared.entity.ws.PriceData
+import tech.quabelia.driver.R
 
 /**
  * Bottom sheet for paying a trip from the given price data; the presenter is bound only while the
  * sheet is attached to a window.
  */
 class TripPaymentDialog(activity: MainActivity, private val priceData: PriceData) :
-    BaseBottomSheetDialog(activity, bindViews(activity), false), TripPaymentView {
+    BaseBottomSheetDialog<AlertTripPaymentBinding>(activity, bindViews(activity), false), TripPaymentView {
 
-    private val activity: AppCompatActivity = activity
+    @JvmField val activity: AppCompatActivity = activity
     val presenter = PaymentPresenter2()
     private var alertDialog: PaymentProcessingAlert? = null
 
