@@ -16,7 +16,7 @@ import tech.quabelia.core.extension.closeAlert
 import tech.quabelia.core.extension.inflater
 import tech.quabelia.core.mvp.BaseAlert
 
-class PaymentProcessingAlert(context: Context, @JvmField val orderId: Long) : BaseAlert<PaymentProcessingBinding>(context, createBinding(context), false), ContractView {
+class PaymentProcessingAlert(context: Context, @JvmField val orderId: Long) : BaseAlert<PaymentProcessingBinding>(context, createBinding(context), false), PaymentView {
     @JvmField
     val presenter = PaymentPresenter()
 
