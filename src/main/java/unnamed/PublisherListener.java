@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,8 +34,11 @@ public final class PublisherListener extends Lambda implements Function1, Locati
     public final Object invoke(Object obj) {
         if (kind == 1) {
             TrackingLocation location = service.locationFlow.toTrackingLocation((Location) obj);
-            BaseEventKt.post(new ApplicationEvent.LocationChanged(location));
-            BaseEventKt.post(new ApplicationEvent.MapUpdate(location));
+            // The tracker ticks on an IO thread; the bus is posted from the main thread only.
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                BaseEventKt.post(new ApplicationEvent.LocationChanged(location));
+                BaseEventKt.post(new ApplicationEvent.MapUpdate(location));
+            });
             return Unit.INSTANCE;
         }
         Command command = (Command) obj;

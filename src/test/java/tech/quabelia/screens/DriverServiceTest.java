@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Location;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,6 +37,8 @@ import tech.quabelia.shared.webSocketService.WebSocketStatus;
 import unnamed.ComponentHolder;
 import unnamed.DriverComponentHolder;
 import unnamed.EventRelay;
+import unnamed.MockCheckAction;
+import unnamed.ScreenActionLambda;
 
 /**
  * The driver service against the backend stand-in: it connects the socket with the driver's
@@ -111,6 +115,21 @@ public class DriverServiceTest {
         assertEquals(offer.getOrder().getId(), awaitEvent(OrderEvent.ClaimSuccess.class).getOrder().getId());
         awaitEvent(OrderEvent.Accepted.class);
         awaitEvent(OrderEvent.Active.class);
+
+        // A new fix goes to the bus (map, order screens) on the tracker's tick; a mocked latest
+        // fix is reported by the periodic check.
+        Location fix = new Location("gps");
+        fix.setLatitude(50.001);
+        fix.setLongitude(10.001);
+        fix.setTime(System.currentTimeMillis());
+        service.locationCoordinator.onLocationUpdated(fix);
+        new ScreenActionLambda(service.locationCoordinator, 29).invoke();
+        assertEquals(50.001, awaitEvent(ApplicationEvent.MapUpdate.class).getLocation().getLatitude(), 1e-9);
+        Location mocked = new Location(fix);
+        mocked.setMock(true);
+        service.locationCoordinator.lastLocation = mocked;
+        new MockCheckAction(service.locationCoordinator).invoke();
+        awaitEvent(ApplicationEvent.LocationIsMocked.class);
 
         controller.destroy();
         assertEquals(WebSocketStatus.DISCONNECTED, service.webSocketService.getSocketStatus());
