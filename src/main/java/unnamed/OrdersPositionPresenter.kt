@@ -8,15 +8,17 @@ import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.request.UpdateUserSettingsRequest
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition
 import tech.quabelia.shared.entity.auth.User
+import tech.quabelia.driver.R
+import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity
 
-internal class OrdersPositionPresenter :
+class OrdersPositionPresenter :
     BasePresenter<OrdersPositionView>(),
     UserListener {
 
     private lateinit var userManager: UserManager
 
     init {
-        userManager = (SettingsComponentHolder.settingsComponent as Provider).userManager.get()
+        userManager = (SettingsComponentHolder.settingsComponent as AppComponentImpl).userManagerProvider.get()
     }
 
     private var orderPosition: DriverOrdersPosition = DriverOrdersPosition.BOTTOM
@@ -57,7 +59,7 @@ internal class OrdersPositionPresenter :
         view?.let { view ->
             view.disable()
             // Retry resends the position last stored by setOrderPosition.
-            showErrorWithRetry(error = error, action = { setOrderPosition(orderPosition) })
+            showErrorWithRetry(error, { setOrderPosition(orderPosition) })
         }
     }
 
@@ -66,7 +68,7 @@ internal class OrdersPositionPresenter :
         // Stored before the request so that a retry after an error resends the same value.
         this.orderPosition = orderPosition
         userManager.updateUserSettings(
-            settings = UpdateUserSettingsRequest(driverOrderPosition = orderPosition)
+            request = UpdateUserSettingsRequest(driverOrderPosition = orderPosition)
         )
     }
 
@@ -75,4 +77,26 @@ internal class OrdersPositionPresenter :
         userManager.unbindListener(listener = this)
         super.unbindView()
     }
+
+    /**
+     * Saves the checked position: TOP for the top button, BOTTOM for anything else.
+     */
+    fun saveOrdersPosition() {
+        val checked = (view as OrdersPositionActivity?)?.binding?.positionRadioGroup?.checkedRadioButtonId ?: return
+        setOrderPosition(if (checked == R.id.topPosition) DriverOrdersPosition.TOP else DriverOrdersPosition.BOTTOM)
+    }
+
+    /**
+     * A failed user request shows the error with a retry that fetches the user again.
+     */
+    override fun onError(error: ApiError, action: RetryViewAction) {
+        view?.disable()
+        showErrorWithRetry(error) { userManager.fetchUserInfo() }
+    }
+
+    override fun onLoginSuccess(user: User?) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onUpdateRequestStarted() = UserListener.DefaultImpls.onUpdateRequestStarted(this)
+
+    override fun onLoginError(error: ApiError?) = UserListener.DefaultImpls.onLoginError(this, error)
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import tech.quabelia.core.entities.Sound;
+
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.core.mvp.BasePresenter;
 import tech.quabelia.core.util.AudioPlayer;
@@ -31,5 +37,21 @@ public final class SoundSettingsPresenter extends BasePresenter<BaseContract.Vie
 
     public final AudioPlayer getUserSettings() {
         return soundSettings;
+    }
+
+    /**
+     * Keeps the five sound switches of the sounds screen in the player's settings, then closes the
+     * screen.
+     */
+    public final void saveChanges(SoundSettingsView view) {
+        SoundSettingsBinding binding = view.getBinding();
+        ArrayList<Pair<Sound, Boolean>> sounds = new ArrayList<>();
+        sounds.add(new Pair<>(Sound.NEW_ORDER, binding.newOrdersSounds.isChecked()));
+        sounds.add(new Pair<>(Sound.PERSONAL_ORDER, binding.personalOrdersSounds.isChecked()));
+        sounds.add(new Pair<>(Sound.CANCELED_ORDER, binding.canceledOrdersSounds.isChecked()));
+        sounds.add(new Pair<>(Sound.CHANGED_ORDER, binding.updatedOrdersSounds.isChecked()));
+        sounds.add(new Pair<>(Sound.TEXT_TO_SPEECH, binding.textToSpeechSound.isChecked()));
+        soundSettings.saveSounds(sounds);
+        view.closeView();
     }
 }

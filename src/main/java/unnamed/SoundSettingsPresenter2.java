@@ -27,6 +27,10 @@ import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 import tech.quabelia.shared.entity.auth.User;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Presenter for the driver settings screen. It registers as a user listener on bind and fills
  * every subtitle once a user request finishes.
@@ -42,11 +46,11 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
    * Maps each sound setting to its label resource. The sounds subtitle lists the labels of enabled
    * sounds in this map's iteration order.
    */
-  public final Map soundChoices$delegate = MapBuilders.mapOf(new ObjectPair(Sound.NEW_ORDER, Integer.valueOf(R.string.driver_settings_sound_new_order)),
-      new ObjectPair(Sound.PERSONAL_ORDER, Integer.valueOf(R.string.driver_settings_sound_personal_order)),
-      new ObjectPair(Sound.CANCELED_ORDER, Integer.valueOf(R.string.driver_settings_sound_canceled_order)),
-      new ObjectPair(Sound.CHANGED_ORDER, Integer.valueOf(R.string.driver_settings_sound_updated_order)),
-      new ObjectPair(Sound.TEXT_TO_SPEECH, Integer.valueOf(R.string.driver_settings_sound_read_orders))
+  public final Map soundChoices$delegate = MapsKt.mapOf(new Pair(Sound.NEW_ORDER, Integer.valueOf(R.string.driver_settings_sound_new_order)),
+      new Pair(Sound.PERSONAL_ORDER, Integer.valueOf(R.string.driver_settings_sound_personal_order)),
+      new Pair(Sound.CANCELED_ORDER, Integer.valueOf(R.string.driver_settings_sound_canceled_order)),
+      new Pair(Sound.CHANGED_ORDER, Integer.valueOf(R.string.driver_settings_sound_updated_order)),
+      new Pair(Sound.TEXT_TO_SPEECH, Integer.valueOf(R.string.driver_settings_sound_read_orders))
   );
 
   /**
@@ -59,7 +63,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
     this.audioPlayer = (AudioPlayer) component.audioPlayerProvider.get();
     this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     this.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
-    this.consentModeHelper = (ConsentModeHelper) component.consentModeHelperProvider.get();
+    this.consentModeHelper = (ConsentModeHelper) component.consentModeHelper.get();
   }
 
   /**
@@ -150,7 +154,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       ISettingsActivity view4 = (ISettingsActivity) getView();
       if (view4 != null) {
         SettingsActivity this_$iv4 = (SettingsActivity) view4;
-        String readableSounds = CollectionHelpers.joinToString(acceptedSounds, ", ", null, null, new SettingsActivityLambda(this_$iv4, 2), 30);
+        String readableSounds = CollectionsKt.joinToString(acceptedSounds, ", ", "", "", -1, "...", new SettingsActivityLambda(this_$iv4, 2));
         SettingsView settingsView3 = this_$iv4.getBinding().soundSection.soundsItem;
         settingsView3.setSubtitleText(readableSounds);
       }
@@ -185,23 +189,23 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       }
       ISettingsActivity view7 = (ISettingsActivity) getView();
       if (view7 != null) {
-        Locale defaultLocale = LocaleDefaults.defaultLocale;
-        String language = ((LocaleProvider) LocaleStore.getInstance().localeSource).getLocale().getLanguage();
+        Locale defaultLocale = LocaleManager.defaultLocale;
+        String language = LocaleManager.getInstance().getLocale().getLanguage();
         NullChecks.checkExpressionNotNull(language, "Lingver.getInstance().getLocale().language");
         // Languages with no case here get the core_common_empty_string resource.
-        Language languageValue = LanguageCompanion.fromCode(language);
+        Language languageValue = Language.fromCode(language);
         int languageRes;
-        switch (languageValue) {
-          case ROMANIAN:
+        switch (languageValue == null ? -1 : languageValue.ordinal()) {
+          case 0: // ROMANIAN
             languageRes = R.string.language_common_romanian;
             break;
-          case ENGLISH:
+          case 1: // ENGLISH
             languageRes = R.string.language_common_english;
             break;
-          case RUSSIAN:
+          case 2: // RUSSIAN
             languageRes = R.string.language_common_russian;
             break;
-          case UKRAINIAN:
+          case 3: // UKRAINIAN
             languageRes = R.string.language_common_russian;
             break;
           default:
@@ -315,5 +319,26 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
     NullChecks.checkParameterNotNull(error, "error");
     NullChecks.checkParameterNotNull(action, "action");
     showError(error);
+  }
+
+  /**
+   * The activity binds through attachView on every resume; it is bindSettingsView under the
+   * screen's own name.
+   */
+  public final void attachView(ISettingsActivity view) {
+    bindSettingsView(view);
+  }
+
+  /**
+   * The consent switch of the general group: its new state is kept at once, with no save step.
+   */
+  public final void updateUserSetting(boolean enabled) {
+    ConsentModeHelper consentModeHelper2 = this.consentModeHelper;
+    if (consentModeHelper2 != null) {
+      consentModeHelper2.setEnabled(enabled);
+      return;
+    }
+    NullChecks.throwUninitialized("consentModeHelper");
+    throw null;
   }
 }

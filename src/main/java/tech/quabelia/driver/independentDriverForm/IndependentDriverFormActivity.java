@@ -19,15 +19,14 @@ import tech.quabelia.shared.entity.app.response.MetadataResponse;
 
 import unnamed.ConsumeTouchListener;
 import unnamed.DispatchingCallback;
-import unnamed.FormBinding;
+import unnamed.HelpWebBinding;
 import unnamed.FormChromeClient;
 import unnamed.FormContract;
 import unnamed.FormJsBridge;
 import unnamed.FormPresenter;
 import unnamed.FormWebViewClient;
-import unnamed.Intrinsics;
-import unnamed.LayoutIds;
-import unnamed.ResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenBindingLazy;
 import unnamed.ViewClickDispatcher;
 
@@ -55,11 +54,11 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
      */
     public final void showLoading(boolean loading) {
         if (loading) {
-            ((FormBinding) binding.getValue()).webView.setVisibility(View.INVISIBLE);
-            ((FormBinding) binding.getValue()).loadingOverlay.showLoadingOverlay();
+            ((HelpWebBinding) binding.getValue()).webView.setVisibility(View.INVISIBLE);
+            ((HelpWebBinding) binding.getValue()).loadingOverlay.showLoadingOverlay();
         } else {
-            ((FormBinding) binding.getValue()).webView.setVisibility(View.VISIBLE);
-            ((FormBinding) binding.getValue()).loadingOverlay.hide();
+            ((HelpWebBinding) binding.getValue()).webView.setVisibility(View.VISIBLE);
+            ((HelpWebBinding) binding.getValue()).loadingOverlay.hide();
         }
     }
 
@@ -67,7 +66,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
     public long ownCarId;
 
     public ValueCallback filePathCallback;
-    public final ResultLauncher resultLauncher = ActivityExtensionsKt.startForResult(this, new DispatchingCallback(this, 16));
+    public final ActivityResultLauncher resultLauncher = ActivityExtensionsKt.startForResult(this, new DispatchingCallback(this, 16));
 
     @Override
     public final void initUI() {
@@ -77,11 +76,11 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
         FormPresenter formPresenter = presenter;
         formPresenter.bindView(this);
 
-        FormBinding value = (FormBinding) binding.getValue();
+        HelpWebBinding value = (HelpWebBinding) binding.getValue();
 
         value.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 22));
 
-        WebView webView = ((FormBinding) binding.getValue()).webView;
+        WebView webView = ((HelpWebBinding) binding.getValue()).webView;
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -156,7 +155,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
 
     public final FormPresenter presenter = new FormPresenter();
 
-    public final int layoutRes = LayoutIds.activity_independent_driver_form;
+    public final int layoutRes = tech.quabelia.driver.R.layout.activity_independent_driver_form;
 
     public final ScreenBindingLazy binding = new ScreenBindingLazy(this, 19);
 }

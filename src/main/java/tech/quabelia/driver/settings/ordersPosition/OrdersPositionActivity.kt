@@ -5,18 +5,19 @@ import tech.quabelia.core.mvp.BaseActivity
 import unnamed.OrdersPositionBinding
 import unnamed.OrdersPositionPresenter
 import unnamed.OrdersPositionView
-import unnamed.R
+import tech.quabelia.driver.R
 import unnamed.ScreenBindingLazy
+import tech.quabelia.shared.entity.auth.DriverOrdersPosition
 
 class OrdersPositionActivity :
-    BaseActivity<OrdersPositionView, Any>(),
+    BaseActivity<OrdersPositionView, OrdersPositionPresenter>(),
     OrdersPositionView {
 
     override val layout: Int = R.layout.activity_orders_position
 
     override val presenter = OrdersPositionPresenter()
 
-    private val binding: OrdersPositionBinding by ScreenBindingLazy(this, 22)
+    val binding: OrdersPositionBinding by ScreenBindingLazy(this, 22)
 
     override fun initUI() {
         super.initUI()
@@ -47,6 +48,25 @@ class OrdersPositionActivity :
     override fun onResume() {
         super.onResume()
         presenter.attachView(this)
+    }
+
+    override fun toLoading() {
+        binding.saveBtn.setLoading(true)
+    }
+
+    override fun disable() {
+        binding.saveBtn.setLoading(false)
+        binding.saveBtn.setEnable(false)
+    }
+
+    override fun disable(position: DriverOrdersPosition) {
+        binding.positionRadioGroup.apply {
+            // The listener is attached after check, so showing the saved position does not enable
+            // saving; a pick by the user does.
+            setOnCheckedChangeListener(null)
+            check(if (position == DriverOrdersPosition.TOP) R.id.topPosition else R.id.bottomPosition)
+            setOnCheckedChangeListener { _, _ -> binding.saveBtn.setEnable(true) }
+        }
     }
 
     companion object {

@@ -3,21 +3,21 @@ package tech.quabelia.driver.settings.soundSettings
 import tech.quabelia.core.entities.Sound
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.mvp.BaseActivity
-import unnamed.R
+import tech.quabelia.driver.R
 import unnamed.ScreenBindingLazy
 import unnamed.SoundSettingsBinding
 import unnamed.SoundSettingsPresenter
 import unnamed.SoundSettingsView
 
 class SoundSettingsActivity :
-    BaseActivity<SoundSettingsView, Any>(),
+    BaseActivity<SoundSettingsView, SoundSettingsPresenter>(),
     SoundSettingsView {
 
     override val layout: Int = R.layout.activity_sound_settings
 
     override val presenter = SoundSettingsPresenter(0)
 
-    private val binding: SoundSettingsBinding by ScreenBindingLazy(this, 25)
+    override val binding: SoundSettingsBinding by ScreenBindingLazy(this, 25)
 
     override fun initUI() {
         super.initUI()
@@ -47,11 +47,11 @@ class SoundSettingsActivity :
                     it as SoundSettingsActivity
                     val binding = it.binding
                     when (sound) {
-                        Sound.NEW_ORDER -> binding.newOrder.setChecked(isChecked)
-                        Sound.PERSONAL_ORDER -> binding.personalOrder.setChecked(isChecked)
-                        Sound.CANCELED_ORDER -> binding.canceledOrder.setChecked(isChecked)
-                        Sound.CHANGED_ORDER -> binding.changedOrder.setChecked(isChecked)
-                        Sound.TEXT_TO_SPEECH -> binding.textToSpeech.setChecked(isChecked)
+                        Sound.NEW_ORDER -> binding.newOrdersSounds.setChecked(isChecked)
+                        Sound.PERSONAL_ORDER -> binding.personalOrdersSounds.setChecked(isChecked)
+                        Sound.CANCELED_ORDER -> binding.canceledOrdersSounds.setChecked(isChecked)
+                        Sound.CHANGED_ORDER -> binding.updatedOrdersSounds.setChecked(isChecked)
+                        Sound.TEXT_TO_SPEECH -> binding.textToSpeechSound.setChecked(isChecked)
                         else -> Unit
                     }
                 }
@@ -63,11 +63,11 @@ class SoundSettingsActivity :
             it as SoundSettingsActivity
             val binding = it.binding
             listOf(
-                binding.newOrder,
-                binding.personalOrder,
-                binding.canceledOrder,
-                binding.changedOrder,
-                binding.textToSpeech
+                binding.newOrdersSounds,
+                binding.personalOrdersSounds,
+                binding.canceledOrdersSounds,
+                binding.updatedOrdersSounds,
+                binding.textToSpeechSound
             ).forEach { checkBox ->
                 checkBox.setOnCheckedChangeListener { _, _ ->
                     binding.saveBtn.setEnable(true)
