@@ -5,12 +5,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity;
-
 /**
  * Chrome client of the partner form: a file input on the page (a document photo) opens the
- * system picker through the activity's result launcher; the picked files come back through the
- * callback kept in the activity.
+ * system picker through the form's result launcher; the picked files come back through the
+ * callback the form keeps.
  */
 public final class FormChromeClient extends WebChromeClient {
     public final FormPresenter presenter;
@@ -21,16 +19,11 @@ public final class FormChromeClient extends WebChromeClient {
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-        IndependentDriverFormActivity activity = (IndependentDriverFormActivity) presenter.getView();
-        if (activity == null) {
+        FormContract view = presenter.getView();
+        if (view == null) {
             return false;
         }
-        // A chooser still open is answered with nothing first, as the WebView allows one at a time.
-        if (activity.filePathCallback != null) {
-            activity.filePathCallback.onReceiveValue(null);
-        }
-        activity.filePathCallback = filePathCallback;
-        activity.resultLauncher.launch(fileChooserParams.createIntent());
+        view.chooseFiles(filePathCallback, fileChooserParams.createIntent());
         return true;
     }
 }

@@ -11,4 +11,9 @@ public interface FormContract extends BaseContract.View {
 
     /** Closes the form with this result code. */
     void finishWithResult(int resultCode, android.content.Intent intent);
+
+    /**
+     * Opens the system file picker with this intent; the picked files (or null) go to callback.
+     */
+    void chooseFiles(android.webkit.ValueCallback<android.net.Uri[]> callback, android.content.Intent intent);
 }

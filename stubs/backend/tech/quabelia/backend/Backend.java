@@ -107,6 +107,7 @@ public final class Backend {
         new Places(backend).routes(backend.http);
         new Money(backend).routes(backend.http);
         new Rent(backend).routes(backend.http);
+        new Site(backend).routes(backend.http);
         backend.http.start();
         backend.ws = new WsServer(wsPort, backend.rides::onOpen, backend.rides::onMessage, backend.rides::onClose);
         return backend;

@@ -75,6 +75,9 @@ final class Http {
         }
     }
 
+    /** A reply body written as an HTML page rather than as JSON (the web pages the app's WebViews open). */
+    record Page(String html) { }
+
     /** A reply: its status and the object that Gson writes as its body. */
     record Reply(int status, Object body) { }
 
@@ -162,8 +165,9 @@ final class Http {
         } catch (Exception e) {
             reply = error(500, String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = reply.body() instanceof Page;
+        byte[] out = (page ? ((Page) reply.body()).html() : GSON.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

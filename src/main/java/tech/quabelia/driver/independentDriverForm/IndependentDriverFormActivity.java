@@ -153,6 +153,19 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
         webView.setOnTouchListener(new ConsumeTouchListener(2));
     }
 
+    /**
+     * A page's file input: a chooser still open is answered with nothing first (the WebView allows
+     * one at a time), then the picker opens; its result reaches the page through filePathCallback.
+     */
+    @Override
+    public final void chooseFiles(ValueCallback<Uri[]> callback, android.content.Intent intent) {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+        }
+        filePathCallback = callback;
+        resultLauncher.launch(intent);
+    }
+
     public final FormPresenter presenter = new FormPresenter();
 
     public final int layoutRes = tech.quabelia.driver.R.layout.activity_independent_driver_form;

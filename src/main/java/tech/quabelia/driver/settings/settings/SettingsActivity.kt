@@ -1,30 +1,33 @@
 package tech.quabelia.driver.settings.settings
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.mvp.BaseActivity
-import tech.quabelia.driver.settings.languageSettings.LanguageSettingsActivity
+import tech.quabelia.language.LanguageActivity as LanguageSettingsActivity
 import tech.quabelia.driver.settings.maximumOrders.MaximumOrdersActivity
 import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity
 import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity
 import tech.quabelia.driver.settings.volumeSettings.VolumeSettingsActivity
-import unnamed.R
+import tech.quabelia.driver.R
 import unnamed.ScreenBindingLazy
 import unnamed.SettingsBinding
-import unnamed.SettingsPresenter
+import unnamed.SoundSettingsPresenter2 as SettingsPresenter
 import unnamed.SettingsScreen
 
 class SettingsActivity :
-    BaseActivity<SettingsScreen, Any>(),
+    BaseActivity<SettingsScreen, SettingsPresenter>(),
     SettingsScreen {
 
     override val layout: Int = R.layout.activity_settings
 
     override val presenter = SettingsPresenter()
 
-    private val binding: SettingsBinding by ScreenBindingLazy(this, 24)
+    val binding: SettingsBinding by ScreenBindingLazy(this, 24)
 
     // Rebuild the screen after returning from a settings screen
     private val resultLauncher =
@@ -98,6 +101,10 @@ class SettingsActivity :
         // It runs after attachView, so the view is already bound.
         presenter.userManager.fetchUserInfo()
     }
+
+    /** Opens the settings screen [T] through this launcher; its result rebuilds the hub. */
+    private inline fun <reified T : Activity> ActivityResultLauncher<Intent>.launch() =
+        launch(Intent(this@SettingsActivity, T::class.java))
 
     companion object {
         const val DEFAULT_STATE = 0
