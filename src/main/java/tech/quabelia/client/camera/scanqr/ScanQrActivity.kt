@@ -11,6 +11,7 @@ import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import tech.quabelia.core.R
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
+import tech.quabelia.core.mvp.BaseContract
 
 import unnamed.ScanQrBinding
 import unnamed.ScanQrLayoutResIds
@@ -19,7 +20,7 @@ import unnamed.ScanType
 import unnamed.ReducedActionSet
 import unnamed.ScreenBindingLazy
 
-class ScanQrActivity : BaseActivity<Any, Any>(), BarcodeCallback {
+class ScanQrActivity : BaseActivity<BaseContract.View, ScanQrPresenter>(), BarcodeCallback {
 
     override val layout = ScanQrLayoutResIds.activity_scan_qr
     override val presenter = ScanQrPresenter()

@@ -6,23 +6,30 @@ import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
-import unnamed.JoinBusinessAccountBinding
+import unnamed.InviteCodeBinding
 import unnamed.JoinBusinessAccountPresenter
-import unnamed.Layouts
+import tech.quabelia.driver.R
+import tech.quabelia.core.managers.permissions.PermissionStatus
+import tech.quabelia.client.camera.scanqr.ScanQrActivity
+import tech.quabelia.shared.entity.app.Business
+import unnamed.JoinBusinessAccountView
+import unnamed.ScanType
+import android.app.Activity
+import android.content.Intent
 import unnamed.ScreenBindingLazy
 
-class JoinBusinessAccountActivity : BaseActivity<Any, Any>() {
-  override val layout = Layouts.activity_add_business_account
+class JoinBusinessAccountActivity : BaseActivity<JoinBusinessAccountView, JoinBusinessAccountPresenter>(), JoinBusinessAccountView {
+  override val layout = R.layout.activity_add_business_account
 
   override val presenter = JoinBusinessAccountPresenter(0)
 
-  private val bi: JoinBusinessAccountBinding by ScreenBindingLazy(this, 17)
+  val bi: InviteCodeBinding by ScreenBindingLazy(this, 17)
 
   /**
    * A denied camera permission does nothing, and the user may retry.
    */
-  private val permissionsManager = PermissionsManager(this) { _, allGranted ->
-    if (allGranted) startDefaultQrCode()
+  private val permissionsManager = PermissionsManager(this) { status, _ ->
+    if (status == PermissionStatus.APPROVED) startDefaultQrCode()
   }
 
   companion object {
@@ -36,7 +43,7 @@ class JoinBusinessAccountActivity : BaseActivity<Any, Any>() {
     // The code is trimmed but the PIN is sent exactly as typed.
     joinButton.clickWithDebounce { presenter.joinBusinessAccount(inviteCode.text?.toString()?.trim().orEmpty(), invitePin.text?.toString().orEmpty()) }
     scanInviteCode.clickWithDebounce {
-      permissionsManager.request(Manifest.permission.CAMERA)
+      if (permissionsManager.hasCameraPermission()) startDefaultQrCode() else permissionsManager.requestCameraPermission()
     }
 
     inviteCode.addTextChangedListener {
@@ -49,7 +56,7 @@ class JoinBusinessAccountActivity : BaseActivity<Any, Any>() {
 
   private fun updateButtonState() {
     // Whitespace-only input counts as blank, so "  " keeps the button disabled.
-    bi.joinButton.isEnable = bi.inviteCode.text?.isNotBlank() == true && bi.invitePin.text?.isNotBlank() == true
+    bi.joinButton.enable = bi.inviteCode.text?.isNotBlank() == true && bi.invitePin.text?.isNotBlank() == true
   }
 
   private fun startDefaultQrCode() {
@@ -60,18 +67,18 @@ class JoinBusinessAccountActivity : BaseActivity<Any, Any>() {
    * A null result clears the invite code, because it becomes "".
    */
   private val startForResultLauncher = startForResult { data ->
-    bi.inviteCode.setText(data?.data?.toString().orEmpty())
+    bi.inviteCode.setText(data?.data?.getStringExtra("tech.quabelia.client.camera.presentation.KEY_SCANNED_CODE").orEmpty())
   }
 
   override fun showError(resId: Int) {
     // Stopping the spinner and recomputing the button state lets the user retry after a failure.
-    bi.joinButton.isLoading = false
+    bi.joinButton.loading = false
     updateButtonState()
     super.showError(resId)
   }
 
   override fun showError(error: String) {
-    bi.joinButton.isLoading = false
+    bi.joinButton.loading = false
     updateButtonState()
     super.showError(error)
   }
@@ -86,5 +93,19 @@ class JoinBusinessAccountActivity : BaseActivity<Any, Any>() {
     super.onResume()
     // The view is bound again on every resume.
     presenter.bindView(this)
+  }
+
+  override fun openScanner() {
+    val intent = Intent(this, ScanQrActivity::class.java)
+      .putExtra("tech.quabelia.client.camera.presentation.KEY_SCAN_TYPE", ScanType.INVITE_CODE.ordinal)
+    startForResultLauncher.launch(intent)
+  }
+
+  override fun showJoining() {
+    bi.joinButton.loading = true
+  }
+
+  override fun onJoined(business: Business) {
+    finishWithResult(Activity.RESULT_OK)
   }
 }
