@@ -117,7 +117,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       if (view2 != null) {
         DriverOrdersPosition driverOrderPosition = user.getDriverOrderPosition();
         SettingsActivity this_$iv2 = (SettingsActivity) view2;
-        SettingsView settingsView = this_$iv2.getBinding().commonSection.ordersPositionItem;
+        SettingsView settingsView = this_$iv2.getBinding().orders.secondSettingsView;
         int position;
         // A null position becomes -1, which falls through to an empty subtitle. Only switch-map
         // values 1 (top) and 2 (bottom) get a label.
@@ -132,7 +132,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       if (view3 != null) {
         Integer driverMaximumOrdersToShow = user.getDriverMaximumOrdersToShow();
         SettingsActivity this_$iv3 = (SettingsActivity) view3;
-        SettingsView settingsView2 = this_$iv3.getBinding().commonSection.maximumOrdersItem;
+        SettingsView settingsView2 = this_$iv3.getBinding().orders.firstSettingsView;
         // Only 5, 10 and 15 have their own labels. Null or any other value, such as 20, shows the
         // "maximum available" text.
         settingsView2.setSubtitleText((driverMaximumOrdersToShow != null && driverMaximumOrdersToShow.intValue() == 5) ? ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_5_orders) : (driverMaximumOrdersToShow != null && driverMaximumOrdersToShow.intValue() == 10) ? ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_10_orders) : (driverMaximumOrdersToShow != null && driverMaximumOrdersToShow.intValue() == 15) ? ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_15_orders) : ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_available_orders));
@@ -155,7 +155,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       if (view4 != null) {
         SettingsActivity this_$iv4 = (SettingsActivity) view4;
         String readableSounds = CollectionsKt.joinToString(acceptedSounds, ", ", "", "", -1, "...", new SettingsActivityLambda(this_$iv4, 2));
-        SettingsView settingsView3 = this_$iv4.getBinding().soundSection.soundsItem;
+        SettingsView settingsView3 = this_$iv4.getBinding().sounds.firstSettingsView;
         settingsView3.setSubtitleText(readableSounds);
       }
       ISettingsActivity view5 = (ISettingsActivity) getView();
@@ -164,7 +164,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
         if (audioPlayer3 != null) {
           int volume = audioPlayer3.getUserVolumeLevel();
           SettingsActivity this_$iv5 = (SettingsActivity) view5;
-          SettingsView settingsView4 = this_$iv5.getBinding().soundSection.volumeItem;
+          SettingsView settingsView4 = this_$iv5.getBinding().sounds.secondSettingsView;
           settingsView4.setSubtitleText(String.valueOf(volume));
         } else {
           NullChecks.throwUninitialized("audioPlayer");
@@ -180,7 +180,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
           // other value is shown as portrait.
           int orientationRes = screenOrientation != 0 ? screenOrientation != 8 ? R.string.driver_settings_orientation_portrait : R.string.driver_settings_orientation_landscape_reversed : R.string.driver_settings_orientation_landscape;
           SettingsActivity this_$iv6 = (SettingsActivity) view6;
-          SettingsView settingsView5 = (SettingsView) this_$iv6.getBinding().generalSection.orientationItem;
+          SettingsView settingsView5 = (SettingsView) this_$iv6.getBinding().general.orientationSettings;
           settingsView5.setSubtitleText(ContextExtensionsKt.string(this_$iv6, orientationRes));
         } else {
           NullChecks.throwUninitialized("sessionManager");
@@ -213,7 +213,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
             break;
         }
         SettingsActivity this_$iv7 = (SettingsActivity) view7;
-        SettingsView settingsView6 = (SettingsView) this_$iv7.getBinding().generalSection.languageItem;
+        SettingsView settingsView6 = (SettingsView) this_$iv7.getBinding().general.languageSettings;
         settingsView6.setSubtitleText(ContextExtensionsKt.string(this_$iv7, languageRes));
       }
       ISettingsActivity view8 = (ISettingsActivity) getView();
@@ -222,11 +222,11 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
         if (consentModeHelper2 != null) {
           boolean isEnabled = consentModeHelper2.isEnabled();
           SettingsActivity this_$iv8 = (SettingsActivity) view8;
-          SettingsCheckboxView settingsCheckboxView = (SettingsCheckboxView) this_$iv8.getBinding().generalSection.consentModeItem;
+          SettingsCheckboxView settingsCheckboxView = (SettingsCheckboxView) this_$iv8.getBinding().general.checkbox;
           // The checkbox is touched only when its state differs from the consent setting, so an
           // unchanged state is never set again.
           if (isEnabled != settingsCheckboxView.getSwitchChecked()) {
-            SettingsCheckboxView settingsCheckboxView2 = (SettingsCheckboxView) this_$iv8.getBinding().generalSection.consentModeItem;
+            SettingsCheckboxView settingsCheckboxView2 = (SettingsCheckboxView) this_$iv8.getBinding().general.checkbox;
             settingsCheckboxView2.setChecked(isEnabled);
           }
         } else {
@@ -275,7 +275,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       this_$iv.setSettingsContentVisible(false);
       this_$iv.setLoading(false);
       NullChecks.checkParameterNotNull(error, "error");
-      LoadingRetryOverlay loadingRetryOverlay = this_$iv.getBinding().loadingRetryOverlay;
+      LoadingRetryOverlay loadingRetryOverlay = this_$iv.getBinding().loadingOverlay;
       loadingRetryOverlay.showErrorOverlay(error.getStatusCode(), error.getMessage());
       loadingRetryOverlay.setOnRetryClickEvent(new SettingsActivityCallback(this_$iv, 7));
     }

@@ -1,0 +1,87 @@
+package tech.quabelia.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import tech.quabelia.core.R;
+import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity;
+import tech.quabelia.driver.settings.settings.SettingsActivity;
+import tech.quabelia.driver.settings.views.SettingsCheckboxView;
+import tech.quabelia.driver.settings.views.SettingsView;
+import unnamed.SettingsBinding;
+
+/**
+ * Settings hub: once the user is fetched from the stand-in every row shows its setting (position,
+ * maximum orders, the enabled sounds, volume, orientation), the consent switch is kept at once,
+ * and a row opens its screen. Without a session the error overlay takes the content's place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private StandInSession standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new StandInSession();
+    }
+
+    @After
+    public void stop() {
+        standIn.stop();
+    }
+
+    @Test
+    public void rowsShowTheUsersSettingsAndOpenTheirScreens() throws Exception {
+        standIn.signIn("+37060000045");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsBinding binding = activity.getBinding();
+        StandInSession.waitFor("the user's settings", () -> binding.settingsContent.getVisibility() == View.VISIBLE);
+        Context c = activity;
+
+        assertEquals(c.getString(R.string.driver_settings_common_position_top), binding.orders.secondSettingsView.getSubtitleText());
+        // The stand-in's default limit (3) has no label of its own.
+        assertEquals(c.getString(R.string.driver_settings_common_maximum_available_orders), binding.orders.firstSettingsView.getSubtitleText());
+        assertEquals(c.getString(R.string.driver_settings_sound_new_order) + ", " + c.getString(R.string.driver_settings_sound_personal_order)
+                + ", " + c.getString(R.string.driver_settings_sound_canceled_order) + ", " + c.getString(R.string.driver_settings_sound_updated_order)
+                + ", " + c.getString(R.string.driver_settings_sound_read_orders), binding.sounds.firstSettingsView.getSubtitleText());
+        assertEquals(String.valueOf(standIn.component.audioPlayerProvider.get().getUserVolumeLevel()), binding.sounds.secondSettingsView.getSubtitleText());
+        assertEquals(c.getString(R.string.driver_settings_orientation_portrait), ((SettingsView) binding.general.orientationSettings).getSubtitleText());
+
+        ((SettingsCheckboxView) binding.general.checkbox).setSwitchChecked(true);
+        assertTrue(standIn.component.consentModeHelper.get().isEnabled());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        binding.orders.secondSettingsView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrdersPositionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutSessionTheErrorOverlayOffersARetryThatRefetches() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsBinding binding = activity.getBinding();
+        View retry = binding.loadingOverlay.findViewById(tech.quabelia.driver.R.id.retryButton);
+        StandInSession.waitFor("the refused user request", () -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.settingsContent.getVisibility());
+
+        standIn.signIn("+37060000046");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        retry.performClick();
+        StandInSession.waitFor("the user after the retry", () -> binding.settingsContent.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.loadingOverlay.getVisibility());
+    }
+}
