@@ -180,7 +180,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
           // other value is shown as portrait.
           int orientationRes = screenOrientation != 0 ? screenOrientation != 8 ? R.string.driver_settings_orientation_portrait : R.string.driver_settings_orientation_landscape_reversed : R.string.driver_settings_orientation_landscape;
           SettingsActivity this_$iv6 = (SettingsActivity) view6;
-          SettingsView settingsView5 = (SettingsView) this_$iv6.getBinding().general.orientationSettings;
+          SettingsView settingsView5 = (SettingsView) this_$iv6.getBinding().general.fourth;
           settingsView5.setSubtitleText(ContextExtensionsKt.string(this_$iv6, orientationRes));
         } else {
           NullChecks.throwUninitialized("sessionManager");
@@ -213,7 +213,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
             break;
         }
         SettingsActivity this_$iv7 = (SettingsActivity) view7;
-        SettingsView settingsView6 = (SettingsView) this_$iv7.getBinding().general.languageSettings;
+        SettingsView settingsView6 = (SettingsView) this_$iv7.getBinding().general.third;
         settingsView6.setSubtitleText(ContextExtensionsKt.string(this_$iv7, languageRes));
       }
       ISettingsActivity view8 = (ISettingsActivity) getView();
@@ -222,11 +222,11 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
         if (consentModeHelper2 != null) {
           boolean isEnabled = consentModeHelper2.isEnabled();
           SettingsActivity this_$iv8 = (SettingsActivity) view8;
-          SettingsCheckboxView settingsCheckboxView = (SettingsCheckboxView) this_$iv8.getBinding().general.checkbox;
+          SettingsCheckboxView settingsCheckboxView = (SettingsCheckboxView) this_$iv8.getBinding().general.second;
           // The checkbox is touched only when its state differs from the consent setting, so an
           // unchanged state is never set again.
           if (isEnabled != settingsCheckboxView.getSwitchChecked()) {
-            SettingsCheckboxView settingsCheckboxView2 = (SettingsCheckboxView) this_$iv8.getBinding().general.checkbox;
+            SettingsCheckboxView settingsCheckboxView2 = (SettingsCheckboxView) this_$iv8.getBinding().general.second;
             settingsCheckboxView2.setChecked(isEnabled);
           }
         } else {

@@ -59,9 +59,9 @@ public class SettingsScreenTest {
                 + ", " + c.getString(R.string.driver_settings_sound_canceled_order) + ", " + c.getString(R.string.driver_settings_sound_updated_order)
                 + ", " + c.getString(R.string.driver_settings_sound_read_orders), binding.sounds.firstSettingsView.getSubtitleText());
         assertEquals(String.valueOf(standIn.component.audioPlayerProvider.get().getUserVolumeLevel()), binding.sounds.secondSettingsView.getSubtitleText());
-        assertEquals(c.getString(R.string.driver_settings_orientation_portrait), ((SettingsView) binding.general.orientationSettings).getSubtitleText());
+        assertEquals(c.getString(R.string.driver_settings_orientation_portrait), ((SettingsView) binding.general.fourth).getSubtitleText());
 
-        ((SettingsCheckboxView) binding.general.checkbox).setSwitchChecked(true);
+        ((SettingsCheckboxView) binding.general.second).setSwitchChecked(true);
         assertTrue(standIn.component.consentModeHelper.get().isEnabled());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

@@ -14,6 +14,7 @@ import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActi
 import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity
 import tech.quabelia.driver.settings.volumeSettings.VolumeSettingsActivity
 import tech.quabelia.driver.R
+import tech.quabelia.driver.settings.views.SettingsCheckboxView
 import unnamed.ScreenBindingLazy
 import unnamed.SettingsBinding
 import unnamed.SoundSettingsPresenter2 as SettingsPresenter
@@ -43,14 +44,14 @@ class SettingsActivity :
             backArrow.clickWithDebounce {
                 finish()
             }
-            general.orientationSettings.clickWithDebounce {
+            general.fourth.clickWithDebounce {
                 resultLauncher.launch<OrientationSettingsActivity>()
             }
-            general.languageSettings.clickWithDebounce {
+            general.third.clickWithDebounce {
                 resultLauncher.launch<LanguageSettingsActivity>()
             }
             // A switch change goes straight to the presenter, with no separate save step.
-            general.checkbox.setOnSwitchChangedListener {
+            (general.second as SettingsCheckboxView).setOnSwitchChangedListener {
                 presenter.updateUserSetting(it)
             }
             // In the orders group, the second view opens orders position and the first opens
