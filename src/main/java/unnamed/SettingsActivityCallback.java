@@ -22,7 +22,7 @@ public final class SettingsActivityCallback implements Function0<Unit> {
     public Unit invoke() {
         switch (kind) {
             case 7:
-                activity.getPresenter().userManager.fetchUserInfo();
+                activity.getPresenter().userManager.fetchUserInfo(false);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("no settings callback " + kind);

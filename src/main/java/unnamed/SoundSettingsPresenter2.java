@@ -30,6 +30,7 @@ import tech.quabelia.shared.entity.auth.User;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presenter for the driver settings screen. It registers as a user listener on bind and fills
@@ -154,7 +155,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       ISettingsActivity view4 = (ISettingsActivity) getView();
       if (view4 != null) {
         SettingsActivity this_$iv4 = (SettingsActivity) view4;
-        String readableSounds = CollectionsKt.joinToString(acceptedSounds, ", ", "", "", -1, "...", new SettingsActivityLambda(this_$iv4, 2));
+        String readableSounds = CollectionsKt.joinToString(acceptedSounds, ", ", "", "", -1, "...", (Function1) new SettingsActivityLambda(this_$iv4, 2));
         SettingsView settingsView3 = this_$iv4.getBinding().sounds.firstSettingsView;
         settingsView3.setSubtitleText(readableSounds);
       }

@@ -41,7 +41,9 @@ public class PartnerFormScreenTest {
     @Before
     public void start() throws Exception {
         standIn = new StandInSession();
-        site = "127.0.0.1:" + standIn.backend.httpPort();
+        // The site is a host name: the form builds https://<site>/... from it (an authority with a
+        // port would be percent-encoded). The stand-in answers the same paths over http on its port.
+        site = "127.0.0.1";
         BuildConfigHelper.INSTANCE.setSiteUrl(site);
     }
 
@@ -72,7 +74,6 @@ public class PartnerFormScreenTest {
         String target = "https://" + site + "/account/my-car/7";
         assertEquals(target, headers.get("x-redirect-url"));
         assertEquals(token, headers.get("x-client-access-token"));
-        // The stand-in has no TLS: the same page is asked over http, with the same headers.
         assertTrue(page("/redirect", headers).contains("url=" + target));
 
         ((FormJsBridge) web.getJavascriptInterface("Android")).formSubmitted();
@@ -95,7 +96,8 @@ public class PartnerFormScreenTest {
     }
 
     private String page(String path, Map<String, String> headers) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + site + path).openConnection();
+        // The stand-in has no TLS: the same page is asked over http on its port, with the same headers.
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + site + ":" + standIn.backend.httpPort() + path).openConnection();
         headers.forEach(connection::setRequestProperty);
         try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import tech.quabelia.core.R;
+import tech.quabelia.core.entities.Sound;
 import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity;
 import tech.quabelia.driver.settings.settings.SettingsActivity;
 import tech.quabelia.driver.settings.views.SettingsCheckboxView;
@@ -47,6 +48,12 @@ public class SettingsScreenTest {
     @Test
     public void rowsShowTheUsersSettingsAndOpenTheirScreens() throws Exception {
         standIn.signIn("+37060000045");
+        // Every sound on (the player's preferences may outlive an earlier test in this process).
+        java.util.ArrayList<kotlin.Pair<Sound, Boolean>> allOn = new java.util.ArrayList<>();
+        for (Sound sound : Sound.values()) {
+            allOn.add(new kotlin.Pair<>(sound, true));
+        }
+        standIn.component.audioPlayerProvider.get().saveSounds(allOn);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SettingsBinding binding = activity.getBinding();
         StandInSession.waitFor("the user's settings", () -> binding.settingsContent.getVisibility() == View.VISIBLE);
@@ -61,7 +68,8 @@ public class SettingsScreenTest {
         assertEquals(String.valueOf(standIn.component.audioPlayerProvider.get().getUserVolumeLevel()), binding.sounds.secondSettingsView.getSubtitleText());
         assertEquals(c.getString(R.string.driver_settings_orientation_portrait), ((SettingsView) binding.general.fourth).getSubtitleText());
 
-        ((SettingsCheckboxView) binding.general.second).setSwitchChecked(true);
+        // The user flips the consent row's switch.
+        ((android.widget.CompoundButton) ((SettingsCheckboxView) binding.general.second).binding.switchView).setChecked(true);
         assertTrue(standIn.component.consentModeHelper.get().isEnabled());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

@@ -34,7 +34,7 @@ import unnamed.ViewClickDispatcher;
  * Hosts a web form in a WebView. It always opens the site's /redirect page, and two request
  * headers tell that page where to go and which session to use.
  */
-public final class IndependentDriverFormActivity extends BaseActivity<FormContract, Object> implements FormContract {
+public final class IndependentDriverFormActivity extends BaseActivity<FormContract, FormPresenter> implements FormContract {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -44,7 +44,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
     }
 
     @Override
-    public final BaseContract.Presenter getPresenter() {
+    public final FormPresenter getPresenter() {
         return presenter;
     }
 

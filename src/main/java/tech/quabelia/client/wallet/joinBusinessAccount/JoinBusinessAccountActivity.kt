@@ -23,7 +23,7 @@ class JoinBusinessAccountActivity : BaseActivity<JoinBusinessAccountView, JoinBu
 
   override val presenter = JoinBusinessAccountPresenter(0)
 
-  val bi: InviteCodeBinding by ScreenBindingLazy(this, 17)
+  val bi: InviteCodeBinding by ScreenBindingLazy(this, 17) as Lazy<InviteCodeBinding>
 
   /**
    * A denied camera permission does nothing, and the user may retry.

@@ -17,7 +17,7 @@ class OrdersPositionActivity :
 
     override val presenter = OrdersPositionPresenter()
 
-    val binding: OrdersPositionBinding by ScreenBindingLazy(this, 22)
+    val binding: OrdersPositionBinding by ScreenBindingLazy(this, 22) as Lazy<OrdersPositionBinding>
 
     override fun initUI() {
         super.initUI()

@@ -28,7 +28,7 @@ class SettingsActivity :
 
     override val presenter = SettingsPresenter()
 
-    val binding: SettingsBinding by ScreenBindingLazy(this, 24)
+    val binding: SettingsBinding by ScreenBindingLazy(this, 24) as Lazy<SettingsBinding>
 
     // Rebuild the screen after returning from a settings screen
     private val resultLauncher =

@@ -17,7 +17,7 @@ class SoundSettingsActivity :
 
     override val presenter = SoundSettingsPresenter(0)
 
-    override val binding: SoundSettingsBinding by ScreenBindingLazy(this, 25)
+    override val binding: SoundSettingsBinding by ScreenBindingLazy(this, 25) as Lazy<SoundSettingsBinding>
 
     override fun initUI() {
         super.initUI()
