@@ -27,6 +27,11 @@ import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 import tech.quabelia.shared.entity.auth.User;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Presenter for the driver settings screen. It registers as a user listener on bind and fills
  * every subtitle once a user request finishes.
@@ -42,11 +47,11 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
    * Maps each sound setting to its label resource. The sounds subtitle lists the labels of enabled
    * sounds in this map's iteration order.
    */
-  public final Map soundChoices$delegate = MapBuilders.mapOf(new ObjectPair(Sound.NEW_ORDER, Integer.valueOf(R.string.driver_settings_sound_new_order)),
-      new ObjectPair(Sound.PERSONAL_ORDER, Integer.valueOf(R.string.driver_settings_sound_personal_order)),
-      new ObjectPair(Sound.CANCELED_ORDER, Integer.valueOf(R.string.driver_settings_sound_canceled_order)),
-      new ObjectPair(Sound.CHANGED_ORDER, Integer.valueOf(R.string.driver_settings_sound_updated_order)),
-      new ObjectPair(Sound.TEXT_TO_SPEECH, Integer.valueOf(R.string.driver_settings_sound_read_orders))
+  public final Map soundChoices$delegate = MapsKt.mapOf(new Pair(Sound.NEW_ORDER, Integer.valueOf(R.string.driver_settings_sound_new_order)),
+      new Pair(Sound.PERSONAL_ORDER, Integer.valueOf(R.string.driver_settings_sound_personal_order)),
+      new Pair(Sound.CANCELED_ORDER, Integer.valueOf(R.string.driver_settings_sound_canceled_order)),
+      new Pair(Sound.CHANGED_ORDER, Integer.valueOf(R.string.driver_settings_sound_updated_order)),
+      new Pair(Sound.TEXT_TO_SPEECH, Integer.valueOf(R.string.driver_settings_sound_read_orders))
   );
 
   /**
@@ -59,7 +64,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
     this.audioPlayer = (AudioPlayer) component.audioPlayerProvider.get();
     this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     this.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
-    this.consentModeHelper = (ConsentModeHelper) component.consentModeHelperProvider.get();
+    this.consentModeHelper = (ConsentModeHelper) component.consentModeHelper.get();
   }
 
   /**
@@ -113,7 +118,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       if (view2 != null) {
         DriverOrdersPosition driverOrderPosition = user.getDriverOrderPosition();
         SettingsActivity this_$iv2 = (SettingsActivity) view2;
-        SettingsView settingsView = this_$iv2.getBinding().commonSection.ordersPositionItem;
+        SettingsView settingsView = this_$iv2.getBinding().orders.secondSettingsView;
         int position;
         // A null position becomes -1, which falls through to an empty subtitle. Only switch-map
         // values 1 (top) and 2 (bottom) get a label.
@@ -128,7 +133,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       if (view3 != null) {
         Integer driverMaximumOrdersToShow = user.getDriverMaximumOrdersToShow();
         SettingsActivity this_$iv3 = (SettingsActivity) view3;
-        SettingsView settingsView2 = this_$iv3.getBinding().commonSection.maximumOrdersItem;
+        SettingsView settingsView2 = this_$iv3.getBinding().orders.firstSettingsView;
         // Only 5, 10 and 15 have their own labels. Null or any other value, such as 20, shows the
         // "maximum available" text.
         settingsView2.setSubtitleText((driverMaximumOrdersToShow != null && driverMaximumOrdersToShow.intValue() == 5) ? ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_5_orders) : (driverMaximumOrdersToShow != null && driverMaximumOrdersToShow.intValue() == 10) ? ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_10_orders) : (driverMaximumOrdersToShow != null && driverMaximumOrdersToShow.intValue() == 15) ? ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_15_orders) : ContextExtensionsKt.string(this_$iv3, R.string.driver_settings_common_maximum_available_orders));
@@ -150,8 +155,8 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       ISettingsActivity view4 = (ISettingsActivity) getView();
       if (view4 != null) {
         SettingsActivity this_$iv4 = (SettingsActivity) view4;
-        String readableSounds = CollectionHelpers.joinToString(acceptedSounds, ", ", null, null, new SettingsActivityLambda(this_$iv4, 2), 30);
-        SettingsView settingsView3 = this_$iv4.getBinding().soundSection.soundsItem;
+        String readableSounds = CollectionsKt.joinToString(acceptedSounds, ", ", "", "", -1, "...", (Function1) new SettingsActivityLambda(this_$iv4, 2));
+        SettingsView settingsView3 = this_$iv4.getBinding().sounds.firstSettingsView;
         settingsView3.setSubtitleText(readableSounds);
       }
       ISettingsActivity view5 = (ISettingsActivity) getView();
@@ -160,7 +165,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
         if (audioPlayer3 != null) {
           int volume = audioPlayer3.getUserVolumeLevel();
           SettingsActivity this_$iv5 = (SettingsActivity) view5;
-          SettingsView settingsView4 = this_$iv5.getBinding().soundSection.volumeItem;
+          SettingsView settingsView4 = this_$iv5.getBinding().sounds.secondSettingsView;
           settingsView4.setSubtitleText(String.valueOf(volume));
         } else {
           NullChecks.throwUninitialized("audioPlayer");
@@ -176,7 +181,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
           // other value is shown as portrait.
           int orientationRes = screenOrientation != 0 ? screenOrientation != 8 ? R.string.driver_settings_orientation_portrait : R.string.driver_settings_orientation_landscape_reversed : R.string.driver_settings_orientation_landscape;
           SettingsActivity this_$iv6 = (SettingsActivity) view6;
-          SettingsView settingsView5 = (SettingsView) this_$iv6.getBinding().generalSection.orientationItem;
+          SettingsView settingsView5 = (SettingsView) this_$iv6.getBinding().general.fourth;
           settingsView5.setSubtitleText(ContextExtensionsKt.string(this_$iv6, orientationRes));
         } else {
           NullChecks.throwUninitialized("sessionManager");
@@ -185,23 +190,23 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       }
       ISettingsActivity view7 = (ISettingsActivity) getView();
       if (view7 != null) {
-        Locale defaultLocale = LocaleDefaults.defaultLocale;
-        String language = ((LocaleProvider) LocaleStore.getInstance().localeSource).getLocale().getLanguage();
+        Locale defaultLocale = LocaleManager.defaultLocale;
+        String language = LocaleManager.getInstance().getLocale().getLanguage();
         NullChecks.checkExpressionNotNull(language, "Lingver.getInstance().getLocale().language");
         // Languages with no case here get the core_common_empty_string resource.
-        Language languageValue = LanguageCompanion.fromCode(language);
+        Language languageValue = Language.fromCode(language);
         int languageRes;
-        switch (languageValue) {
-          case ROMANIAN:
+        switch (languageValue == null ? -1 : languageValue.ordinal()) {
+          case 0: // ROMANIAN
             languageRes = R.string.language_common_romanian;
             break;
-          case ENGLISH:
+          case 1: // ENGLISH
             languageRes = R.string.language_common_english;
             break;
-          case RUSSIAN:
+          case 2: // RUSSIAN
             languageRes = R.string.language_common_russian;
             break;
-          case UKRAINIAN:
+          case 3: // UKRAINIAN
             languageRes = R.string.language_common_russian;
             break;
           default:
@@ -209,7 +214,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
             break;
         }
         SettingsActivity this_$iv7 = (SettingsActivity) view7;
-        SettingsView settingsView6 = (SettingsView) this_$iv7.getBinding().generalSection.languageItem;
+        SettingsView settingsView6 = (SettingsView) this_$iv7.getBinding().general.third;
         settingsView6.setSubtitleText(ContextExtensionsKt.string(this_$iv7, languageRes));
       }
       ISettingsActivity view8 = (ISettingsActivity) getView();
@@ -218,11 +223,11 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
         if (consentModeHelper2 != null) {
           boolean isEnabled = consentModeHelper2.isEnabled();
           SettingsActivity this_$iv8 = (SettingsActivity) view8;
-          SettingsCheckboxView settingsCheckboxView = (SettingsCheckboxView) this_$iv8.getBinding().generalSection.consentModeItem;
+          SettingsCheckboxView settingsCheckboxView = (SettingsCheckboxView) this_$iv8.getBinding().general.second;
           // The checkbox is touched only when its state differs from the consent setting, so an
           // unchanged state is never set again.
           if (isEnabled != settingsCheckboxView.getSwitchChecked()) {
-            SettingsCheckboxView settingsCheckboxView2 = (SettingsCheckboxView) this_$iv8.getBinding().generalSection.consentModeItem;
+            SettingsCheckboxView settingsCheckboxView2 = (SettingsCheckboxView) this_$iv8.getBinding().general.second;
             settingsCheckboxView2.setChecked(isEnabled);
           }
         } else {
@@ -271,7 +276,7 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
       this_$iv.setSettingsContentVisible(false);
       this_$iv.setLoading(false);
       NullChecks.checkParameterNotNull(error, "error");
-      LoadingRetryOverlay loadingRetryOverlay = this_$iv.getBinding().loadingRetryOverlay;
+      LoadingRetryOverlay loadingRetryOverlay = this_$iv.getBinding().loadingOverlay;
       loadingRetryOverlay.showErrorOverlay(error.getStatusCode(), error.getMessage());
       loadingRetryOverlay.setOnRetryClickEvent(new SettingsActivityCallback(this_$iv, 7));
     }
@@ -315,5 +320,26 @@ public final class SoundSettingsPresenter2 extends BasePresenter implements User
     NullChecks.checkParameterNotNull(error, "error");
     NullChecks.checkParameterNotNull(action, "action");
     showError(error);
+  }
+
+  /**
+   * The activity binds through attachView on every resume; it is bindSettingsView under the
+   * screen's own name.
+   */
+  public final void attachView(ISettingsActivity view) {
+    bindSettingsView(view);
+  }
+
+  /**
+   * The consent switch of the general group: its new state is kept at once, with no save step.
+   */
+  public final void updateUserSetting(boolean enabled) {
+    ConsentModeHelper consentModeHelper2 = this.consentModeHelper;
+    if (consentModeHelper2 != null) {
+      consentModeHelper2.setEnabled(enabled);
+      return;
+    }
+    NullChecks.throwUninitialized("consentModeHelper");
+    throw null;
   }
 }

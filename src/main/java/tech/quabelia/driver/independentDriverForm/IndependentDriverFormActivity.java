@@ -19,15 +19,14 @@ import tech.quabelia.shared.entity.app.response.MetadataResponse;
 
 import unnamed.ConsumeTouchListener;
 import unnamed.DispatchingCallback;
-import unnamed.FormBinding;
+import unnamed.HelpWebBinding;
 import unnamed.FormChromeClient;
 import unnamed.FormContract;
 import unnamed.FormJsBridge;
 import unnamed.FormPresenter;
 import unnamed.FormWebViewClient;
-import unnamed.Intrinsics;
-import unnamed.LayoutIds;
-import unnamed.ResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenBindingLazy;
 import unnamed.ViewClickDispatcher;
 
@@ -35,7 +34,7 @@ import unnamed.ViewClickDispatcher;
  * Hosts a web form in a WebView. It always opens the site's /redirect page, and two request
  * headers tell that page where to go and which session to use.
  */
-public final class IndependentDriverFormActivity extends BaseActivity<FormContract, Object> implements FormContract {
+public final class IndependentDriverFormActivity extends BaseActivity<FormContract, FormPresenter> implements FormContract {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -45,7 +44,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
     }
 
     @Override
-    public final BaseContract.Presenter getPresenter() {
+    public final FormPresenter getPresenter() {
         return presenter;
     }
 
@@ -55,11 +54,11 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
      */
     public final void showLoading(boolean loading) {
         if (loading) {
-            ((FormBinding) binding.getValue()).webView.setVisibility(View.INVISIBLE);
-            ((FormBinding) binding.getValue()).loadingOverlay.showLoadingOverlay();
+            ((HelpWebBinding) binding.getValue()).webView.setVisibility(View.INVISIBLE);
+            ((HelpWebBinding) binding.getValue()).loadingOverlay.showLoadingOverlay();
         } else {
-            ((FormBinding) binding.getValue()).webView.setVisibility(View.VISIBLE);
-            ((FormBinding) binding.getValue()).loadingOverlay.hide();
+            ((HelpWebBinding) binding.getValue()).webView.setVisibility(View.VISIBLE);
+            ((HelpWebBinding) binding.getValue()).loadingOverlay.hide();
         }
     }
 
@@ -67,7 +66,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
     public long ownCarId;
 
     public ValueCallback filePathCallback;
-    public final ResultLauncher resultLauncher = ActivityExtensionsKt.startForResult(this, new DispatchingCallback(this, 16));
+    public final ActivityResultLauncher resultLauncher = ActivityExtensionsKt.startForResult(this, new DispatchingCallback(this, 16));
 
     @Override
     public final void initUI() {
@@ -77,11 +76,11 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
         FormPresenter formPresenter = presenter;
         formPresenter.bindView(this);
 
-        FormBinding value = (FormBinding) binding.getValue();
+        HelpWebBinding value = (HelpWebBinding) binding.getValue();
 
         value.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 22));
 
-        WebView webView = ((FormBinding) binding.getValue()).webView;
+        WebView webView = ((HelpWebBinding) binding.getValue()).webView;
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -154,9 +153,22 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
         webView.setOnTouchListener(new ConsumeTouchListener(2));
     }
 
+    /**
+     * A page's file input: a chooser still open is answered with nothing first (the WebView allows
+     * one at a time), then the picker opens; its result reaches the page through filePathCallback.
+     */
+    @Override
+    public final void chooseFiles(ValueCallback<Uri[]> callback, android.content.Intent intent) {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+        }
+        filePathCallback = callback;
+        resultLauncher.launch(intent);
+    }
+
     public final FormPresenter presenter = new FormPresenter();
 
-    public final int layoutRes = LayoutIds.activity_independent_driver_form;
+    public final int layoutRes = tech.quabelia.driver.R.layout.activity_independent_driver_form;
 
     public final ScreenBindingLazy binding = new ScreenBindingLazy(this, 19);
 }
