@@ -18,18 +18,26 @@ import tech.quabelia.core.ui.DateTimePicker
 import tech.quabelia.core.ui.LoadingButton
 import tech.quabelia.core.util.AlertUtils
 import tech.quabelia.shared.entity.ws.Performance
+import tech.quabelia.shared.entity.app.OrderCancelReason as CancellationReason
+import tech.quabelia.shared.entity.rent.EstimateData
+import unnamed.Layout as TripLayouts
+import unnamed.ViewFinder as ViewBindingUtils
+import unnamed.ViewIds3 as TripIds
 
 /**
  * The binding is built in the companion because it is needed by the superclass constructor, before
  * this instance exists.
  */
-class RentDateBottomSheet(val activity: Activity, isStartDate : Boolean, vehicleId : String, callback : DispatchingCallback) :
+class RentDateBottomSheet(val activity: Activity, isStartDate : Boolean, vehicleId : String, val callback : () -> Unit) :
     BaseBottomSheetDialog<RentDateBinding>(activity, createBinding(activity)),
     ScheduleView {
 
+    val presenter: RideSchedulePresenter
+
     init {
-        RideSchedulePresenter(vehicleId, isStartDate)
-        throw NullPointerException()
+        presenter = RideSchedulePresenter(vehicleId, isStartDate)
+        // The callers only build the sheet: it shows itself.
+        show()
     }
 
     var selected: Boolean = false
@@ -45,7 +53,21 @@ class RentDateBottomSheet(val activity: Activity, isStartDate : Boolean, vehicle
     override fun initUI() {
         binding.backButton.clickWithDebounce { dismiss() }
         setBackgroundSelected(selected)
-        throw NullPointerException()
+        // Pickup from now on; the return from the pickup on.
+        binding.pickupDatePicker.setStartDate(java.util.Date())
+        binding.pickupDatePicker.setSelectedDate(presenter.startDate)
+        binding.pickupDatePicker.onSelectedDateChanged = { date: Any? -> presenter.applyDate(date as java.util.Date) }
+        binding.returnDatePicker.setStartDate(presenter.startDate)
+        binding.returnDatePicker.setSelectedDate(presenter.scheduledDate)
+        binding.returnDatePicker.onSelectedDateChanged = { date: Any? -> presenter.applyReturnDate(date as java.util.Date) }
+        binding.pickupDate.setOnClickListener { setBackgroundSelected(false) }
+        binding.returnDate.setOnClickListener { setBackgroundSelected(true) }
+        binding.confirmDates.clickWithDebounce {
+            presenter.reserve {
+                dismiss()
+                callback()
+            }
+        }
     }
 
     fun setBackgroundSelected(selected: Boolean) {
@@ -54,12 +76,32 @@ class RentDateBottomSheet(val activity: Activity, isStartDate : Boolean, vehicle
         // The rounded background is applied only while selected. Passing null removes any
         // background.
         binding.confirmDates.background = if (!this.selected) null else drawable
-        throw NullPointerException()
+        // selected: the return tab and its picker; otherwise the pickup's.
+        binding.pickupDatePicker.visibility = if (selected) View.GONE else View.VISIBLE
+        binding.returnDatePicker.visibility = if (selected) View.VISIBLE else View.GONE
+        if (selected) {
+            binding.returnDatePicker.setStartDate(presenter.startDate)
+            binding.returnDatePicker.setSelectedDate(presenter.scheduledDate)
+        }
+    }
+
+    override fun showDates(pickup: String, dropOff: String) {
+        binding.pickupDateText.text = pickup
+        binding.returnDateText.text = dropOff
+    }
+
+    override fun showEstimate(estimate: EstimateData) {
+        binding.confirmDates.setText(String.format(java.util.Locale.US, "%.2f", estimate.total))
+    }
+
+    override fun showLoading(loading: Boolean) {
+        binding.confirmDates.loading = loading
     }
 
 
     override fun onAttachedToWindow() {
-        throw NullPointerException()
+        super.onAttachedToWindow()
+        presenter.bindView(this)
     }
 
     override fun onCancelOrderError(message: String) {
@@ -67,7 +109,8 @@ class RentDateBottomSheet(val activity: Activity, isStartDate : Boolean, vehicle
     }
 
     override fun onDetachedFromWindow() {
-        throw NullPointerException()
+        presenter.unbindView()
+        super.onDetachedFromWindow()
     }
 
     override fun showCancelOrderPopup(

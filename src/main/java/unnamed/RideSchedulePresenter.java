@@ -3,7 +3,17 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import tech.quabelia.core.entities.DateFormat;
 import tech.quabelia.core.managers.metadata.RetryViewAction;
+import tech.quabelia.core.managers.session.SessionManager;
+import tech.quabelia.core.managers.user.UserManager;
+import tech.quabelia.core.util.DateFormatter;
+import tech.quabelia.shared.entity.rent.request.ReserveRequestFromMap;
+import tech.quabelia.shared.rentService.RentServiceManager;
 import tech.quabelia.core.managers.user.UserListener;
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.core.ApiError;
@@ -12,6 +22,16 @@ import tech.quabelia.shared.entity.auth.User;
 public final class RideSchedulePresenter extends BasePresenter2 implements UserListener {
 
     public Date scheduledDate;
+    /** The pickup: the date applyDate was last given. scheduledDate is the return. */
+    public Date startDate;
+    public final String vehicleId;
+    public final boolean nowVisible;
+    public DateFormatter dateFormatter;
+    public UserManager userManager;
+    public SessionManager sessionManager;
+    public RentServiceManager rentService;
+    /** The rent's estimate for the chosen dates; null until the stand-in answered. */
+    public tech.quabelia.shared.entity.rent.EstimateData estimate;
 
     /**
      * When nowVisible, the start is the next 5-minute mark at least 15 minutes ahead; otherwise it
@@ -43,19 +63,105 @@ public final class RideSchedulePresenter extends BasePresenter2 implements UserL
             scheduledDate = c.getTime();
         }
         int count = ScheduleConstants.count;
-        throw null;
+        this.vehicleId = vehicleId;
+        this.nowVisible = nowVisible;
+        AppComponentImpl component = Injector.component;
+        dateFormatter = component.dateFormatterProvider.get();
+        userManager = component.userManagerProvider.get();
+        sessionManager = component.getSessionManager();
+        rentService = component.rentServiceProvider.get();
     }
 
     public final void applyDate(Date date) {
+        startDate = date;
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         c.add(Calendar.DAY_OF_YEAR, 3);
         scheduledDate = c.getTime();
         // scheduledDate is updated before this check, so it changes even with no view bound.
         if (getView() != null) {
-            RuntimeChecks.throwUninitializedProperty("dateFormatter");
-            throw null;
+            if (dateFormatter == null) {
+                Intrinsics.throwUninitializedProperty("dateFormatter");
+                throw null;
+            }
+            showDates();
         }
+    }
+
+    /**
+     * The return the client picked. It must come after the pickup; an earlier one is refused
+     * and the dates stay as they were.
+     */
+    public final boolean applyReturnDate(Date date) {
+        if (!date.after(startDate)) {
+            ScheduleView view = (ScheduleView) getView();
+            if (view != null) {
+                view.showError(tech.quabelia.driver.R.string.trip_rent_return_before_pickup);
+            }
+            return false;
+        }
+        scheduledDate = date;
+        if (getView() != null) {
+            showDates();
+        }
+        return true;
+    }
+
+    private void showDates() {
+        ScheduleView view = (ScheduleView) getView();
+        view.showDates(dateFormatter.format(startDate, DateFormat.FORMAT_RENT_PICKER, true),
+                dateFormatter.format(scheduledDate, DateFormat.FORMAT_RENT_PICKER, true));
+        estimate();
+    }
+
+    /** Dates as the rent calls take them ("yyyy-MM-dd HH:mm:ss", local time). */
+    public static String serverDate(Date date) {
+        return new java.text.SimpleDateFormat(DateFormat.FORMAT_SERVER_RENT_HISTORY.getFormat(), java.util.Locale.US).format(date);
+    }
+
+    /** Asks the backend what this vehicle costs for the chosen dates. */
+    public final void estimate() {
+        ScheduleView view = (ScheduleView) getView();
+        if (view == null) {
+            return;
+        }
+        view.showLoading(true);
+        rentService.estimateFromMap(sessionManager.getAuthToken(), serverDate(startDate), serverDate(scheduledDate), vehicleId,
+                response -> {
+                    ScheduleView current = (ScheduleView) getView();
+                    if (response != null && response.getData() != null) {
+                        estimate = response.getData();
+                        if (current != null) {
+                            current.showEstimate(estimate);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, getShowError(), () -> {
+                    ScheduleView current = (ScheduleView) getView();
+                    if (current != null) {
+                        current.showLoading(false);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Books the vehicle for the chosen dates; done runs once the backend took the booking. */
+    public final void reserve(Function0<Unit> done) {
+        ScheduleView view = (ScheduleView) getView();
+        if (view != null) {
+            view.showLoading(true);
+        }
+        ReserveRequestFromMap request = new ReserveRequestFromMap(null, serverDate(startDate), serverDate(scheduledDate), vehicleId);
+        rentService.reserveFromMap(sessionManager.getAuthToken(), request, response -> {
+            done.invoke();
+            return Unit.INSTANCE;
+        }, getShowError(), () -> {
+            ScheduleView current = (ScheduleView) getView();
+            if (current != null) {
+                current.showLoading(false);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -63,14 +169,22 @@ public final class RideSchedulePresenter extends BasePresenter2 implements UserL
         // Any view other than a ScheduleView fails here with ClassCastException.
         ScheduleView scheduleView = (ScheduleView) view;
         super.bindView(scheduleView);
-        RuntimeChecks.throwUninitializedProperty("userManager");
-        throw null;
+        if (userManager == null) {
+            Intrinsics.throwUninitializedProperty("userManager");
+            throw null;
+        }
+        userManager.bindListener(this);
+        showDates();
     }
 
     @Override
     public final void unbindView() {
-        RuntimeChecks.throwUninitializedProperty("userManager");
-        throw null;
+        if (userManager == null) {
+            Intrinsics.throwUninitializedProperty("userManager");
+            throw null;
+        }
+        userManager.unbindListener(this);
+        super.unbindView();
     }
 
     /**

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Date;
 
+import tech.quabelia.core.entities.DateFormat;
 import tech.quabelia.core.managers.metadata.RetryViewAction;
+import tech.quabelia.core.managers.user.UserManager;
+import tech.quabelia.core.util.DateFormatter;
 import tech.quabelia.core.managers.user.UserListener;
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.core.ApiError;
@@ -11,8 +14,13 @@ import tech.quabelia.shared.entity.auth.User;
 
 public final class ScheduleDatePresenter extends BasePresenter2 implements UserListener {
     public Date selectedDate;
+    /** The rent's start, the date updateDate was last given; selectedDate is its end. */
+    public Date startDate;
+    public DateFormatter dateFormatter;
+    public UserManager userManager;
 
     public final void updateDate(Date selectedDate) {
+        this.startDate = selectedDate;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(selectedDate);
         calendar.add(6, 3);
@@ -21,8 +29,12 @@ public final class ScheduleDatePresenter extends BasePresenter2 implements UserL
         this.selectedDate = time;
         if (getView() != null) {
             NullChecks.checkParameterNotNull(this.selectedDate, "date");
-            NullChecks.throwUninitialized("dateFormatter");
-            throw null;
+            if (dateFormatter == null) {
+                NullChecks.throwUninitialized("dateFormatter");
+                throw null;
+            }
+            ((ScheduleDateView) getView()).showDates(dateFormatter.format(startDate, DateFormat.FORMAT_RENT_PICKER, true),
+                    dateFormatter.format(this.selectedDate, DateFormat.FORMAT_RENT_PICKER, true));
         }
     }
 
@@ -31,8 +43,12 @@ public final class ScheduleDatePresenter extends BasePresenter2 implements UserL
         ScheduleDateView scheduleView = (ScheduleDateView) view;
         NullChecks.checkParameterNotNull(scheduleView, "view");
         super.bindView(scheduleView);
-        NullChecks.throwUninitialized("userManager");
-        throw null;
+        if (userManager == null) {
+            NullChecks.throwUninitialized("userManager");
+            throw null;
+        }
+        userManager.bindListener(this);
+        updateDate(startDate);
     }
 
     @Override
@@ -77,8 +93,12 @@ public final class ScheduleDatePresenter extends BasePresenter2 implements UserL
 
     @Override
     public final void unbindView() {
-        NullChecks.throwUninitialized("userManager");
-        throw null;
+        if (userManager == null) {
+            NullChecks.throwUninitialized("userManager");
+            throw null;
+        }
+        userManager.unbindListener(this);
+        super.unbindView();
     }
 
     public ScheduleDatePresenter() {
@@ -96,6 +116,7 @@ public final class ScheduleDatePresenter extends BasePresenter2 implements UserL
         NullChecks.checkExpressionNotNull(time2, "time");
         this.selectedDate = time2;
         int injectorState = Injector.state;
-        throw null;
+        dateFormatter = Injector.component.dateFormatterProvider.get();
+        userManager = Injector.component.userManagerProvider.get();
     }
 }
