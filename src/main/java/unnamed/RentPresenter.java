@@ -4,15 +4,47 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.client.trip.fragments.rent.RentFragment;
+import tech.quabelia.core.managers.session.SessionManager;
+import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
+import tech.quabelia.shared.entity.rent.EstimateData;
+import tech.quabelia.shared.rentService.RentServiceManager;
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.connectionMonitor.ConnectionListener;
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
 
 public final class RentPresenter extends BasePresenter2 implements ConnectionListener {
+    public ConnectionMonitor connectionMonitor;
+    public RentServiceManager rentService;
+    public SessionManager sessionManager;
+    /** The last estimate for the rent's dates and place; null until the backend answered. */
+    public EstimateData estimate;
+
     public RentPresenter() {
         int defaultValue = ScheduleConstants.DEFAULT;
-        throw null;
+        AppComponentImpl component = Injector.component;
+        connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        rentService = component.rentServiceProvider.get();
+        sessionManager = component.getSessionManager();
+    }
+
+    /**
+     * What renting a car around this place costs for these dates (pricing/estimate); the answer
+     * goes to onEstimate, an error to the view.
+     */
+    public final void estimate(Date start, Date end, double latitude, double longitude, Function1<EstimateData, Unit> onEstimate) {
+        rentService.estimate(sessionManager.getAuthToken(), RideSchedulePresenter.serverDate(start), RideSchedulePresenter.serverDate(end),
+                latitude, longitude, response -> {
+                    estimate = response.getData();
+                    onEstimate.invoke(estimate);
+                    return Unit.INSTANCE;
+                }, getShowError(), () -> Unit.INSTANCE);
     }
 
     @Override
@@ -20,8 +52,11 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
         PaymentView paymentView = (PaymentView) view;
         Intrinsics.checkNotNullParameter(paymentView, "view");
         super.bindView(paymentView);
-        Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
-        throw null;
+        if (connectionMonitor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
+            throw null;
+        }
+        connectionMonitor.bindListener(this);
     }
 
     @Override
@@ -52,7 +87,11 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
 
     @Override
     public final void unbindView() {
-        Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
-        throw null;
+        if (connectionMonitor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
+            throw null;
+        }
+        connectionMonitor.unbindListener(this);
+        super.unbindView();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tech.quabelia.core.extension.ActivityExtensionsKt;
 import tech.quabelia.core.extension.FragmentExtensionsKt;
+import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.core.mvp.BaseFragment;
 
 import unnamed.BackPressedCallback;
@@ -17,14 +18,16 @@ import unnamed.ResumeCallback;
  * Base for the trip sheets. The back-press callback is added in onResume and removed in onPause,
  * so only a resumed sheet handles back presses.
  */
-public abstract class BottomSheetFragment<V, P>
-        extends BaseFragment<V, P> {
+public abstract class BottomSheetFragment<V extends BaseContract.View, P>
+        extends BaseFragment<V, BaseContract.Presenter<V>> {
     public static final int UNSET_VALUE = 0;
 
     public final BackPressedCallback backPressedCallback;
+    /** The behaviour of the bottom sheet this sheet sits in (null outside one). */
+    public final BottomSheetHelper sheetBehavior;
 
     public BottomSheetFragment() {
-        new BottomSheetHelper(this, 4);
+        sheetBehavior = new BottomSheetHelper(this, 4);
         backPressedCallback = new BackPressedCallback(this, 4);
     }
 
