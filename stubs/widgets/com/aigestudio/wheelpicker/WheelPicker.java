@@ -57,7 +57,10 @@ public class WheelPicker extends TextView {
         setSelectedItemPosition(position, true);
     }
 
-    /** Moves to the position (kept within the data) and tells the listener. */
+    /**
+     * Moves to the position (kept within the data). As in the library, only the user's scroll
+     * ({@link #scrollTo}) tells the listener: the app's listener sets the position again.
+     */
     public void setSelectedItemPosition(int position, boolean animated) {
         if (data.isEmpty()) {
             selectedItemPosition = 0;
@@ -65,7 +68,12 @@ public class WheelPicker extends TextView {
         }
         selectedItemPosition = Math.max(0, Math.min(position, data.size() - 1));
         showSelected();
-        if (listener != null) {
+    }
+
+    /** The user scrolls the wheel to the position: it moves there and tells the listener. */
+    public void scrollTo(int position) {
+        setSelectedItemPosition(position, true);
+        if (listener != null && !data.isEmpty()) {
             listener.onItemSelected(this, data.get(selectedItemPosition), selectedItemPosition);
         }
     }

@@ -66,6 +66,11 @@ public class TripOrderTest {
         @Override public void showError(int messageId) {}
         @Override public void showErrorWithRetry(String error, Function0 action) {}
         @Override public void showErrorWithRetry(int messageId, Function0 action) {}
+        @Override public void closeView() {}
+        @Override public void dismissCancelOrderPopup() {}
+        @Override public void showCancelOrderPopup(long orderId, java.util.ArrayList<tech.quabelia.shared.entity.app.OrderCancelReason> reasons,
+                tech.quabelia.shared.entity.ws.Performance performance) {}
+        @Override public void onCancelOrderError(String message) {}
     }
 
     @Before

@@ -1,14 +1,15 @@
 package tech.quabelia.client.trip.fragments.selectRentDate;
 
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleSource;
-import unnamed.StateChangeObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.ViewBindingDelegate;
 
 /**
  * Lifecycle observer that drops the cached view binding when its owner is destroyed.
  */
-public final class ViewBindingObserver implements StateChangeObserver {
+public final class ViewBindingObserver implements LifecycleEventObserver {
 
     public final ViewBindingDelegate binding;
 
@@ -17,11 +18,11 @@ public final class ViewBindingObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Every event except ON_DESTROY is ignored.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // Lifecycle destroyed. Remove the binding instance
-            binding.cachedBinding = null;
+            binding.binding = null;
         }
     }
 }
