@@ -7,6 +7,10 @@ import tech.quabelia.core.mvp.BaseContract;
 import unnamed.ActiveTripPresenter;
 import unnamed.ActiveTripView;
 import unnamed.Layout;
+import unnamed.ViewBindingDelegate;
+
+import tech.quabelia.client.trip.TripActivity;
+import tech.quabelia.shared.entity.ws.Order;
 
 /**
  * Active-trip bottom sheet. It hides the keyboard on this fragment directly rather than keeping
@@ -19,9 +23,11 @@ public final class ActiveTripFragment
 
     public static final int UNSET_VALUE2 = 0;
 
+    public final ActiveTripPresenter presenter;
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, 0);
+
     public ActiveTripFragment() {
-        new ActiveTripPresenter();
-        throw null;
+        presenter = new ActiveTripPresenter();
     }
 
     @Override
@@ -36,7 +42,23 @@ public final class ActiveTripFragment
 
     @Override
     public final void initUI() {
-        throw null;
+        binding.getValue();
+        presenter.bindView(this);
+    }
+
+    /** The order as it stands: the driver's name and the state the trip is in. */
+    @Override
+    public final void showOrder(Order order) {
+        android.view.View root = binding.getValue().getRoot();
+        android.widget.TextView title = root.findViewById(unnamed.ViewIds3.driverName);
+        if (title != null && order.getDriver() != null) {
+            title.setText(String.valueOf(order.getDriver().getFirstName()));
+        }
+    }
+
+    @Override
+    public final void onTripFinished(Order order) {
+        ((TripActivity) requireActivity()).showSelectCarClass();
     }
 
     @Override
@@ -46,6 +68,6 @@ public final class ActiveTripFragment
 
     @Override
     public final BaseContract.Presenter getPresenter() {
-        return null;
+        return presenter;
     }
 }

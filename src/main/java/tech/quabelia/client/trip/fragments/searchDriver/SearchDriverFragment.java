@@ -6,6 +6,10 @@ import tech.quabelia.core.mvp.BaseContract;
 import unnamed.Layout;
 import unnamed.SearchDriverPresenter;
 import unnamed.SearchDriverView;
+import unnamed.ViewBindingDelegate;
+
+import tech.quabelia.client.trip.TripActivity;
+import tech.quabelia.shared.entity.ws.Order;
 
 /**
  * Driver-search sheet. It keeps the base's empty keyboard hook and the base's pause and resume
@@ -15,10 +19,11 @@ public final class SearchDriverFragment
         extends BottomSheetFragment<SearchDriverView, Object>
         implements SearchDriverView {
     public final int layoutId = Layout.fragment_search_driver;
+    public final SearchDriverPresenter presenter;
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, 3);
 
     public SearchDriverFragment() {
-        new SearchDriverPresenter();
-        throw null;
+        presenter = new SearchDriverPresenter();
     }
 
     @Override
@@ -28,11 +33,28 @@ public final class SearchDriverFragment
 
     @Override
     public final void initUI() {
-        throw null;
+        android.view.View root = binding.getValue().getRoot();
+        root.findViewById(unnamed.ViewIds3.cancelRequestButton).setOnClickListener(v -> presenter.cancelOrder());
+        presenter.bindView(this);
+    }
+
+    @Override
+    public final void showSearching(Order order) {
+        binding.getValue().getRoot().findViewById(unnamed.ViewIds3.progressIndicator).setVisibility(android.view.View.VISIBLE);
+    }
+
+    @Override
+    public final void onDriverFound(Order order) {
+        ((TripActivity) requireActivity()).showActiveTrip();
+    }
+
+    @Override
+    public final void onOrderClosed(String message) {
+        ((TripActivity) requireActivity()).showSelectCarClass();
     }
 
     @Override
     public final BaseContract.Presenter getPresenter() {
-        return null;
+        return presenter;
     }
 }

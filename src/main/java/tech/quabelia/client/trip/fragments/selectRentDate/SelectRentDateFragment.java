@@ -9,6 +9,10 @@ import unnamed.RentDateDoneEvent;
 import unnamed.RentDatePauseEvent;
 import unnamed.RentDateView;
 import unnamed.ScheduleDatePresenter;
+import unnamed.DatePickerBinding;
+import unnamed.ViewBindingDelegate;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Bottom sheet for picking a rent date; it reports progress through event-bus events.
@@ -17,9 +21,15 @@ public final class SelectRentDateFragment extends BottomSheetFragment<RentDateVi
 
     public final int layout = Layout.fragment_bottom_select_rent_date;
 
+    public final ScheduleDatePresenter presenter;
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, 5);
+
     public SelectRentDateFragment() {
-        new ScheduleDatePresenter();
-        throw null;
+        presenter = new ScheduleDatePresenter();
+    }
+
+    public final DatePickerBinding getBinding() {
+        return (DatePickerBinding) binding.getValue();
     }
 
     @Override
@@ -35,7 +45,23 @@ public final class SelectRentDateFragment extends BottomSheetFragment<RentDateVi
 
     @Override
     public final void initUI() {
-        throw null;
+        DatePickerBinding views = getBinding();
+        views.pickupDatePicker.setStartDate(new java.util.Date());
+        views.pickupDatePicker.setSelectedDate(presenter.startDate);
+        views.pickupDatePicker.setOnSelectedDateChanged(date -> {
+            presenter.updateDate((java.util.Date) date);
+            return kotlin.Unit.INSTANCE;
+        });
+        views.returnDatePicker.setVisibility(android.view.View.GONE);
+        views.confirmDates.setOnClickListener(v -> onHideKeyboard());
+        presenter.bindView(this);
+    }
+
+    /** The rent's start and its end (three days on), as the presenter sets them. */
+    @Override
+    public final void showDates(String pickup, String dropOff) {
+        getBinding().pickupDateText.setText(pickup);
+        getBinding().returnDateText.setText(dropOff);
     }
 
     @Override
@@ -49,11 +75,14 @@ public final class SelectRentDateFragment extends BottomSheetFragment<RentDateVi
     @Override
     public final void onResume() {
         super.onResume();
-        throw null;
+        BottomSheetBehavior<android.view.View> sheet = sheetBehavior.invoke();
+        if (sheet != null) {
+            sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 
     @Override
     public final BaseContract.Presenter getPresenter() {
-        return null;
+        return presenter;
     }
 }

@@ -1,0 +1,58 @@
+package tech.quabelia.client.trip;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
+import tech.quabelia.driver.R;
+
+/**
+ * The client's trip screen: the trip sheets over the map, one at a time in the bottom sheet
+ * (bottomSheetContainer, a LockableBottomSheetBehavior sheet), moving on as they ask: choose a
+ * car class (with a promo code), then the driver search, then the active trip.
+ */
+public final class TripActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(R.style.ClientSpecificTheme);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_trip);
+        if (savedInstanceState == null) {
+            show(new SelectCarClassFragment(), false);
+        }
+    }
+
+    /** The sheet now showing, or null. */
+    public Fragment currentSheet() {
+        return getSupportFragmentManager().findFragmentById(R.id.bottomSheetContainer);
+    }
+
+    private void show(Fragment sheet, boolean back) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.bottomSheetContainer, sheet);
+        if (back) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    /** The car class sheet ordered the trip. */
+    public void showSearchDriver() {
+        show(new tech.quabelia.client.trip.fragments.searchDriver.SearchDriverFragment(), true);
+    }
+
+    /** A driver took the order. */
+    public void showActiveTrip() {
+        getSupportFragmentManager().popBackStack();
+        show(new tech.quabelia.client.trip.fragments.activeTrip.ActiveTripFragment(), false);
+    }
+
+    /** The order ended: back to choosing a class for the next one. */
+    public void showSelectCarClass() {
+        getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        show(new SelectCarClassFragment(), false);
+    }
+}
