@@ -49,7 +49,7 @@ public final class ActiveTripFragment
     /** The order as it stands: the driver's name and the state the trip is in. */
     @Override
     public final void showOrder(Order order) {
-        android.view.View root = binding.getValue().getRoot();
+        android.view.View root = ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot();
         android.widget.TextView title = root.findViewById(unnamed.ViewIds3.driverName);
         if (title != null && order.getDriver() != null) {
             title.setText(String.valueOf(order.getDriver().getFirstName()));

@@ -33,14 +33,14 @@ public final class SearchDriverFragment
 
     @Override
     public final void initUI() {
-        android.view.View root = binding.getValue().getRoot();
+        android.view.View root = ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot();
         root.findViewById(unnamed.ViewIds3.cancelRequestButton).setOnClickListener(v -> presenter.cancelOrder());
         presenter.bindView(this);
     }
 
     @Override
     public final void showSearching(Order order) {
-        binding.getValue().getRoot().findViewById(unnamed.ViewIds3.progressIndicator).setVisibility(android.view.View.VISIBLE);
+        ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot().findViewById(unnamed.ViewIds3.progressIndicator).setVisibility(android.view.View.VISIBLE);
     }
 
     @Override
