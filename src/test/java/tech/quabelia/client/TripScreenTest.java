@@ -67,8 +67,19 @@ public class TripScreenTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("Van", TripManager.INSTANCE.carClass.getName());
 
+        classes.presenter.applyPromo("welcome10");
+        ClientSession.waitFor("the promo", () -> TripManager.INSTANCE.promo != null);
+        assertEquals("WELCOME10", classes.getBinding().buttonGroup.promoTitle.getText().toString());
+
         classes.getBinding().bookTrip.performClick();
         ClientSession.waitFor("the driver search", () -> screen.currentSheet() instanceof SearchDriverFragment);
+        SearchDriverFragment search = (SearchDriverFragment) screen.currentSheet();
+        ClientSession.waitFor("the order", () -> TripManager.INSTANCE.order != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        double estimate = TripManager.INSTANCE.order.getEstimate();
+        android.widget.TextView shown = ((androidx.viewbinding.ViewBinding) search.binding.getValue()).getRoot().findViewById(unnamed.ViewIds3.tripTimeEstimate);
+        // WELCOME10 takes 10 % off the first ride
+        assertEquals(String.format(java.util.Locale.US, "%.2f EUR", estimate - Math.round(estimate * 10) / 100.0), shown.getText().toString());
         JsonObject offered = driver.await("distribution.order.new");
         assertEquals(3, offered.getAsJsonObject("car_class").get("id").getAsInt());
         JsonObject claim = new JsonObject();

@@ -40,7 +40,15 @@ public final class SearchDriverFragment
 
     @Override
     public final void showSearching(Order order) {
-        ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot().findViewById(unnamed.ViewIds3.progressIndicator).setVisibility(android.view.View.VISIBLE);
+        android.view.View root = ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot();
+        root.findViewById(unnamed.ViewIds3.progressIndicator).setVisibility(android.view.View.VISIBLE);
+        // The backend's estimate for the route, with the promo code's share taken off.
+        if (order.getEstimate() != null) {
+            tech.quabelia.shared.entity.promo.response.PromoResponse promo = presenter.trip.promo;
+            double price = order.getEstimate() - unnamed.TripManager.discount(promo == null ? null : promo.getPromoCode(), order.getEstimate());
+            android.widget.TextView estimate = root.findViewById(unnamed.ViewIds3.tripTimeEstimate);
+            estimate.setText(String.format(java.util.Locale.US, "%.2f %s", price, order.getCurrency().getShortName()));
+        }
     }
 
     @Override
