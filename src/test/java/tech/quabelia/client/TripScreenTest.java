@@ -1,0 +1,97 @@
+package tech.quabelia.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import tech.quabelia.client.trip.TripActivity;
+import tech.quabelia.client.trip.fragments.activeTrip.ActiveTripFragment;
+import tech.quabelia.client.trip.fragments.searchDriver.SearchDriverFragment;
+import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
+import tech.quabelia.shared.entity.auth.AuthRole;
+import tech.quabelia.shared.entity.ws.RoutePoint;
+import unnamed.TripManager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The trip screen as the client uses it, against the stand-in: the car class sheet lists the
+ * region's classes, a tap chooses one, "book" orders the ride and the driver search sheet waits;
+ * an online driver claims it and the active trip sheet follows it until the driver completes it,
+ * and the screen is back at the car classes.
+ */
+@RunWith(ClientTestRunner.class)
+public class TripScreenTest {
+    private ClientSession session;
+
+    @Before
+    public void signIn() throws Exception {
+        session = new ClientSession();
+        session.signIn("+37060000401", AuthRole.CLIENT);
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    @Test
+    public void aRideIsChosenOrderedTakenAndEnded() throws Exception {
+        DriverSocket driver = new DriverSocket(session, session.token("+37060000402", AuthRole.DRIVER));
+        driver.await("authentication.success");
+        driver.send("core.shift.open", new JsonObject());
+        driver.await("core.shift.open.success");
+        TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 0, 50.0, 10.0, "Main Square 1", "Main Square", null, null, null, null, null));
+        TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 1, 50.02, 10.03, "Station Road 5", "Central Station", null, null, null, null, null));
+
+        TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
+        SelectCarClassFragment classes = (SelectCarClassFragment) screen.currentSheet();
+        ClientSession.waitFor("the classes", () -> classes.adapter.getItemCount() == 3);
+        RecyclerView list = classes.getBinding().carClassList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("Van", TripManager.INSTANCE.carClass.getName());
+
+        classes.presenter.applyPromo("welcome10");
+        ClientSession.waitFor("the promo", () -> TripManager.INSTANCE.promo != null);
+        assertEquals("WELCOME10", classes.getBinding().buttonGroup.promoTitle.getText().toString());
+
+        classes.getBinding().bookTrip.performClick();
+        ClientSession.waitFor("the driver search", () -> screen.currentSheet() instanceof SearchDriverFragment);
+        SearchDriverFragment search = (SearchDriverFragment) screen.currentSheet();
+        ClientSession.waitFor("the order", () -> TripManager.INSTANCE.order != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        double estimate = TripManager.INSTANCE.order.getEstimate();
+        android.widget.TextView shown = ((androidx.viewbinding.ViewBinding) search.binding.getValue()).getRoot().findViewById(unnamed.ViewIds3.tripTimeEstimate);
+        // WELCOME10 takes 10 % off the first ride
+        assertEquals(String.format(java.util.Locale.US, "%.2f EUR", estimate - Math.round(estimate * 10) / 100.0), shown.getText().toString());
+        JsonObject offered = driver.await("distribution.order.new");
+        assertEquals(3, offered.getAsJsonObject("car_class").get("id").getAsInt());
+        JsonObject claim = new JsonObject();
+        claim.addProperty("order_id", offered.get("id").getAsLong());
+        driver.send("distribution.order.claim", claim);
+        ClientSession.waitFor("the active trip", () -> screen.currentSheet() instanceof ActiveTripFragment);
+
+        driver.send("core.order.client.pickup", claim);
+        driver.send("core.order.client.picked", claim);
+        driver.send("core.order.complete", claim);
+        ClientSession.waitFor("the end of the trip", () -> screen.currentSheet() instanceof SelectCarClassFragment);
+        assertTrue(TripManager.INSTANCE.order == null);
+        driver.close();
+    }
+}
