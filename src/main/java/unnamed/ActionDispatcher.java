@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;

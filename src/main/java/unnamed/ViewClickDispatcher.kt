@@ -6,7 +6,7 @@ import com.facebook.FacebookButtonBase
 import com.facebook.FacebookSdk
 import com.facebook.login.DeviceAuthDialog
 import com.mapbox.maps.plugin.compass.CompassViewImpl
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity
+import androidx.activity.ComponentActivity
 import tech.quabelia.address.favorites.search.SearchFavoriteActivity
 import tech.quabelia.client.camera.scanqr.ScanQrActivity
 import tech.quabelia.client.trip.stops.search.StopSearchActivity
@@ -121,8 +121,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) :
                 CompassViewImpl.c(target as CompassViewImpl, view)
             }
             8 -> {
-                val activity = target as BaseSheetActivity
-                activity.k0().m()
+                val activity = target as ComponentActivity // Stripe's BaseSheetActivity is Kotlin-internal; its back callback runs viewModel.handleBackPressed()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             9 -> {
                 (target as Function0<*>).invoke()
