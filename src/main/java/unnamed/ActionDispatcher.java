@@ -42,7 +42,7 @@ import tech.quabelia.tutorial.tutorial.TutorialFragment;
  * argument hold what that action captured. Their types depend on caseId, so a mismatched pair
  * fails with ClassCastException in dispatch.
  */
-public final class ActionDispatcher extends Lambda implements Function0 {
+public final class ActionDispatcher extends Lambda implements Function0<Unit> {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -55,7 +55,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Every branch runs the same dispatch() and returns Unit, so the caseId choice is made
         // only inside dispatch.
