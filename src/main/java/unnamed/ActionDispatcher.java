@@ -42,7 +42,7 @@ import tech.quabelia.tutorial.tutorial.TutorialFragment;
  * argument hold what that action captured. Their types depend on caseId, so a mismatched pair
  * fails with ClassCastException in dispatch.
  */
-public final class ActionDispatcher extends Lambda implements Function0<Unit> {
+public final class ActionDispatcher extends Lambda<Unit> implements Function0<Unit> {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -85,11 +85,11 @@ public final class ActionDispatcher extends Lambda implements Function0<Unit> {
         switch (cid) {
             case 0: {
                 VolumeSettingsActivity activity = (VolumeSettingsActivity) obj;
-                VolumeSettingsPresenter presenter = activity.presenter;
+                SoundSettingsPresenter presenter = activity.getPresenter();
                 // The seek bar progress is read when the callback runs, and it is stored before
                 // the activity finishes.
                 int userVolumeLevel = ((VolumeSettingsBinding) argument).volumeSeekBar.getProgress();
-                presenter.getSettings().setUserVolumeLevel(userVolumeLevel);
+                presenter.getSoundSettings().setUserVolumeLevel(userVolumeLevel);
                 activity.finish();
                 return;
             }
@@ -143,7 +143,7 @@ public final class ActionDispatcher extends Lambda implements Function0<Unit> {
                 ReasonAdapter reasonAdapter = (ReasonAdapter) argument;
                 reasonAdapter.notifyDataSetChanged();
                 ArrayList<Integer> list = new ArrayList<>();
-                Iterable items = reasonAdapter.items;
+                Iterable items = reasonAdapter.getItems();
                 Iterator it = items.iterator();
                 // This becomes true if at least one selected reason requires a comment.
                 boolean z = false;
