@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -37,7 +42,7 @@ import tech.quabelia.tutorial.tutorial.TutorialFragment;
  * argument hold what that action captured. Their types depend on caseId, so a mismatched pair
  * fails with ClassCastException in dispatch.
  */
-public final class ActionDispatcher extends Lambda implements Function0 {
+public final class ActionDispatcher extends Lambda<Unit> implements Function0<Unit> {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -50,7 +55,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Every branch runs the same dispatch() and returns Unit, so the caseId choice is made
         // only inside dispatch.
@@ -80,11 +85,11 @@ public final class ActionDispatcher extends Lambda implements Function0 {
         switch (cid) {
             case 0: {
                 VolumeSettingsActivity activity = (VolumeSettingsActivity) obj;
-                VolumeSettingsPresenter presenter = activity.presenter;
+                SoundSettingsPresenter presenter = activity.getPresenter();
                 // The seek bar progress is read when the callback runs, and it is stored before
                 // the activity finishes.
                 int userVolumeLevel = ((VolumeSettingsBinding) argument).volumeSeekBar.getProgress();
-                presenter.getSettings().setUserVolumeLevel(userVolumeLevel);
+                presenter.getSoundSettings().setUserVolumeLevel(userVolumeLevel);
                 activity.finish();
                 return;
             }
@@ -138,7 +143,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ReasonAdapter reasonAdapter = (ReasonAdapter) argument;
                 reasonAdapter.notifyDataSetChanged();
                 ArrayList<Integer> list = new ArrayList<>();
-                Iterable items = reasonAdapter.items;
+                Iterable items = reasonAdapter.getItems();
                 Iterator it = items.iterator();
                 // This becomes true if at least one selected reason requires a comment.
                 boolean z = false;
