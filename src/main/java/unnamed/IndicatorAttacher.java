@@ -13,6 +13,6 @@ public final class IndicatorAttacher {
     }
 
     public void attach(BaseDotsIndicator indicator, ViewPager2 pager) {
-        indicator.attachTo(pager);
+        indicator.setViewPager2(pager);
     }
 }
