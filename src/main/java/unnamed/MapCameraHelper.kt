@@ -6,9 +6,9 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.animation.flyTo
 
 class MapCameraHelper(
-    val mapboxMap: MapboxMap?
+    @JvmField val mapboxMap: MapboxMap?
 ){
-    private var bearing:Double = 0.0
+    @JvmField var bearing:Double = 0.0
     private var lastZoom: Double = 0.0
     private lateinit var mapboxUtils: GeoDistanceUtils
     private val defaultZoom = 13.0

@@ -3,6 +3,8 @@ package unnamed;
 import com.mapbox.maps.extension.observable.eventdata.MapIdleEventData;
 import com.mapbox.maps.plugin.delegates.listeners.OnMapIdleListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tech.quabelia.map.mapbox.MapboxBaseFragment;
 
 /**
@@ -22,7 +24,7 @@ public final class MapIdleListener implements OnMapIdleListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(data, "it");
         // The callback is read at event time, so an unset callback makes the event a no-op.
-        MapCallback callback = fragment.mapCallback;
+        MapCameraController callback = fragment.host;
         if (callback != null) {
             callback.onMapIdle();
         }

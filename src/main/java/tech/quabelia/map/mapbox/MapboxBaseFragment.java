@@ -22,13 +22,13 @@ import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import tech.quabelia.shared.core.BuildConfigHelper;
 
 import unnamed.AwaitableStore;
-import unnamed.DispatchingCallback;
-import unnamed.Lazy;
+import unnamed.GestureListenersSetup;
+import kotlin.Lazy;
 import unnamed.MapCameraController;
 import unnamed.MapIdleListener;
 import unnamed.MapLayouts;
 import unnamed.MapViewHolder;
-import unnamed.MultiActionLambda;
+import unnamed.PointAnnotationManagerFactory;
 import unnamed.NullChecks;
 import unnamed.StyleLoadedCallback;
 import unnamed.ViewBindingDelegate;
@@ -54,7 +54,7 @@ public class MapboxBaseFragment extends Fragment {
       this.bindingHolder = new ViewBindingDelegate(this, 6);
       // Treated as resumed until the first onPause.
       this.resumed = true;
-      this.mapViewDelegate = AwaitableStore.lazy(new MultiActionLambda(5, this));
+      this.mapViewDelegate = AwaitableStore.lazy(new PointAnnotationManagerFactory(this));
    }
 
    /**
@@ -131,7 +131,7 @@ public class MapboxBaseFragment extends Fragment {
       if (mapboxMap != null) {
          // The listeners are registered before the style load starts.
          mapboxMap.addOnMapIdleListener(new MapIdleListener(this));
-         mapboxMap.gesturesPlugin(new DispatchingCallback(this, 24));
+         mapboxMap.gesturesPlugin(new GestureListenersSetup(this));
       }
 
       MapboxMap loadedMap = this.mapboxMap;

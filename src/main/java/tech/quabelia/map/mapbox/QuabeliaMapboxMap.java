@@ -25,7 +25,7 @@ import unnamed.AwaitableStore;
 import unnamed.AnimationState;
 import unnamed.AppComponent2;
 import unnamed.GeoPoint;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LogoSettingsArgs;
 import unnamed.MapCameraController;
 import unnamed.MapCameraHelper;

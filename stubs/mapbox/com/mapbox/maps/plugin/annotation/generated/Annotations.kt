@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps SDK (not served): see stubs/mapbox/README.md.
 package com.mapbox.maps.plugin.annotation.generated
 
+import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 import com.mapbox.maps.plugin.annotation.Annotation
@@ -63,3 +64,29 @@ fun AnnotationPlugin.createPointAnnotationManager(): PointAnnotationManager =
 
 fun AnnotationPlugin.createPolygonAnnotationManager(): PolygonAnnotationManager =
     PolygonAnnotationManager().also { managers.add(it) }
+
+class PolylineAnnotation(id: Long, geometry: LineString, var lineColor: String?, var lineWidth: Double?) :
+    Annotation<LineString>(id, geometry)
+
+class PolylineAnnotationOptions : AnnotationOptions<LineString, PolylineAnnotation> {
+    var points: List<Point> = emptyList()
+        private set
+    var lineColor: String? = null
+        private set
+    var lineWidth: Double? = null
+        private set
+
+    fun withPoints(points: List<Point>) = apply { this.points = points.toList() }
+    fun withLineColor(lineColor: String) = apply { this.lineColor = lineColor }
+    fun withLineWidth(lineWidth: Double) = apply { this.lineWidth = lineWidth }
+
+    override fun build(id: Long): PolylineAnnotation {
+        if (points.size < 2) throw IllegalArgumentException("a PolylineAnnotation needs at least two points")
+        return PolylineAnnotation(id, LineString.fromLngLats(points), lineColor, lineWidth)
+    }
+}
+
+class PolylineAnnotationManager : AnnotationManagerImpl<LineString, PolylineAnnotation, PolylineAnnotationOptions>()
+
+fun AnnotationPlugin.createPolylineAnnotationManager(): PolylineAnnotationManager =
+    PolylineAnnotationManager().also { managers.add(it) }
