@@ -17,7 +17,8 @@ import tech.quabelia.shared.entity.auth.User
 class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
     lateinit var userManager: UserManager
 
-    private var maxOrders: Int = 0
+    var maxOrders: Int = 0
+        private set
 
     init {
         userManager = (SettingsComponentHolder.settingsComponent as AppComponentImpl).userManagerProvider.get()
@@ -48,6 +49,9 @@ class MaximumOrdersPresenter: BasePresenter<MaximumOrdersView>(), UserListener {
             }
         )
     }
+
+    /** A chosen limit goes the same way as the screen's save: stored, then sent. */
+    fun selectMaxOrders(maxOrders: Int) = updateMaxOrders(maxOrders)
 
     fun updateMaxOrders(maxOrders: Int) {
         (view as MaximumOrdersActivity?)?.binding?.saveBtn?.setLoading(true)

@@ -63,6 +63,13 @@ class OrdersPositionPresenter :
         }
     }
 
+    /** The position last loaded or chosen. */
+    val position: DriverOrdersPosition
+        get() = orderPosition
+
+    /** A chosen position goes the same way as the screen's save: stored, then sent. */
+    fun selectPosition(position: DriverOrdersPosition) = setOrderPosition(position)
+
     fun setOrderPosition(orderPosition: DriverOrdersPosition) {
         view?.toLoading()
         // Stored before the request so that a retry after an error resends the same value.
