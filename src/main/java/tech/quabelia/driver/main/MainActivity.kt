@@ -25,9 +25,12 @@ import unnamed.DrawerAction
 import unnamed.DrawerActionListener
 import unnamed.DrawerMenu
 import unnamed.DrawerRouter
+import tech.quabelia.map.mapbox.QuabeliaMapboxMap
 import unnamed.DriverMainPresenter
 import unnamed.MainActivityBinding
 import unnamed.MainView
+import unnamed.MapCameraController
+import unnamed.MapView3
 import unnamed.ToolbarItem
 
 /**
@@ -36,7 +39,8 @@ import unnamed.ToolbarItem
  * drawer. It starts the driver service (socket, location) while it lives. The presenter and its
  * event handler drive the screen through the members below.
  */
-class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, DrawerActionListener {
+class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, DrawerActionListener,
+    MapCameraController {
 
     companion object DEFAULT_CONFIG {
         /** Opens the main screen from the splash, on a new task. */
@@ -96,7 +100,28 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
         bottomSheet = BottomSheetBehavior.from(binding.mainContent.bottomSheetContainer)
         binding.mainContent.menuButton.clickWithDebounce { drawerController?.open() }
         showToolbarItems(listOf(ToolbarItem.MENU))
+        map = QuabeliaMapboxMap(this)
+        supportFragmentManager.beginTransaction().replace(R.id.mapLayout, map!!).commit()
     }
+
+    /** The map under the sheet, hosted by this screen; the order's route is drawn on it. */
+    var map: QuabeliaMapboxMap? = null
+
+    /** The map can draw once its style has loaded. */
+    var mapReady = false
+
+    override fun onFragmentReady(map: MapView3) {
+        mapReady = true
+    }
+
+    // The camera follows what the code sets; the user's gestures and rests need nothing more here.
+    override fun onMapIdle() = Unit
+
+    override fun onMapMove() = Unit
+
+    override fun onMapRotate() = Unit
+
+    override fun onMapScale() = Unit
 
     override fun onDestroy() {
         stopService(Intent().setClassName(this, DRIVER_SERVICE))

@@ -64,6 +64,9 @@ class MainScreenTest {
         // Until the shift is known only the drawer button shows.
         assertEquals(View.VISIBLE, activity.binding.mainContent.menuButton.visibility)
         assertEquals(View.GONE, activity.binding.mainContent.shiftButton.visibility)
+        // The map is hosted under the sheet and tells the screen once its style has loaded.
+        StandInSession.waitFor("the map") { activity.mapReady }
+        assertSame(activity.map, activity.supportFragmentManager.findFragmentById(tech.quabelia.driver.R.id.mapLayout))
         // The presenter fetches the signed-in user from the stand-in into the drawer header.
         StandInSession.waitFor("the user in the drawer header") {
             activity.binding.header.userRating.text.toString() == String.format("%.2f", login.user.rating.driver)
