@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one list item; the ConstraintLayout is returned both by getLayout() and as
  * the binding root.
  */
-public final class ItemViewHolder implements ViewBindingContract {
+public final class ItemViewHolder implements ViewBinding {
 
         // Layout variant this binding was created for; the second constructor uses 2
         public final int variant;

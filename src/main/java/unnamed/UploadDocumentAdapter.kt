@@ -15,8 +15,8 @@ import tech.quabelia.shared.entity.app.DocumentState
 class UploadDocumentAdapter(val controller: UploadDocumentsCallback) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var isExpanded = true
-    var documents = arrayListOf<Document>()
+    @JvmField var expanded = true
+    @JvmField var documents = arrayListOf<Document>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every row uses the same view, so viewType is ignored.
@@ -32,6 +32,10 @@ class UploadDocumentAdapter(val controller: UploadDocumentsCallback) :
     }
 
     override fun getItemCount() = documents.size
+
+    fun onDocumentClick(view: UploadDocumentView) {
+        controller.invoke(view.document)
+    }
 
     // True as soon as at least one document has been uploaded
     val allUploaded: Boolean

@@ -5,8 +5,13 @@ import android.app.Activity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.quabelia.auth.uploadDocuments.UploadDocumentsActivity;
 import tech.quabelia.core.extension.FileExtensionsKt;
@@ -27,6 +32,7 @@ import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.app.Document;
 import tech.quabelia.shared.entity.app.DocumentState;
 import tech.quabelia.shared.entity.app.DocumentType;
+import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 import tech.quabelia.shared.entity.auth.User;
 
 /**
@@ -81,6 +87,46 @@ public final class UploadDocumentsPresenter extends BasePresenter2 implements Us
         return (document != null ? document.getState() : null) == DocumentState.VALID ? CleverTapStatus.YES : CleverTapStatus.NO;
     }
 
+    /**
+     * Uploads a picked image as the document of the current documentType (the my-profile
+     * multipart call); the row follows through the update callbacks below.
+     */
+    public final void uploadDocument(File picked) {
+        File previous = this.file;
+        if (previous != null && !previous.equals(picked)) {
+            FileExtensionsKt.deleteFile(previous);
+        }
+        this.file = picked;
+        userManager.updateUserProfile(new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null).withDocument(this.documentType, picked));
+    }
+
+    /**
+     * Save: asks the backend to check the uploaded documents (rent/me/documents/verify). Its
+     * answer is shown and the screen closes; an error stays on the screen.
+     */
+    public final void uploadDocuments(ArrayList<Document> documents) {
+        UploadDocumentsView view = (UploadDocumentsView) getView();
+        if (view == null) {
+            return;
+        }
+        UploadDocumentsActivity activity = (UploadDocumentsActivity) view;
+        ((ActivityUploadDocumentsBinding) activity.bindingDelegate.getValue()).save.setLoading(true);
+        appServiceManager.verifyDocuments(sessionManager.getAuthToken(), response -> {
+            activity.runOnUiThread(() -> {
+                ((ActivityUploadDocumentsBinding) activity.bindingDelegate.getValue()).save.setLoading(false);
+                tech.quabelia.core.extension.ActivityExtensionsKt.toast(activity, response.getMessage());
+                view.closeView();
+            });
+            return Unit.INSTANCE;
+        }, error -> {
+            activity.runOnUiThread(() -> {
+                ((ActivityUploadDocumentsBinding) activity.bindingDelegate.getValue()).save.setLoading(false);
+                view.showError(error.getMessage());
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
     public final void bindView(UploadDocumentsView uploadDocumentsView) {
         Intrinsics.checkNotNullParameter(uploadDocumentsView, "view");
         super.bindView(uploadDocumentsView);
@@ -125,7 +171,7 @@ public final class UploadDocumentsPresenter extends BasePresenter2 implements Us
                 Activity uploadDocumentsActivity = (UploadDocumentsActivity) uploadDocumentsView;
                 // runOnUiThread keeps the activity work on the main thread, whichever thread
                 // reports the change.
-                uploadDocumentsActivity.runOnUiThread(new DispatchRunnable(uploadDocumentsActivity, 15));
+                uploadDocumentsActivity.runOnUiThread(userManager::refresh);
             }
         }
     }
@@ -217,14 +263,14 @@ public final class UploadDocumentsPresenter extends BasePresenter2 implements Us
                     documentsVerified.booleanValue();
                 }
                 UploadDocumentsActivity uploadDocumentsActivity2 = (UploadDocumentsActivity) uploadDocumentsView2;
-                ArrayList sortedDocuments = new ArrayList<>((Collection) ma1.y1(documents, new SortingFunction(14)));
-                DocumentsAdapter documentsAdapter = uploadDocumentsActivity2.documentsAdapter;
+                ArrayList sortedDocuments = new ArrayList<>((Collection) CollectionsKt.sortedWith(documents, Comparator.comparing(Document::getType)));
+                UploadDocumentAdapter documentsAdapter = uploadDocumentsActivity2.documentsAdapter;
                 documentsAdapter.documents = sortedDocuments;
                 documentsAdapter.notifyItemRangeChanged(0, sortedDocuments.size());
                 // Submit is enabled only when the adapter reports every required document as
                 // complete.
-                boolean complete = documentsAdapter.isComplete();
-                ((ActivityUploadDocumentsBinding) uploadDocumentsActivity2.binding.getValue()).submitButton.setEnable(complete);
+                boolean complete = documentsAdapter.getAllUploaded();
+                ((ActivityUploadDocumentsBinding) uploadDocumentsActivity2.bindingDelegate.getValue()).save.setEnable(complete);
             }
             // Analytics are pushed even when no view is bound.
             ArrayList<Document> documents2 = user.getDocuments();

@@ -58,7 +58,9 @@ public final class Backend {
 
         Map<String, Object> toJson() {
             List<Map<String, Object>> docs = new ArrayList<>(), active = new ArrayList<>();
-            documents.forEach((type, url) -> docs.add(obj("type", type, "url", url, "state", "UPLOADED")));
+            // The five rent document slots, EMPTY until uploaded.
+            for (String type : List.of("id_front", "id_back", "license_front", "license_back", "selfie"))
+                docs.add(obj("type", type, "url", documents.getOrDefault(type, ""), "state", documents.containsKey(type) ? "UPLOADED" : "EMPTY"));
             Set<Integer> on = new HashSet<>();
             if (classes != null && classes.isJsonArray()) classes.getAsJsonArray().forEach(e -> on.add(e.getAsInt()));
             Rides.CLASSES.forEach(c -> active.add(obj("id", c.get("id"), "name", c.get("name"), "active", classes == null || on.contains(c.get("id")))));

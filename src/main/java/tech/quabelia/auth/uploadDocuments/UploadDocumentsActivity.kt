@@ -19,16 +19,16 @@ import unnamed.UploadDocumentsPresenter
 import unnamed.UploadDocumentsView
 import unnamed.ScreenBindingLazy
 
-class UploadDocumentsActivity : BaseActivity(), UploadDocumentsView {
+class UploadDocumentsActivity : BaseActivity<UploadDocumentsView, UploadDocumentsPresenter>(), UploadDocumentsView {
 
     override val layout = LayoutIds3.activity_upload_documents
     override val presenter = UploadDocumentsPresenter()
 
-    private val bindingDelegate = ScreenBindingLazy(this, 10)
+    @JvmField val bindingDelegate = ScreenBindingLazy(this, 10)
 
-    private val documentsAdapter = UploadDocumentAdapter(UploadDocumentsCallback(this, 1))
+    @JvmField val documentsAdapter = UploadDocumentAdapter(UploadDocumentsCallback(this, 1))
 
-    private val documentLauncher = startForResult(UploadDocumentsCallback(this, 0))
+    @JvmField val documentLauncher = startForResult(UploadDocumentsCallback(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so it applies to every view inflated during
@@ -49,7 +49,7 @@ class UploadDocumentsActivity : BaseActivity(), UploadDocumentsView {
         }
         // The presenter is bound last, so the adapter and click listeners already exist when it
         // first calls back.
-        presenter.bindUploadView(this)
+        presenter.bindView(this)
     }
 
     fun updateDocumentState(type: DocumentType, state: DocumentState) {
@@ -61,7 +61,7 @@ class UploadDocumentsActivity : BaseActivity(), UploadDocumentsView {
             documentsAdapter.notifyItemChanged(documentsAdapter.documents.indexOf(doc))
         }
         // Saving is only possible once every document is in an accepted state
-        (bindingDelegate.value as ActivityUploadDocumentsBinding).run { save.setEnable(documentsAdapter.allUploaded()) }
+        (bindingDelegate.value as ActivityUploadDocumentsBinding).run { save.setEnable(documentsAdapter.allUploaded) }
     }
 
     fun showLoading(isLoading: Boolean) {

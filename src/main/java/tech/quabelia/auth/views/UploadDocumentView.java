@@ -103,8 +103,8 @@ public final class UploadDocumentView extends ConstraintLayout {
             case ID_BACK:
                 subtitleResId = R.string.rent_document_id_passport;
                 break;
-            case DRIVER_LICENSE_FRONT:
-            case DRIVER_LICENSE_BACK:
+            case LICENSE_FRONT:
+            case LICENSE_BACK:
                 subtitleResId = R.string.rent_document_drivers_license;
                 break;
             case SELFIE:
@@ -118,11 +118,11 @@ public final class UploadDocumentView extends ConstraintLayout {
         // Selfie has no side, so it gets the common empty string.
         switch (document.getType()) {
             case ID_FRONT:
-            case DRIVER_LICENSE_FRONT:
+            case LICENSE_FRONT:
                 titleResId = R.string.rent_document_front;
                 break;
             case ID_BACK:
-            case DRIVER_LICENSE_BACK:
+            case LICENSE_BACK:
                 titleResId = R.string.rent_document_back;
                 break;
             case SELFIE:

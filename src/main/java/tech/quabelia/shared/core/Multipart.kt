@@ -13,6 +13,7 @@ fun UpdateUserProfileRequest.toMultipart(): ArrayList<MultipartBody.Part> {
     val parts = ArrayList<MultipartBody.Part>()
     fields().forEach { (key, value) -> parts.add(MultipartBody.Part.createFormData(key, value)) }
     profilePicture?.let { parts.add(it.toFilePart("profile_picture", "image/*")) }
+    documents.forEach { (type, file) -> parts.add(file.toFilePart("documents[${type.name.lowercase()}]", "image/*")) }
     return parts
 }
 

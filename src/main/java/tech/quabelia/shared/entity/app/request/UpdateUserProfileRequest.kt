@@ -1,6 +1,7 @@
 package tech.quabelia.shared.entity.app.request
 
 import java.io.File
+import tech.quabelia.shared.entity.app.DocumentType
 
 /**
  * Changes of the user's profile, sent as multipart: each non-null field becomes one part under
@@ -39,6 +40,12 @@ data class UpdateUserProfileRequest(
         birthDate.unless(mask, 11), gender.unless(mask, 12), city.unless(mask, 13),
         referralCode.unless(mask, 14)
     )
+
+    /** Rent documents to upload, each sent as an image part named documents[<type>]. */
+    var documents: Map<DocumentType, File> = emptyMap()
+        private set
+
+    fun withDocument(type: DocumentType, file: File): UpdateUserProfileRequest = apply { documents = documents + (type to file) }
 
     /** The text fields by their multipart keys, nulls left out. */
     fun fields(): Map<String, String> = linkedMapOf(
