@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.auth.updateProfile.UpdateProfileActivity;
 import tech.quabelia.core.managers.user.UserManager;
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
@@ -8,7 +12,7 @@ import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
  * Action bound to one form and activity; caseIndex decides which inputs are read and what reaches
  * the presenter.
  */
-public final class UpdateProfileAction extends g45 implements qy3 {
+public final class UpdateProfileAction extends Lambda implements Function0 {
     // Selects which profile update is sent with the entered form values.
     public final int caseIndex;
     public final UpdateProfileActivity activity;
@@ -31,11 +35,11 @@ public final class UpdateProfileAction extends g45 implements qy3 {
         UpdateProfileActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                ProfileController presenter = activity.presenter;
+                ProfileController presenter = activity.getPresenter();
                 String text;
-                String passwordText = text = formFields.firstInput.getText();
+                String passwordText = text = formFields.field1.getText();
                 String confirmPassword;
-                String confirmPasswordText = confirmPassword = formFields.secondInput.getText();
+                String confirmPasswordText = confirmPassword = formFields.field2.getText();
                 presenter.getClass();
                 // Both texts are checked before any request is built.
                 NullChecks.checkNotNullParameter(passwordText, "password");
@@ -54,13 +58,13 @@ public final class UpdateProfileAction extends g45 implements qy3 {
                 return;
             }
             case 1: {
-                ProfileController presenter = activity.presenter;
+                ProfileController presenter = activity.getPresenter();
                 String oldPassword;
-                String oldPasswordText = oldPassword = formFields.firstInput.getText();
+                String oldPasswordText = oldPassword = formFields.field1.getText();
                 String password;
-                String passwordText = password = formFields.secondInput.getText();
+                String passwordText = password = formFields.field2.getText();
                 String confirmPassword;
-                String confirmPasswordText = confirmPassword = formFields.thirdInput.getText();
+                String confirmPasswordText = confirmPassword = formFields.field3.getText();
                 presenter.getClass();
                 NullChecks.checkNotNullParameter(oldPasswordText, "oldPassword");
                 NullChecks.checkNotNullParameter(passwordText, "password");
@@ -76,11 +80,11 @@ public final class UpdateProfileAction extends g45 implements qy3 {
                 return;
             }
             case 2: {
-                ProfileController presenter = activity.presenter;
+                ProfileController presenter = activity.getPresenter();
                 String firstName;
-                String firstNameText = firstName = formFields.firstInput.getText();
+                String firstNameText = firstName = formFields.field1.getText();
                 String lastName;
-                String lastNameText = lastName = formFields.secondInput.getText();
+                String lastNameText = lastName = formFields.field2.getText();
                 presenter.getClass();
                 NullChecks.checkNotNullParameter(firstNameText, "firstName");
                 NullChecks.checkNotNullParameter(lastNameText, "lastName");
@@ -96,10 +100,10 @@ public final class UpdateProfileAction extends g45 implements qy3 {
             }
             // Case 3 and default behave alike, so any caseIndex above 3 acts as 3.
             case 3:
-                activity.presenter.submitText(formFields.firstInput.getText());
+                activity.getPresenter().submitText(formFields.field1.getText());
                 return;
             default:
-                activity.presenter.submitText(formFields.firstInput.getText());
+                activity.getPresenter().submitText(formFields.field1.getText());
                 return;
         }
     }
@@ -109,7 +113,7 @@ public final class UpdateProfileAction extends g45 implements qy3 {
      */
     @Override
     public final Object invoke() {
-        xsa unit = xsa.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 invokeCase();

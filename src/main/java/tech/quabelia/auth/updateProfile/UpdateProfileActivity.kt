@@ -11,18 +11,19 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.extension.visible
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.ui.InputField
-import unnamed.ActivityUpdateProfileBinding
+import unnamed.FormFields as ActivityUpdateProfileBinding
+import unnamed.UpdateProfileAction
 import unnamed.ProfileController
 import unnamed.UpdateProfileType
 import unnamed.UpdateProfileView
 import unnamed.screenBindingLazy
 
-class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
+class UpdateProfileActivity : BaseActivity<UpdateProfileView, ProfileController>(), UpdateProfileView {
 
     override val layout: Int = R.layout.activity_update_profile
     override val presenter: ProfileController = ProfileController()
 
-    private val binding: ActivityUpdateProfileBinding by screenBindingLazy()
+    val binding: ActivityUpdateProfileBinding by screenBindingLazy()
 
     /**
      * All three are assigned in onCreate before setup() reads them.
@@ -39,8 +40,8 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
             val primary9 = if (isDriverApplication()) R.color.gray4 else R.color.primary9
             val background = if (isDriverApplication()) R.color.gray12 else R.color.white
             root.setBackgroundColor(color(background))
-            title.setTextColor(color(primary10))
-            subtitle.setTextColor(color(primary9))
+            titleText.setTextColor(color(primary10))
+            subtitleText.setTextColor(color(primary9))
             backArrow.colorFilter(primary10)
         }
         presenter.bindView(this)
@@ -70,7 +71,7 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
         binding.backArrow.clickWithDebounce { onBackPressed() }
     }
 
-    private fun setTitle() = with(binding.title) {
+    private fun setTitle() = with(binding.titleText) {
         val titleStringId = with(updateProfileType) {
             when (this) {
                 UpdateProfileType.UPDATE_NAME -> R.string.auth_update_profile_name_title
@@ -103,7 +104,7 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
             UpdateProfileType.ADD_PASSWORD -> string(R.string.auth_edit_profile_password_hint)
             else -> ""
         }
-        binding.subtitle.apply {
+        binding.subtitleText.apply {
             visible(
                 updateProfileType in listOf(
                     UpdateProfileType.UPDATE_PHONE,
@@ -118,12 +119,12 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
 
     /**
      * UPDATE_PHONE configures no field, so the fields keep their layout defaults while save still
-     * depends on firstField.
+     * depends on field1.
      */
     private fun setFields() = binding.apply {
         when (updateProfileType) {
             UpdateProfileType.UPDATE_NAME -> {
-                firstField.apply {
+                field1.apply {
                     setHint(string(R.string.auth_common_hint_first_name))
                     text = field1Value
                     setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
@@ -134,31 +135,31 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
                     setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                 }
                 field3.visible(false)
-                save.clickWithDebounce { }
+                save.clickWithDebounce { UpdateProfileAction(this@UpdateProfileActivity, this, 2).invokeCase() }
             }
             UpdateProfileType.UPDATE_PHONE -> {
             }
             UpdateProfileType.ADD_EMAIL -> {
-                firstField.apply {
+                field1.apply {
                     setHint(string(R.string.auth_common_hint_email))
                     setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 }
                 field2.visible(false)
                 field3.visible(false)
-                save.clickWithDebounce { }
+                save.clickWithDebounce { UpdateProfileAction(this@UpdateProfileActivity, this, 3).invokeCase() }
             }
             UpdateProfileType.UPDATE_EMAIL -> {
-                firstField.apply {
+                field1.apply {
                     setHint(string(R.string.auth_common_hint_email))
                     text = field1Value
                     setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 }
                 field2.visible(false)
                 field3.visible(false)
-                save.clickWithDebounce { }
+                save.clickWithDebounce { UpdateProfileAction(this@UpdateProfileActivity, this, 4).invokeCase() }
             }
             UpdateProfileType.ADD_PASSWORD -> {
-                firstField.apply {
+                field1.apply {
                     setHint(string(R.string.auth_common_hint_password))
                     setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
                     setPassword(true)
@@ -169,10 +170,10 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
                     setPassword(true)
                 }
                 field3.visible(false)
-                save.clickWithDebounce { }
+                save.clickWithDebounce { UpdateProfileAction(this@UpdateProfileActivity, this, 0).invokeCase() }
             }
             UpdateProfileType.UPDATE_PASSWORD -> {
-                firstField.apply {
+                field1.apply {
                     setHint(string(R.string.auth_update_profile_current_password_hint))
                     setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
                     setPassword(true)
@@ -187,16 +188,16 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
                     setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
                     setPassword(true)
                 }
-                save.clickWithDebounce { }
+                save.clickWithDebounce { UpdateProfileAction(this@UpdateProfileActivity, this, 1).invokeCase() }
             }
         }
         // Listeners are attached after the prefill above, so filling the fields does not call
         // updateSaveState. That is why onCreate calls it explicitly.
-        firstField.doAfterTextChanged { updateSaveState() }
+        field1.doAfterTextChanged { updateSaveState() }
         field2.doAfterTextChanged { updateSaveState() }
         field3.doAfterTextChanged { updateSaveState() }
         // Posted so focus is requested after the field is laid out.
-        firstField.post { firstField.focus() }
+        field1.post { field1.focus() }
     }
 
     /**
@@ -207,18 +208,18 @@ class UpdateProfileActivity : BaseActivity(), UpdateProfileView {
         val button = this.save
         when (updateProfileType) {
             UpdateProfileType.UPDATE_NAME -> {
-                button.setEnable(allFieldsFilled(listOf(this.firstField, this.field2)))
+                button.setEnable(allFieldsFilled(listOf(this.field1, this.field2)))
             }
             UpdateProfileType.UPDATE_PHONE,
             UpdateProfileType.ADD_EMAIL,
             UpdateProfileType.UPDATE_EMAIL -> {
-                button.setEnable(allFieldsFilled(listOf(this.firstField)))
+                button.setEnable(allFieldsFilled(listOf(this.field1)))
             }
             UpdateProfileType.ADD_PASSWORD -> {
-                button.setEnable(allFieldsFilled(listOf(this.firstField, this.field2)))
+                button.setEnable(allFieldsFilled(listOf(this.field1, this.field2)))
             }
             UpdateProfileType.UPDATE_PASSWORD -> {
-                button.setEnable(allFieldsFilled(listOf(this.firstField, this.field2, this.field3)))
+                button.setEnable(allFieldsFilled(listOf(this.field1, this.field2, this.field3)))
             }
         }
     }
