@@ -13,6 +13,9 @@ import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.load
 import tech.quabelia.shared.entity.app.Option
 import tech.quabelia.shared.entity.quest.Quest
+import unnamed.AppComponent as CoreComponentImpl
+import unnamed.QuestItemBinding as QuestBinding
+import unnamed.QuestRowHolder as BoundViewHolder
 
 /**
  * The mode is fixed at construction. Mode 0 shows quests from the presenter, and mode 1 shows

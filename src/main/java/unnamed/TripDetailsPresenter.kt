@@ -17,6 +17,7 @@ import tech.quabelia.core.util.DateFormatter
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.core.ApiStatusCode
 import tech.quabelia.shared.entity.history.TripHistory
+import tech.quabelia.shared.entity.history.response.TripDetailsResponse
 import tech.quabelia.shared.entity.ws.OrderStatus
 import tech.quabelia.shared.historyService.HistoryServiceManager
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity
@@ -25,19 +26,19 @@ import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity
  * Presenter for the trip details screen. Every view access casts to TripDetailsActivity, so it
  * works only when bound to that activity.
  */
-class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
+class TripDetailsPresenter : BasePresenter<TripDetailsView>() {
 
     private lateinit var historyService: HistoryServiceManager
     private lateinit var sessionManager: SessionManager
     private lateinit var dateFormatter: DateFormatter
     private lateinit var cleverTapHelper: CleverTapHelper
 
-    private var trip: TripHistory? = null
+    var trip: TripHistory? = null
 
     /**
      * Overwritten with the loaded trip's rating (which may be null) each time details are shown.
      */
-    private var rating: Int? = 0
+    var rating: Int? = 0
     /**
      * Read only while details are being shown, so it must be set before a load completes to affect
      * the repeat-trip buttons.
@@ -50,13 +51,13 @@ class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
      */
     init {
         val component = TripHistoryComponentHolder.tripHistoryComponent
-        historyService = component.provideHistoryService()
-        sessionManager = component.provideSessionManager()
-        dateFormatter = component.provideDateFormatter()
-        cleverTapHelper = component.provideCleverTapHelper()
+        historyService = (component as AppComponent2).historyService.get()
+        sessionManager = (component as AppComponent2).sessionManager.get()
+        dateFormatter = component.dateFormatter.get()
+        cleverTapHelper = (component as AppComponent2).cleverTapHelper.get()
     }
 
-    override fun bindView(view: TripDetailsContract.View) {
+    override fun bindView(view: TripDetailsView) {
         super.bindView(view)
         // Runs on every bind, so binding again records another screen view.
         recordScreenView()
@@ -89,12 +90,12 @@ class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
         // shown.
         if (isDriverTrip) {
             historyService.driverTripDetails(sessionManager.authToken, tripId,
-                    { showTripDetails(it, true) },
-                    { showError(it) })
+                    { showTripDetails((it as? TripDetailsResponse)?.order, true) },
+                    { showError(it as ApiError) })
         } else {
             historyService.clientTripDetails(sessionManager.authToken, tripId,
-                    { showTripDetails(it, false) },
-                    { showError(it) })
+                    { showTripDetails((it as? TripDetailsResponse)?.order, false) },
+                    { showError(it as ApiError) })
         }
     }
 
@@ -110,6 +111,7 @@ class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
             }
             if (trip != null) {
                 this@TripDetailsPresenter.rating = trip.rating
+                this@TripDetailsPresenter.trip = trip
                 val orderCreatedAt = trip.createdAt
                 val orderClosedAt = trip.closedAt
 
@@ -126,10 +128,10 @@ class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
                 }
 
                 val image = trip.image
-                activity.binding.tripImage.load(image) { activity.onTripImageLoaded() }
+                activity.binding.tripImage.load(image); activity.onTripImageLoaded()
 
                 val routePoints = trip.routePoints
-                activity.binding.locationView.setLocationsData(routePoints)
+                activity.binding.locationView.bindPoints(routePoints)
 
                 val tripCarOptions = trip.options
                 val itemAdapter = ItemAdapter(tripCarOptions)
@@ -143,17 +145,17 @@ class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
                 if (activity.isDriverApplication()) {
                     btnCloneTrip.root.isVisible = false
                 } else if (!cloneTripIsAllowedForClient) {
-                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTrip, true)
-                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripReverse, true)
-                    btnCloneTrip.repeatTrip.clickWithDebounce {
+                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripButton, true)
+                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripReverseButton, true)
+                    btnCloneTrip.repeatTripButton.clickWithDebounce {
                         activity.repeatTrip()
                     }
-                    btnCloneTrip.repeatTripReverse.clickWithDebounce {
+                    btnCloneTrip.repeatTripReverseButton.clickWithDebounce {
                         activity.repeatTripReverse()
                     }
                 } else {
-                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTrip, false)
-                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripReverse, false)
+                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripButton, false)
+                    TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripReverseButton, false)
                 }
 
                 // Client trips use finalPrice. Driver trips use driverPrice, then calculatedPrice,
@@ -297,7 +299,7 @@ class TripDetailsPresenter : BasePresenter<TripDetailsContract.View>() {
         view?.run {
             val activity = this as TripDetailsActivity
             activity.binding.loadingOverlay.run {
-                showErrorOverlay(error.statusCode, error.message)
+                showErrorOverlay(error.statusCode, error.message.orEmpty())
                 isVisible = true
                 setOnRetryClickEvent {
                     activity.onRetryClick(this)

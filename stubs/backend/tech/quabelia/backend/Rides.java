@@ -476,5 +476,19 @@ final class Rides {
                 return Http.ok(json(r));
             }
         });
+        // A ride already driven and completed by driver_phone's driver, for the history screens.
+        http.route("POST", "/stand-in/orders/completed", request -> {
+            JsonObject body = request.json();
+            Backend.Account client = backend.account(body.has("phone") ? body.get("phone").getAsString() : "+10000000000");
+            Backend.Account driver = backend.account(body.get("driver_phone").getAsString());
+            synchronized (this) {
+                Ride r = create(client, body);
+                r.driver = driver;
+                r.claimed = r.picked = LocalDateTime.now().minusMinutes(10);
+                r.status = "in_ride";
+                complete(r, null);
+                return Http.ok(json(r));
+            }
+        });
     }
 }

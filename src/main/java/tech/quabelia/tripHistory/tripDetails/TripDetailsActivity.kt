@@ -14,21 +14,28 @@ import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.mvp.BaseActivity
 import unnamed.ActivityBindingLazy
-import unnamed.ActivityTripDetailsBinding
+import unnamed.TripSummaryBinding2
+import unnamed.*
 import unnamed.RepeatTripData
 import unnamed.TripDetailsPresenter
 import unnamed.TripDetailsView
 import java.io.Serializable
+import android.net.Uri
+import tech.quabelia.core.ui.LoadingRetryOverlay
+import tech.quabelia.rating.clientRating.ClientRatingActivity
+import tech.quabelia.rating.driverRating.DriverRatingActivity
+import tech.quabelia.shared.entity.history.TripHistory
+import tech.quabelia.shared.entity.ws.ReviewOrder
 
-class TripDetailsActivity : BaseActivity<TripDetailsView, Any>(), TripDetailsView {
+class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(), TripDetailsView {
     private var tripId: Long = 0
     override val layout = R.layout.activity_trip_details
     override val presenter = TripDetailsPresenter()
     private val bindingLazy = ActivityBindingLazy(this, 6)
-    private val resultLauncher = startForResult { }
+    private val resultLauncher = startForResult { presenter.loadTripDetails(tripId, isDriverApplication) }
 
-    private val binding: ActivityTripDetailsBinding
-        get() = bindingLazy.value as ActivityTripDetailsBinding
+    val binding: TripSummaryBinding2
+        get() = bindingLazy.value as TripSummaryBinding2
 
     companion object {
         private fun setRepeatTripResult(activity: TripDetailsActivity, repeatTripAllowed: Boolean) {
@@ -56,7 +63,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, Any>(), TripDetailsVie
          * Focus is turned off along with clicks so a disabled label can't be activated from the
          * keyboard either; half alpha marks it as disabled.
          */
-        private fun setClickEnabled(view: AppCompatTextView, enabled: Boolean) {
+        fun setRepeatTripEnabled(view: AppCompatTextView, enabled: Boolean) {
             view.isClickable = enabled
             view.isFocusable = enabled
             view.alpha = if (enabled) 1f else 0.5f
@@ -92,7 +99,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, Any>(), TripDetailsVie
         binding.backArrow.clickWithDebounce { finishWithRating() }
         // Without the extra, tripId stays 0 and details are still requested for that id.
         tripId = intent.getLongExtra("tripId", 0L)
-        presenter.attachView(this)
+        presenter.bindView(this)
         // The same "extraIsInTrip" flag the history screen passes in decides whether the trip may
         // be repeated.
         presenter.repeatTripAllowed = intent.getBooleanExtra("extraIsInTrip", false)
@@ -132,5 +139,43 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, Any>(), TripDetailsVie
                 paymentLayout.viewReceipt.visibility = View.VISIBLE
             }
         }
+    }
+
+    /** The map image is in place: its loader and placeholder go. */
+    fun onTripImageLoaded() {
+        binding.tripImageLoader.visibility = View.GONE
+        binding.tripImagePlaceholder.visibility = View.GONE
+    }
+
+    /** Hands the trip back to the order form as it was. */
+    fun repeatTrip() = setRepeatTripResult(this, false)
+
+    /** Hands the trip back to the order form with its route reversed. */
+    fun repeatTripReverse() = setRepeatTripResult(this, true)
+
+    /**
+     * Opens the rating form for this trip: the driver rates the client, the client the driver.
+     * The details are loaded again when it closes, so the new rating shows.
+     */
+    fun openRateTripActivity(trip: TripHistory, isDriverTrip: Boolean = false) {
+        val reviewOrder = ReviewOrder(
+            trip.id, trip.ratingOptions.ratingReasons, trip.client,
+            trip.ratingOptions.endorsements, trip.car, trip.driver, trip.routePoints
+        )
+        val target = if (isDriverTrip) DriverRatingActivity::class.java else ClientRatingActivity::class.java
+        resultLauncher.launch(Intent(this, target).apply {
+            putExtra("reviewOrder", reviewOrder)
+            putExtra("fromTripHistory", true)
+        })
+    }
+
+    /** The receipt is a PDF link, opened by whatever app views it. */
+    fun openTaxiInvoicePdf(invoice: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(invoice)))
+    }
+
+    /** Retry on the error overlay asks for the same trip again. */
+    fun onRetryClick(overlay: LoadingRetryOverlay) {
+        presenter.loadTripDetails(tripId, isDriverApplication)
     }
 }
