@@ -45,13 +45,13 @@ val TripHeaderBinding.repeatTripReverseButton get() = repeatTripReverse as AppCo
 val LoadingItemBinding.rvCarOptions get() = addressList as RecyclerView
 val LoadingItemBinding.paymentContentPlaceholder get() = loadingOverlay as AppCompatTextView
 
-// Payment group: icon, title, price, receipt button
-val AddressViewBinding.paymentIcon get() = first as AppCompatImageView
-val AddressViewBinding.startText get() = second as AppCompatTextView
-val AddressViewBinding.tripPrice get() = third as AppCompatTextView
-val AddressViewBinding.finishText get() = third as AppCompatTextView
-val AddressViewBinding.btnGetReceipt: View get() = fourth
-val AddressViewBinding.viewReceipt: View get() = fourth
+// Payment group (kind 6 builds it with the icon last): title, price, receipt button, icon
+val AddressViewBinding.paymentIcon get() = fourth as AppCompatImageView
+val AddressViewBinding.startText get() = first as AppCompatTextView
+val AddressViewBinding.tripPrice get() = second as AppCompatTextView
+val AddressViewBinding.finishText get() = second as AppCompatTextView
+val AddressViewBinding.btnGetReceipt: View get() = third
+val AddressViewBinding.viewReceipt: View get() = third
 
 // Client group
 val ClientInfoBinding.clientImage get() = timelineTop as AppCompatImageView

@@ -65,7 +65,7 @@ public class TripDetailsScreenTest {
         assertEquals(View.GONE, binding.driverInfo.root.getVisibility());
         // No driver price was set: the calculated price is shown.
         float price = activity.getPresenter().getTrip().getCalculatedPrice();
-        assertTrue(((TextView) binding.paymentInfo.third).getText().toString().startsWith(
+        assertTrue(((TextView) binding.paymentInfo.second).getText().toString().startsWith(
                 price == Math.rint(price) ? String.valueOf((int) price) : String.valueOf(price)));
         // Completed and unrated: the rate prompt shows and the stars don't.
         assertEquals(View.VISIBLE, binding.clientInfo.contentLayout.getVisibility());
