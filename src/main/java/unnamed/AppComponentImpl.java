@@ -57,6 +57,8 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         this.tutorialProvider = CachedProviders.memoize(TutorialManager::new);
         this.tutorialManagerProvider = this.tutorialProvider;
         this.repositoryProvider = CachedProviders.memoize(QuestsPresenter::new);
+        final Provider player = this.audioPlayerProvider;
+        this.audioQueueProvider = CachedProviders.memoize(() -> new AudioQueue(player));
     }
 
     @Override

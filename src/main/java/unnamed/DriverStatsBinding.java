@@ -13,12 +13,17 @@ public final class DriverStatsBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AppCompatTextView rating;
     public final AppCompatTextView rides;
+    /** The orders sheet's names: the rating, and the balance shown where the rides count is. */
+    public final AppCompatTextView ratingText;
+    public final AppCompatTextView balanceText;
 
     public DriverStatsBinding(LinearLayoutCompat root, AppCompatTextView rating, AppCompatTextView rides, int variant) {
         this.variant = variant;
         this.root = root;
         this.rating = rating;
         this.rides = rides;
+        this.ratingText = rating;
+        this.balanceText = rides;
     }
 
     @Override

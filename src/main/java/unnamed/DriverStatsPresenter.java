@@ -41,6 +41,11 @@ public final class DriverStatsPresenter extends BasePresenter3 implements UserLi
         return (DriverStatsView) presenter.getView();
     }
 
+    /** Binds the sheet; the fragment calls it on creation and on every resume. */
+    public final void attachView(DriverStatsView view) {
+        bindView(view);
+    }
+
     @Override
     public final void bindView(BaseContract.View view) {
         bindView((DriverStatsView) view);
@@ -147,7 +152,7 @@ public final class DriverStatsPresenter extends BasePresenter3 implements UserLi
                 }
                 OrdersListFragment fragment = (OrdersListFragment) view;
                 fragment.getBinding().greetingText.setText(FragmentExtensionsKt.getGreeting(fragment, firstName));
-                fragment.ordersAdapter.ordersPosition = ordersPosition;
+                fragment.getAdapter().ordersPosition = ordersPosition;
 
                 // Redraws the cached stats after a user update; does nothing if no stats have
                 // arrived yet.

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import tech.quabelia.core.entities.Sound;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
@@ -18,7 +20,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
     public final ValueFunction sizeChangeListener;
     public AudioQueue audioQueueManager;
     public DriverOrdersPosition ordersPosition;
-    public final ArrayList orderViewModels;
+    public final ArrayList<OrderViewModel> orderViewModels;
 
     public final ItemActionHandler handler;
 
@@ -45,6 +47,20 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
 
     @Override
     public final void onOrderDismissed(OrderViewModel vm) {
+    }
+
+    /** The order's ttl ran out: it is marked timed out and closes after the short delay. */
+    @Override
+    public final void onTtlFinished(OrderViewModel vm) {
+        vm.setState(OrderItemState.TIMED_OUT);
+        vm.deactivate();
+        this.notifyItemChanged(this.indexOfOrder(vm.order.getId()));
+    }
+
+    /** The closing delay of a revoked, denied or timed-out order ended: it leaves the list. */
+    @Override
+    public final void onDelayFinished(OrderViewModel vm) {
+        removeOrder(vm);
     }
 
     @Override
@@ -100,7 +116,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
             final OrderViewModel ovm = (OrderViewModel) this.orderViewModels.get(n);
             // An order already in the list is reset to NEW and replaced in place. Its position is
             // kept, and no new announcement is queued for it.
-            ovm.setState(OrderStatus2.NEW);
+            ovm.setState(OrderItemState.NEW);
             ovm.order = order;
             ovm.activate();
             this.notifyItemChanged(n);
@@ -124,7 +140,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
             }
             final long id = order.getId();
             // The announcement text comes from the order's first route point only.
-            final RoutePoint point = (RoutePoint) CollectionUtilsKt.first(order.getRoutePoints());
+            final RoutePoint point = (RoutePoint) CollectionsKt.first(order.getRoutePoints());
             NullChecks.checkNotNullParameter(point, "routePoint");
             queue.orders.add(new QueuedOrder(id, AudioQueue.formatRoutePoint(point)));
             // With text-to-speech enabled the queue plays its next announcement; otherwise only
@@ -162,7 +178,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Orde
 
         // attachToRoot is false because RecyclerView attaches item views itself.
         return new OrderRequestViewHolder(
-                ViewHolderBinder.bind(ContextExtensionsKt.getInflater(ctx).inflate(Layouts.view_order_list_item, ctx, false)),
+                OrderRequestBinding.bind(ContextExtensionsKt.getInflater(ctx.getContext()).inflate(OrderRequestBinding.LAYOUT, ctx, false)),
                 this.handler
         );
     }

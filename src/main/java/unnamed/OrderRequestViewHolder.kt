@@ -9,6 +9,7 @@ import tech.quabelia.core.extension.colorStateList
 import tech.quabelia.core.extension.loadIconList
 import tech.quabelia.core.extension.quantityStops
 import tech.quabelia.shared.entity.ws.Order
+import unnamed.OrderItemState as OrderStatus
 
 /**
  * Binds one order row and listens on its OrderViewModel to drive the countdown bar.
@@ -82,7 +83,7 @@ internal class OrderRequestViewHolder(
             splitter.visibility = if (noNotes) View.VISIBLE else View.GONE
 
             this.notes.run {
-                visibility = if (noNotes) View.GONE else View.VISIBLE
+                this.visibility = if (noNotes) View.GONE else View.VISIBLE
                 notes?.let { text = it }
             }
 
@@ -100,14 +101,14 @@ internal class OrderRequestViewHolder(
             options?.run {
                 // Up to three icons are shown in full; e.g. five options show two icons and "+3".
                 if (this.size <= 3) {
-                    binding.options.loadIconList(this.map { it.lightIcon })
+                    binding.options.loadIconList(this.mapNotNull { it.lightIcon })
                     binding.moreOptions.visibility = View.GONE
                 } else {
                     // Only the first two icons are shown, the rest is summarised as a count
-                    binding.options.loadIconList(this.take(2).map { it.lightIcon })
+                    binding.options.loadIconList(this.take(2).mapNotNull { it.lightIcon })
                     val moreCount = "+${this.size - 2}"
                     binding.moreOptions.run {
-                        visibility = View.VISIBLE
+                        this.visibility = View.VISIBLE
                         text = moreCount
                     }
                 }
@@ -136,7 +137,7 @@ internal class OrderRequestViewHolder(
             // active is one-shot: it is cleared first, so later rebinds don't restart the timer.
             if (orderViewModel.active) {
                 orderViewModel.active = false
-                startTimer(orderViewModel.state, order.ttl)
+                startTimer(orderViewModel.state, order.ttl * 1000L)
             }
 
             order.performance?.positive
@@ -168,7 +169,7 @@ internal class OrderRequestViewHolder(
      * Pausing drops the timer, so resuming starts again from the full ttl.
      */
     override fun resumeOrderTimer(orderViewModel: OrderViewModel) {
-        startTimer(orderViewModel.state, orderViewModel.order.ttl)
+        startTimer(orderViewModel.state, orderViewModel.order.ttl * 1000L)
     }
 
     private fun startTimer(state: OrderStatus, ttl: Long) {

@@ -1,26 +1,42 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import unnamed.OrderItemState as OrderStatus2
 
 import tech.quabelia.core.rxTimers.SingleTimer
 import tech.quabelia.shared.entity.ws.Order
 
 class OrderViewModel(
-    var order: Order
+    @JvmField var order: Order
 ) {
-    var state: OrderStatus2 = OrderStatus2.NEW
-    var active: Boolean = true
+    private var currentState: OrderStatus2 = OrderStatus2.NEW
+    val state: OrderStatus2
+        get() = currentState
+
+    /** Moves the order to [state] and tells the listeners. */
+    fun setState(state: OrderStatus2) {
+        currentState = state
+        listeners.forEach { it.onOrderUpdated(this) }
+    }
+
+    /** The driver turned the order down: its timers stop and the listeners are told. */
+    fun onButtonDeclineIsClicked() {
+        stopTimers()
+        listeners.forEach { it.onOrderDeclined(this) }
+    }
+    @JvmField var active: Boolean = true
     /**
      * Copy-on-write lets listeners add or remove themselves during callbacks.
      */
-    val listeners = CopyOnWriteArrayList<OrderListListener>()
+    @JvmField val listeners = CopyOnWriteArrayList<OrderListListener>()
     val delayTimer = SingleTimer { listeners.forEach { it.onDelayFinished(this) } }
     val ttlTimer = SingleTimer { listeners.forEach { it.onTtlFinished(this) } }
 
     fun activate() {
         // Stopping both timers first keeps at most one of them running.
         stopTimers()
-        ttlTimer.start(order.ttl)
+        ttlTimer.start(order.ttl.toLong(), TimeUnit.SECONDS)
         listeners.forEach { it.onActivated(this) }
     }
 

@@ -26,6 +26,10 @@ public final class OrdersListBinding implements ViewBinding {
     public final AppCompatTextView title;
     public final AppCompatTextView titleExpanded;
     public final LinearLayoutCompat topBar;
+    /** The names the presenter and the event handler read: the greeting sits in the expanded header. */
+    public final AppCompatTextView greetingText;
+    public final AppCompatTextView collapsedHeader;
+    public final AppCompatTextView expandedHeader;
 
     public OrdersListBinding(ConstraintLayout root, LoadingButton button, ConstraintLayout content, ConstraintLayout details, DriverStatsBinding driverStats, AppCompatTextView noOrders, AppCompatTextView ordersCount, RecyclerView ordersRecyclerView, AppCompatTextView title, AppCompatTextView titleExpanded, LinearLayoutCompat topBar) {
         this.root = root;
@@ -39,6 +43,9 @@ public final class OrdersListBinding implements ViewBinding {
         this.title = title;
         this.titleExpanded = titleExpanded;
         this.topBar = topBar;
+        this.greetingText = titleExpanded;
+        this.collapsedHeader = title;
+        this.expandedHeader = titleExpanded;
     }
 
     @Override

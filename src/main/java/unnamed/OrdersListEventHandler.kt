@@ -6,6 +6,7 @@ import tech.quabelia.core.eventBus.ShiftEvent
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment
 import tech.quabelia.shared.eventBus.Event
+import unnamed.DriverStatsPresenter as OrdersListPresenter
 
 /**
  * Handles bus events for the orders list. Every branch that touches the view returns early when

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import tech.quabelia.core.eventBus.BottomSheetEvent
 import tech.quabelia.core.eventBus.OrderCommand
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.mvp.BaseContract
@@ -15,21 +16,22 @@ import tech.quabelia.shared.eventBus.post
 import unnamed.LayoutIds2
 import unnamed.OrderListAdapter
 import unnamed.OrdersListBinding
-import unnamed.OrdersListPresenter
-import unnamed.OrdersListView
+import unnamed.DriverStatsPresenter as OrdersListPresenter
+import unnamed.DriverStatsView as OrdersListView
 import unnamed.SizeChangeHandler
+import unnamed.ViewBindingDelegate
 
 class OrdersListFragment : BaseBottomSheetFragment<OrdersListView, Any>(), OrdersListView {
 
     private val layoutId: Int = LayoutIds2.fragment_orders_list
-    private val presenter = OrdersListPresenter()
-    val binding by viewBindings<OrdersListBinding>()
+    override val presenter = OrdersListPresenter()
+    val binding: OrdersListBinding by ViewBindingDelegate<OrdersListBinding>(this, 9)
 
     /**
      * An empty list collapses the bottom sheet. This also happens when the list becomes empty
      * after orders are removed.
      */
-    private val adapter = OrderListAdapter(sizeChangeHandler = object : SizeChangeHandler {
+    val adapter = OrderListAdapter(object : SizeChangeHandler {
         override fun onDataChanged(dataSize: Int) {
             if (dataSize == 0) {
                 collapsePanel()
@@ -37,8 +39,8 @@ class OrdersListFragment : BaseBottomSheetFragment<OrdersListView, Any>(), Order
         }
     })
 
-    override fun getLayout() = layoutId
-    override fun getPresenter(): BaseContract.Presenter = presenter
+    override val layout: Int
+        get() = layoutId
 
 
     /**
@@ -55,7 +57,7 @@ class OrdersListFragment : BaseBottomSheetFragment<OrdersListView, Any>(), Order
         presenter.attachView(this)
         // The order list is requested again on every resume, so it refreshes after the screen
         // returns.
-        post(OrderCommand.List)
+        post(OrderCommand.List.INSTANCE)
     }
 
     override fun initUI() {
@@ -95,5 +97,20 @@ class OrdersListFragment : BaseBottomSheetFragment<OrdersListView, Any>(), Order
         binding.topBar.clickWithDebounce {
             collapsePanel()
         }
+    }
+
+    /** Folds the sheet down to its header. */
+    fun collapsePanel() {
+        post(BottomSheetEvent.Collapse.INSTANCE)
+    }
+
+    /** Asks the driver service for the current offers again (the list's retry button). */
+    fun forceUpdate() {
+        post(OrderCommand.List.INSTANCE)
+    }
+
+    /** The expanded title toggles the sheet: mostly open folds it, mostly closed opens it. */
+    fun onTitleClicked(offset: Float) {
+        if (offset > 0.5f) collapsePanel() else post(BottomSheetEvent.Expand.INSTANCE)
     }
 }
