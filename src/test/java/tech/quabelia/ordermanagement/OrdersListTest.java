@@ -1,0 +1,187 @@
+package tech.quabelia.ordermanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import tech.quabelia.core.eventBus.BottomSheetEvent;
+import tech.quabelia.core.eventBus.OrderCommand;
+import tech.quabelia.core.eventBus.OrderEvent;
+import tech.quabelia.core.eventBus.ShiftCommand;
+import tech.quabelia.core.eventBus.ShiftEvent;
+import tech.quabelia.driver.R;
+import tech.quabelia.driver.service.DriverService;
+import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
+import tech.quabelia.screens.StandInSession;
+import tech.quabelia.shared.entity.ws.Order;
+import tech.quabelia.shared.eventBus.BaseEventKt;
+import tech.quabelia.shared.eventBus.EventBus;
+import unnamed.ComponentHolder;
+import unnamed.DriverComponentHolder;
+import unnamed.OrderItemState;
+import unnamed.OrderListAdapter;
+import unnamed.OrderViewModel;
+
+/**
+ * The incoming orders sheet: an offer from the stand-in, relayed by the driver service, shows as a
+ * row that the take button claims; and the rules of a row's life (claim once, revoke, deny, ttl).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersListTest {
+    private StandInSession session;
+    private final List<Object> posted = new CopyOnWriteArrayList<>();
+    private Disposable bus;
+
+    @Before
+    public void start() throws Exception {
+        session = new StandInSession();
+        DriverComponentHolder.component = session.component;
+        DriverComponentHolder.driverComponent = session.component;
+        ComponentHolder.component = session.component;
+        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+        // The new-order sound and spoken addresses play through MediaPlayer: give every source a length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void stop() {
+        bus.dispose();
+        session.stop();
+        RxJavaPlugins.reset();
+    }
+
+    private OrdersListFragment showSheet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrdersListFragment fragment = new OrdersListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private <T> T awaitEvent(Class<T> type) throws InterruptedException {
+        StandInSession.waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
+        return posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    private long count(Class<?> type) {
+        return posted.stream().filter(type::isInstance).count();
+    }
+
+    private void createOrder(String clientPhone) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection)
+                new URL("http://127.0.0.1:" + session.backend.httpPort() + "/stand-in/orders").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        String body = "{\"phone\":\"" + clientPhone + "\",\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},"
+                + "{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}";
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    @Test
+    public void anOfferFromTheStandInShowsAndIsClaimedFromItsRow() throws Exception {
+        session.signIn("+37060000291");
+        Robolectric.buildService(DriverService.class).create();
+        awaitEvent(ShiftEvent.Status.class);
+        BaseEventKt.post(ShiftCommand.Open.INSTANCE);
+        awaitEvent(ShiftEvent.Opened.class);
+        OrdersListFragment fragment = showSheet();
+        OrderListAdapter adapter = fragment.getAdapter();
+
+        createOrder("+37060000292");
+        StandInSession.waitFor("the offer's row", () -> adapter.getItemCount() == 1);
+        RecyclerView list = fragment.getBinding().ordersRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Station", ((TextView) row.itemView.findViewById(R.id.pickupAddress)).getText().toString());
+
+        StandInSession.pastDebounce();
+        row.itemView.findViewById(R.id.takeBtn).performClick();
+        OrderViewModel offer = adapter.orderViewModels.get(0);
+        assertEquals(OrderItemState.CLAIMED, offer.getState());
+        awaitEvent(OrderEvent.ClaimSuccess.class);
+        StandInSession.waitFor("the claimed row", () -> offer.getState() == OrderItemState.CLAIMED_SUCCESS);
+    }
+
+    /** An offer as the socket delivers it: 30 s to answer, pickup and drop-off. */
+    private static Order order(long id) {
+        return new com.google.gson.Gson().fromJson("{\"id\":" + id + ",\"ttl\":30,\"car_class\":{\"id\":1,\"name\":\"Standard\"},"
+                + "\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}", Order.class);
+    }
+
+    @Test
+    public void rowsAreClaimedOnceAndLeaveAfterRevokeDenialOrTimeout() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        OrdersListFragment fragment = showSheet();
+        OrderListAdapter adapter = fragment.getAdapter();
+        Order first = order(1L);
+        Order second = order(2L);
+        Order third = order(3L);
+        BaseEventKt.post(new OrderEvent.New(first));
+        BaseEventKt.post(new OrderEvent.New(second));
+        BaseEventKt.post(new OrderEvent.New(third));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, adapter.getItemCount());
+
+        // The take button claims a new order once; a second press while the server answers sends nothing.
+        adapter.handler.invoke(first);
+        adapter.handler.invoke(first);
+        assertEquals(1, count(OrderCommand.Claim.class));
+        assertEquals(OrderItemState.CLAIMED, adapter.orderViewModels.get(0).getState());
+
+        // Revoked and denied orders show their state, then leave 5 s later.
+        BaseEventKt.post(new OrderEvent.Revoked(second));
+        BaseEventKt.post(new OrderEvent.ClaimDenied(first));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OrderItemState.CLAIMED_DENIED, adapter.orderViewModels.get(0).getState());
+        assertEquals(OrderItemState.REVOKED, adapter.orderViewModels.get(1).getState());
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, adapter.getItemCount());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adapter.getItemCount());
+
+        // An unanswered offer times out after its ttl (seconds), then leaves; the empty list folds the sheet.
+        assertFalse(posted.stream().anyMatch(BottomSheetEvent.Collapse.class::isInstance));
+        clock.advanceTimeBy(third.getTtl() - 5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OrderItemState.TIMED_OUT, adapter.orderViewModels.get(0).getState());
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, adapter.getItemCount());
+        assertTrue(posted.stream().anyMatch(BottomSheetEvent.Collapse.class::isInstance));
+    }
+}
