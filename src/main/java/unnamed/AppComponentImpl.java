@@ -60,6 +60,8 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         // The map's style-image helper and its distance utilities.
         this.iconsSetProvider = CachedProviders.memoize(MapStyleImagesKt::new);
         this.geoDistanceUtilsProvider = CachedProviders.memoize(GeoDistanceUtils::new);
+        final Provider player = this.audioPlayerProvider;
+        this.audioQueueProvider = CachedProviders.memoize(() -> new AudioQueue(player));
     }
 
     @Override
