@@ -6,8 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.driver.splash.SplashScreenActivity;
@@ -29,9 +37,11 @@ import unnamed.TutorialPreferences;
 /**
  * The app's start under Robolectric, its host here: the backend stand-in runs on the ports the
  * app's settings name, the manifest's launcher is started, and every screen it opens is started
- * in turn and printed, until no screen opens another. README's start command runs this class.
+ * in turn and printed, until no screen opens another; each screen it reaches is saved as a PNG
+ * under target/screens/ (Robolectric's native graphics). README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Test
@@ -73,10 +83,26 @@ public class AppStartTest {
                     AppStartTest.class.getClassLoader()).asSubclass(Activity.class);
             System.out.println("screen: " + screen.getName());
             screens.add(screen.getName());
-            Robolectric.buildActivity(screen, intent).setup();
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             intent = nextScreen(RuntimeEnvironment.getApplication(), 10000);
+            savePng(activity, screens.size() + "-" + screen.getSimpleName());
         }
         return screens;
+    }
+
+    /** Draws the screen's window as it stands into target/screens/NAME.png. */
+    private static void savePng(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static Intent nextScreen(Application app, long timeoutMs) throws InterruptedException {
