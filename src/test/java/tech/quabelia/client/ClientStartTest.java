@@ -9,6 +9,8 @@ import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import tech.quabelia.driver.AppStartTest;
+import tech.quabelia.driver.splash.SplashScreenActivity;
+import tech.quabelia.screens.StandInSession;
+import tech.quabelia.tutorial.tutorial.TutorialActivity;
 import tech.quabelia.auth.views.PhoneNumberView;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.FragmentExtensionsKt;
@@ -44,6 +51,21 @@ public class ClientStartTest {
         assertFalse(ContextExtensionsKt.isDriverApplication(activity));
         assertFalse(ViewExtensionsKt.isDriverApplication(new View(activity)));
         assertFalse(FragmentExtensionsKt.isDriverApplication(fragment));
+    }
+
+    /** README's client start: the launcher under the client's package, each screen it opens in turn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLauncherStartsTheClientApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInSession standIn = new StandInSession();
+        try {
+            List<String> screens = AppStartTest.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            assertEquals(SplashScreenActivity.class.getName(), screens.get(0));
+            assertEquals(TutorialActivity.class.getName(), screens.get(1));
+        } finally {
+            standIn.stop();
+        }
     }
 
     @Test

@@ -76,7 +76,7 @@ public class AppStartTest {
     }
 
     /** Starts the intent's screen and each screen that it opens next, printing their names. */
-    static List<String> follow(Intent intent) throws Exception {
+    public static List<String> follow(Intent intent) throws Exception {
         List<String> screens = new ArrayList<>();
         while (intent != null && screens.size() < 10) {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName(), false,
