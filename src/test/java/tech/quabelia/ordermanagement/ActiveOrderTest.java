@@ -11,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -93,17 +89,7 @@ public class ActiveOrderTest {
         await(ShiftEvent.Status.class);
         BaseEventKt.post(ShiftCommand.Open.INSTANCE);
         await(ShiftEvent.Opened.class);
-        HttpURLConnection connection = (HttpURLConnection)
-                new URL("http://127.0.0.1:" + session.backend.httpPort() + "/stand-in/orders").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"phone\":\"" + clientPhone + "\",\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},"
-                + "{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}";
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
+        session.createOrder(clientPhone);
         Order offer = await(OrderEvent.New.class).getOrder();
         BaseEventKt.post(new OrderCommand.Claim(offer.getId()));
         return await(OrderEvent.Active.class).getOrder();

@@ -11,10 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -93,21 +89,6 @@ public class OrdersListTest {
         return posted.stream().filter(type::isInstance).count();
     }
 
-    private void createOrder(String clientPhone) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection)
-                new URL("http://127.0.0.1:" + session.backend.httpPort() + "/stand-in/orders").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"phone\":\"" + clientPhone + "\",\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},"
-                + "{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}";
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
-    }
-
     @Test
     public void anOfferFromTheStandInShowsAndIsClaimedFromItsRow() throws Exception {
         session.signIn("+37060000291");
@@ -118,7 +99,7 @@ public class OrdersListTest {
         OrdersListFragment fragment = showSheet();
         OrderListAdapter adapter = fragment.getAdapter();
 
-        createOrder("+37060000292");
+        session.createOrder("+37060000292");
         StandInSession.waitFor("the offer's row", () -> adapter.getItemCount() == 1);
         RecyclerView list = fragment.getBinding().ordersRecyclerView;
         list.measure(0, 0);

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -74,21 +70,6 @@ public class DriverServiceTest {
         return posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
-    private void createOrder(String clientPhone) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection)
-                new URL("http://127.0.0.1:" + session.backend.httpPort() + "/stand-in/orders").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"phone\":\"" + clientPhone + "\",\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},"
-                + "{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}";
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
-    }
-
     @Test
     public void serviceConnectsAndRelaysAnOfferAndTheClaim() throws Exception {
         session.signIn("+37060000191");
@@ -106,7 +87,7 @@ public class DriverServiceTest {
         assertTrue(!awaitEvent(ShiftEvent.Opened.class).getShift().getClosed());
 
         // A client's order on the stand-in reaches the online driver as an offer.
-        createOrder("+37060000192");
+        session.createOrder("+37060000192");
         OrderEvent.New offer = awaitEvent(OrderEvent.New.class);
         assertEquals("Station", offer.getOrder().getRoutePoints().get(0).getAddress());
 

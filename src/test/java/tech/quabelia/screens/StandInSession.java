@@ -91,6 +91,22 @@ public final class StandInSession {
         }
     }
 
+    /** A client's ride from Station to Airport, created on the stand-in and offered to online drivers. */
+    public void createOrder(String clientPhone) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL("http://127.0.0.1:" + backend.httpPort() + "/stand-in/orders").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        String body = "{\"phone\":\"" + clientPhone + "\",\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},"
+                + "{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}";
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        org.junit.Assert.assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
     public void stop() {
         backend.stop();
     }
