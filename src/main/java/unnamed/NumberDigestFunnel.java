@@ -3,7 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class NumberDigestFunnel implements Funnel {
+import com.bumptech.glide.load.Option;
+
+public final class NumberDigestFunnel implements Option.CacheKeyUpdater {
     public final int mode;
     public final ByteBuffer buffer;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tech.quabelia.shared.connectionMonitor.ConnectionStatus;
+import tech.quabelia.shared.entity.routing.RoutePointType;
 
 public abstract class RouteSwitchMaps {
     public static final int[] $SwitchMap$unnamed$RoutePointType;
