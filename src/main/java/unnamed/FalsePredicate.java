@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class FalsePredicate extends Lambda implements ValueFunction {
     public static final FalsePredicate INSTANCE;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry AttributeStore.createEntry builds for a key.
+ */
+public interface AttributeEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of KeyValueEntry.
+ */
+public interface BaseEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared DefaultInstance; no state.
+ */
+public abstract class BaseInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultStub; no state.
+ */
+public abstract class BaseStub {
+}

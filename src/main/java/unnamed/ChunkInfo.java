@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a chunk (returned by ChunkReader.getInfo()).
+ */
+public interface ChunkInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ChunkReader.
+ */
+public interface ChunkSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controller handed out by Collapsible.getController().
+ */
+public interface CollapsibleController {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Device configuration kept by DeviceSdkInfo.
+ */
+public interface DeviceConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key type returned by KeyValueEntry.getKey().
+ */
+public interface EntryKey {
+}

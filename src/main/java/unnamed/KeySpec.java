@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for key values such as IndexedKey.
+ */
+public interface KeySpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two types CombinedType joins.
+ */
+public interface PrimaryType {
+}

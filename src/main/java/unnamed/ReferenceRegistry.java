@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of weak ListenerReference entries.
+ */
+public interface ReferenceRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The other type CombinedType joins.
+ */
+public interface SecondaryType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converter bound to a class in ClassBinding.
+ */
+public interface ValueConverter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Produces the value of an AttributeStore entry.
+ */
+public interface ValueProducer {
+}
