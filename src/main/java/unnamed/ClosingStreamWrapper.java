@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Source;
 
 public final class ClosingStreamWrapper extends ForwardingSource {
     public final StreamHolder source;
 
-    public ClosingStreamWrapper(SourceStream sourceStream, StreamHolder streamHolder) {
+    public ClosingStreamWrapper(Source sourceStream, StreamHolder streamHolder) {
         super(sourceStream);
         this.source = streamHolder;
     }

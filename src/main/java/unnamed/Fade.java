@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when both alpha and animation spec are equal.
  */
 public final class Fade {
     public final float alpha;
-    public final ItemContent animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public Fade(float f, ItemContent itemContent) {
+    public Fade(float f, FiniteAnimationSpec itemContent) {
         this.alpha = f;
         this.animationSpec = itemContent;
     }
@@ -26,7 +29,7 @@ public final class Fade {
         if (Float.compare(this.alpha, fade.alpha) != 0) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(this.animationSpec, fade.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, fade.animationSpec)) {
             return false;
         }
         return true;
