@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class KeyedSlot {
 
-    public final SaveableStateProvider owner;
+    public final LazyLayoutItemContentFactory owner;
     public final Object key;
     public final Object value;
 
@@ -19,7 +21,7 @@ public final class KeyedSlot {
     /**
      * Only key is null-checked; value may be null. The state starts from initialCounter.
      */
-    public KeyedSlot(SaveableStateProvider owner, int initialCounter, Object key, Object value) {
+    public KeyedSlot(LazyLayoutItemContentFactory owner, int initialCounter, Object key, Object value) {
         NullChecks.checkNotNullParameter(key, "key");
         this.owner = owner;
         this.key = key;
