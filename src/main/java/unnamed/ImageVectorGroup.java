@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public final class ImageVectorGroup {
 
     public final String name;
@@ -75,8 +77,8 @@ public final class ImageVectorGroup {
         }
 
         if ((mask & 256) != 0) {
-            int emptyPathFlag = VectorDefaults.EMPTY_PATH_FLAG;
-            clipPathData = BottomSheetState.EMPTY;
+            int emptyPathFlag = VectorKt.getDefaultFillType();
+            clipPathData = VectorKt.getEmptyPath();
         }
 
         // children never comes from the caller. Bit 512 is the only way to get a list; without it
