@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The primary configuration held by ConfigBundle.
+ */
+public interface PrimaryConfig {
+}
