@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.common.base.Preconditions;
+
 public final class AddressGroup {
    public static final AttributeKey ATTR_AUTHORITY_OVERRIDE = new AttributeKey("io.grpc.EquivalentAddressGroup.ATTR_AUTHORITY_OVERRIDE");
    public final List<SocketAddress> addresses;
@@ -18,9 +20,9 @@ public final class AddressGroup {
    public AddressGroup(List<SocketAddress> addresses, IdentityMapWrapper attributes) {
       // At least one address is required. The list is copied, so later edits to the caller's list
       // do not affect the group.
-      Bits.checkArgument(!addresses.isEmpty(), "addrs is empty");
+      Preconditions.checkArgument(!addresses.isEmpty(), "addrs is empty");
       this.addresses = Collections.unmodifiableList(new ArrayList<>(addresses));
-      Bits.checkNotNull(attributes, "attrs");
+      Preconditions.checkNotNull(attributes, "attrs");
       this.attributes = attributes;
       // The hash covers the addresses only. That stays consistent with equals, because equal
       // groups have equal address lists.
