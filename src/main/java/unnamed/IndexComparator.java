@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Sorts SortItems by their position in owner.order: ascending for direction 0, descending for any
  * other value.
@@ -28,14 +30,14 @@ implements Comparator {
                     SortItem other = (SortItem) second;
                     // compareValues sorts null first, so items whose key is missing from order
                     // come first here and last in the descending branch.
-                    return Comparisons.compareValues(index, (Integer) owner.order.get(other.key));
+                    return ComparisonsKt.compareValues(index, (Integer) owner.order.get(other.key));
                 }
             default:
                 {
                     SortItem item = (SortItem) second;
                     Integer index = (Integer) owner.order.get(item.key);
                     SortItem other = (SortItem) first;
-                    return Comparisons.compareValues(index, (Integer) owner.order.get(other.key));
+                    return ComparisonsKt.compareValues(index, (Integer) owner.order.get(other.key));
                 }
         }
     }
