@@ -10,7 +10,7 @@ import unnamed.ActivityLayout;
 import unnamed.AddCardPresenter;
 import unnamed.StringUtils;
 
-public final class AddCardActivity extends BaseActivity<Object, Object> {
+public final class AddCardActivity extends BaseActivity<BaseContract.View, BaseContract.Presenter<BaseContract.View>> {
     /**
      * Layout resource id returned by getLayout.
      */

@@ -10,13 +10,13 @@ import tech.quabelia.core.ui.LoadingRetryOverlay;
 
 import unnamed.ActivityLayout;
 import unnamed.CardValidationView;
-import unnamed.CardValidationViews;
+import unnamed.WebViewBinding;
 import unnamed.PresenterAdapter;
 import unnamed.ScanQrPresenter;
 import unnamed.ScreenBindingLazy;
 import unnamed.ViewClickDispatcher;
 
-public final class CardValidationActivity extends BaseActivity<CardValidationView, Object> implements CardValidationView {
+public final class CardValidationActivity extends BaseActivity<CardValidationView, BaseContract.Presenter<CardValidationView>> implements CardValidationView {
     public String secureUrl = "";
     /**
      * Layout resource id returned by getLayout.
@@ -40,7 +40,7 @@ public final class CardValidationActivity extends BaseActivity<CardValidationVie
      * Visibility 0 makes it visible again.
      */
     public final void setLoading(boolean z) {
-        CardValidationViews views = (CardValidationViews) this.binding.getValue();
+        WebViewBinding views = (WebViewBinding) this.binding.getValue();
         LoadingRetryOverlay loadingRetryOverlay = views.loadingOverlay;
         WebView webView = views.webView;
         if (z) {
@@ -54,7 +54,7 @@ public final class CardValidationActivity extends BaseActivity<CardValidationVie
 
     @Override
     public final void initUI() {
-        CardValidationViews views = (CardValidationViews) this.binding.getValue();
+        WebViewBinding views = (WebViewBinding) this.binding.getValue();
         views.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 20));
         // Starts in the loading state, with the web view hidden, before the page is set up.
         setLoading(true);

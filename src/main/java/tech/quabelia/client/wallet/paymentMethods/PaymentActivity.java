@@ -9,7 +9,7 @@ import unnamed.ActivityLayout;
 import unnamed.PaymentPresenter;
 import unnamed.PaymentView;
 
-public final class PaymentActivity extends BaseActivity<PaymentView, Object> implements PaymentView {
+public final class PaymentActivity extends BaseActivity<PaymentView, BaseContract.Presenter<PaymentView>> implements PaymentView {
     /**
      * Layout resource id returned by getLayout.
      */
