@@ -38,6 +38,13 @@ public final class LoadingItemBinding implements ViewBinding {
         this.variant = variant;
     }
 
+    /** The history lists' footer row (item_history_loading), not attached to parent. */
+    public static LoadingItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(TripHistoryLayouts.item_history_loading, parent, false);
+        return new LoadingItemBinding((ConstraintLayout) view, view.findViewById(TripHistoryIds.loadingBackground),
+                (ProgressBar) view.findViewById(TripHistoryIds.progress));
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

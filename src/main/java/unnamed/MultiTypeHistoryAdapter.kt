@@ -64,7 +64,7 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The first argument becomes the row click listener and the second the rate button listener,
      * both cast to ValueFunction when holders are built.
      */
-    constructor(it: TripHistoryLauncher, clickListener: TripHistoryLauncher) : super() {
+    constructor(it: (Long) -> Unit, clickListener: (TripHistory) -> Unit) : super() {
         mode = 2;
         listener = it;
         altParam = clickListener;
@@ -73,7 +73,7 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         loading = true;
     }
 
-    constructor(op: TripHistoryLauncher) : super() {
+    constructor(op: (String) -> Unit) : super() {
         mode = 1;
         listener = op;
         formatter = RentHistoryHelper();
@@ -205,7 +205,7 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 super.onViewAttachedToWindow(holder);
                 // Posted to the view's queue, so the runnable runs after this attach callback
                 // returns rather than inside it.
-                holder.itemView.post(DispatchRunnable(this, 24));
+                holder.itemView.post(QuestPagerAttachRunnable(this));
             }
 
             else -> {
@@ -307,7 +307,7 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                                 // lookup falls through to the throw.
                                                                 return RentHistoryViewHolder(
                                                                     binding, getDateFormatter(), (formatter as RentHistoryHelper),
-                                                                    (listener as ValueFunction)
+                                                                    (listener as (String) -> Unit)
                                                                 );
                                                             }
                                                         }
@@ -366,8 +366,8 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 return TripHistoryViewHolder(
                                                     binding,
                                                     getDateFormatter(),
-                                                    listener as ValueFunction,
-                                                    altParam as ValueFunction
+                                                    listener as (Long) -> Unit,
+                                                    altParam as (TripHistory) -> Unit
                                                 );
                                             }
                                         }
@@ -422,7 +422,7 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     QuestsPresenter.bindQuest(quest, this, false);
                     // The click action holds this quest, so a rebind at this position replaces it
                     // with the current quest.
-                    content.clickWithDebounce(action = MultiActionFunction(holder.adapter, this, quest, 17));
+                    content.clickWithDebounce(action = QuestDetailsAction(holder.adapter, this, quest));
                 }
 
             }
@@ -492,7 +492,7 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             // Rebinding attaches a new action holding the current card, so a
                             // recycled holder never reports the previous row.
-                            binding.constraintRoot.clickWithDebounce(action = ActionDispatcher(10, card, this));
+                            binding.constraintRoot.clickWithDebounce(action = RentItemClickListener(card, this));
                         }
 
                     }

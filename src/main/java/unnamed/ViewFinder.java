@@ -33,4 +33,9 @@ public final class ViewFinder {
     public static View find(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Same as findChildViewById, under the name the history adapter uses. */
+    public static View findChild(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
 }
