@@ -8,6 +8,7 @@ import tech.quabelia.shared.entity.history.RentHistory
 import tech.quabelia.shared.entity.history.response.RentHistoryResponse
 import tech.quabelia.shared.entity.history.response.TripHistoryResponse
 import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves several callbacks, and classId picks the behaviour. 0 handles a rent-history
@@ -16,7 +17,7 @@ import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity
 class TripHistoryLambda(
     @JvmField val tripHistoryPresenter: TripHistoryPresenter,
     @JvmField val classId: Int
-) : Lambda(1), UnaryFunction {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     fun handleTripHistory(response: TripHistoryResponse) {
         val presenter = tripHistoryPresenter
@@ -45,8 +46,8 @@ class TripHistoryLambda(
         }
     }
 
-    override fun invoke(obj: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    override fun invoke(obj: Any?): Unit {
+        val unit = Unit
         when (classId) {
             0 -> {
                 val rentHistoryResponse = obj as RentHistoryResponse
@@ -68,7 +69,7 @@ class TripHistoryLambda(
                         if (ridesAdapter.getListSize() == 0 && trips.isEmpty()) {
                             tripHistoryActivity.showEmptyList(true)
                         } else if (trips.isEmpty()) {
-                            tripHistoryActivity.loadMoreListener.setCanLoadMore(false)
+                            tripHistoryActivity.loadMoreListener.canLoadMore = false
                         } else {
                             val upcomingString = tripHistoryActivity.string(R.string.rent_history_list_upcoming)
                             val pastString = tripHistoryActivity.string(R.string.rent_history_list_past)

@@ -7,6 +7,7 @@ import tech.quabelia.core.helpers.clevertap.CleverTapScreen;
 import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.core.mvp.BasePresenter;
 import tech.quabelia.core.ui.LoadingRetryOverlay;
+import tech.quabelia.core.util.LoadMoreListener;
 import tech.quabelia.core.util.DateFormatter;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.historyService.HistoryServiceManager;
@@ -16,7 +17,7 @@ import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 /**
  * Loads trip history one page of 10 at a time. page is the next page to request and starts at 1.
  */
-public final class TripHistoryPresenter extends BasePresenter {
+public final class TripHistoryPresenter extends BasePresenter<TripHistoryView> {
     public HistoryServiceManager historyService;
     public RentServiceManager rentService;
     public SessionManager sessionManager;
@@ -66,14 +67,14 @@ public final class TripHistoryPresenter extends BasePresenter {
             boolean z = tripHistoryPresenter.rentMode;
             TripHistoryActivity tripHistoryActivity = (TripHistoryActivity) tripHistoryView;
             NullChecks.checkNotNullParameter(apiError, "error");
-            LoadMoreScrollListener loadMoreScrollListener = tripHistoryActivity.loadMoreListener;
+            LoadMoreListener loadMoreScrollListener = tripHistoryActivity.loadMoreListener;
             loadMoreScrollListener.setLoading(false);
             if (z) {
                 tripHistoryActivity.ridesAdapter.setLoading(false);
             } else {
                 tripHistoryActivity.rentsAdapter.setLoading(false);
             }
-            LoadingRetryOverlay loadingRetryOverlay = tripHistoryActivity.getBinding().loadingRetryOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = tripHistoryActivity.getBinding().emptyListImage;
             loadingRetryOverlay.showErrorOverlay(apiError.getStatusCode(), apiError.getMessage());
             loadingRetryOverlay.setVisibility(0);
             // The retry handler gets the activity, the overlay and the rent flag, so it can reload
@@ -176,7 +177,7 @@ public final class TripHistoryPresenter extends BasePresenter {
             // appended.
             if (multiTypeHistoryAdapter.getListSize() != 0 || !tripHistory.isEmpty()) {
                 if (tripHistory.isEmpty()) {
-                    LoadMoreScrollListener loadMoreScrollListener = tripHistoryActivity.loadMoreListener;
+                    LoadMoreListener loadMoreScrollListener = tripHistoryActivity.loadMoreListener;
                     loadMoreScrollListener.setCanLoadMore(false);
                 } else {
                     multiTypeHistoryAdapter.addItems(tripHistory);

@@ -130,6 +130,7 @@ public final class R {
     public static final class drawable {
         public static int ic_stat_onesignal_default = tech.quabelia.driver.R.drawable.ic_stat_onesignal_default;
         public static int tutorial_page1_image = tech.quabelia.driver.R.drawable.tutorial_page1_image;
+        public static int ic_history = tech.quabelia.driver.R.drawable.ic_history;
         public static int tutorial_page2_image = tech.quabelia.driver.R.drawable.tutorial_page2_image;
         public static int background_loading_button = 2131230881;
         public static int background_user_rating = 2131230882;

@@ -14,9 +14,12 @@ class LoadMoreListener(
 
     var isLoading: Boolean = false
 
+    /** Cleared once a page comes back empty: the list has no more pages to ask for. */
+    var canLoadMore: Boolean = true
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Only scrolling down can bring the end of the list closer.
-        if (dy <= 0 || isLoading) return
+        if (dy <= 0 || isLoading || !canLoadMore) return
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val lastVisible = layoutManager.findLastVisibleItemPosition()
         if (lastVisible >= layoutManager.itemCount - 1 - threshold) {

@@ -14,27 +14,30 @@ import tech.quabelia.core.util.LoadMoreListener
 import tech.quabelia.shared.entity.history.TripHistory
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity
 import unnamed.ActivityBindingLazy
-import unnamed.ActivityTripHistoryBinding
+import unnamed.TripsListBinding as ActivityTripHistoryBinding
 import unnamed.RepeatTripData
 import unnamed.TripHistoryPresenter
 import unnamed.TripHistoryView
-import unnamed.TripsMultiTypeAdapter
+import unnamed.MultiTypeHistoryAdapter as TripsMultiTypeAdapter
 import java.io.Serializable
+import tech.quabelia.rating.clientRating.ClientRatingActivity
+import tech.quabelia.rating.driverRating.DriverRatingActivity
+import tech.quabelia.shared.entity.ws.ReviewOrder
 
-class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
+class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(),
     TripHistoryView {
     private var inTrip = false
     override val layout = R.layout.activity_trip_history
     override val presenter = TripHistoryPresenter()
     private val bindingLazy = ActivityBindingLazy(this, 7)
-    private val ridesAdapter = TripsMultiTypeAdapter(
-        this::onTripSelected
+    @JvmField val ridesAdapter = TripsMultiTypeAdapter(
+        this::onRentTripSelected
     )
-    private val rentsAdapter = TripsMultiTypeAdapter(
+    @JvmField val rentsAdapter = TripsMultiTypeAdapter(
         this::onRentSelected,
-        this::onRentCarSelected
+        this::openTripRating
     )
-    private val loadMoreListener = LoadMoreListener {
+    @JvmField val loadMoreListener = LoadMoreListener {
         presenter.loadTrips(isDriverApplication, false, false)
     }
 
@@ -53,7 +56,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
         if (it.resultCode == RESULT_OK) setupList()
     }
 
-    private val binding: ActivityTripHistoryBinding
+    val binding: ActivityTripHistoryBinding
         get() = bindingLazy.value as ActivityTripHistoryBinding
 
     override fun initUI() {
@@ -110,7 +113,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
         }
     }
 
-    private fun showEmptyList(isRentSection: Boolean) {
+    fun showEmptyList(isRentSection: Boolean) {
         binding.tripsList.visibility = View.GONE
         binding.emptyListImage.apply {
             visibility = View.VISIBLE
@@ -128,7 +131,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    fun showLoading(isLoading: Boolean) {
         // The list and the overlay are never shown together: loading shows the overlay and hides
         // the list.
         binding.tripsList.visibility = if (isLoading.not()) View.VISIBLE else View.GONE
@@ -149,13 +152,13 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
         }
     }
 
-    private fun setupList() {
+    fun setupList() {
         setSelectedListTypeButton(isRentSelected = false)
 
         val adapter = rentsAdapter
         // Old items are cleared before the request, so new results don't append to the previous
         // list.
-        adapter.clearItems()
+        adapter.clear()
         binding.tripsList.adapter = adapter
         presenter.loadTrips(isDriverApplication, false, true)
     }
@@ -214,6 +217,28 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, Any>(),
             RESULT_OK,
             intent
         )
+    }
+
+    /**
+     * The rate button of a completed, unrated trip: the driver or client rating screen for it; the
+     * list is reloaded when that screen reports RESULT_OK.
+     */
+    private fun openTripRating(trip: TripHistory) {
+        val reviewOrder = ReviewOrder(
+            trip.id, trip.ratingOptions.ratingReasons, trip.client,
+            trip.ratingOptions.endorsements, trip.car, trip.driver, trip.routePoints
+        )
+        val target = if (isDriverApplication) DriverRatingActivity::class.java else ClientRatingActivity::class.java
+        tripListLauncher.launch(Intent(this, target).apply {
+            putExtra("reviewOrder", reviewOrder)
+            putExtra("fromTripHistory", true)
+        })
+    }
+
+    /** A rent row opens the rent's details by its uuid (the screen is started by class name). */
+    private fun onRentTripSelected(rentTripId: String) {
+        startActivity(Intent().setClassName(this, "tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity")
+            .putExtra("rentTripId", rentTripId))
     }
 
     private fun onTripSelected(tripId: Long) {

@@ -35,7 +35,7 @@ data class TripHistory(
     @SerializedName("driver") val driver: DriverUser,
     @SerializedName("car") val car: OrderCar,
     @SerializedName("car_class") val carClass: CarClass? = null,
-    @SerializedName("rating") val rating: Int? = null,
+    @SerializedName("rating") var rating: Int? = null,
     @SerializedName("invoice") val invoice: String? = null,
     @SerializedName("rating_options") val ratingOptions: RatingOptions = RatingOptions()
 ) : Serializable
