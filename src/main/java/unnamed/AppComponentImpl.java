@@ -57,6 +57,8 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         this.tutorialProvider = CachedProviders.memoize(TutorialManager::new);
         this.tutorialManagerProvider = this.tutorialProvider;
         this.repositoryProvider = CachedProviders.memoize(QuestsPresenter::new);
+        // One quests manager: the offline panel loads quests into it and its pager reads them.
+        this.questsManagerProvider = this.repositoryProvider;
         // The map's style-image helper and its distance utilities.
         this.iconsSetProvider = CachedProviders.memoize(MapStyleImagesKt::new);
         this.geoDistanceUtilsProvider = CachedProviders.memoize(GeoDistanceUtils::new);
