@@ -8,11 +8,20 @@ import tech.quabelia.core.util.DateFormatter
 import tech.quabelia.shared.entity.history.TripHistory
 import tech.quabelia.shared.entity.rent.RentOrderState
 
-/** A quest card of the offline panel's pager; the adapter reads its pager switchers. */
+/**
+ * A quest card of the offline panel's pager; the adapter reads its pager switchers. A pager page
+ * fills the pager, so the card's root is given match_parent both ways.
+ */
 class QuestViewHolder(
     @JvmField val adapter: MultiTypeHistoryAdapter,
     @JvmField val binding: QuestItemBinding
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.root.layoutParams = RecyclerView.LayoutParams(
+            RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT
+        )
+    }
+}
 
 /** The footer row of the history lists: its spinner shows while a page is on its way. */
 class LoadingViewHolder(@JvmField val binding: LoadingItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -98,6 +98,7 @@ public class TripHistoryScreenTest {
         // Scrolling to the end asks for the next page: the last two rides; an empty third page ends paging.
         activity.loadMoreListener.onScrolled(list, 0, 10);
         StandInSession.waitFor("the second page", () -> adapter.getListSize() == 12);
+        list = laidOut(activity);
         activity.loadMoreListener.onScrolled(list, 0, 10);
         StandInSession.waitFor("the empty third page", () -> !activity.loadMoreListener.getCanLoadMore());
         assertEquals(12, adapter.getListSize());
@@ -118,6 +119,9 @@ public class TripHistoryScreenTest {
         // Rating it on the details screen updates that row in place; no rating leaves it unrated.
         shadowOf(activity).receiveResult(details, Activity.RESULT_FIRST_USER, new Intent().putExtra("orderId", newest).putExtra("rate", 0));
         assertEquals(null, ((TripHistory) ((java.util.List<?>) adapter.items).get(0)).getRating());
+        StandInSession.pastDebounce();
+        row.itemView.performClick();
+        details = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(details, Activity.RESULT_FIRST_USER, new Intent().putExtra("orderId", newest).putExtra("rate", 4));
         assertEquals(Integer.valueOf(4), ((TripHistory) ((java.util.List<?>) adapter.items).get(0)).getRating());
         row = laidOut(activity).findViewHolderForAdapterPosition(0);
