@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -23,9 +24,12 @@ import tech.quabelia.core.ui.LoadingRetryOverlay;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.core.ApiStatusCode;
 import tech.quabelia.shared.entity.geo.Address;
+import tech.quabelia.shared.entity.geo.SearchAddress;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
 import unnamed.AddressManager;
+import unnamed.AppComponentImpl;
+import unnamed.Injector;
 import unnamed.FavoriteClickLambda;
 import unnamed.Disposable;
 import unnamed.DrawableIds2;
@@ -77,21 +81,103 @@ public final class SearchAddressList extends ConstraintLayout {
             if (overlay != null) {
                 binding = new LoadingItemBinding((ConstraintLayout) view, addressListView, overlay, 8);
                 int resourceId = ResourceIds.resourceId;
-                // Construction never completes normally: it always ends in a NullPointerException.
-                throw null;
+                addressListView.setLayoutManager(new LinearLayoutManager(context));
+                AppComponentImpl component = Injector.component;
+                if (component != null) {
+                    locationService = (LocationManager) component.locationManagerProvider.get();
+                    sessionManager = component.getSessionManager();
+                    geoServiceManager = (GeoServiceManager) component.geoService.get();
+                }
+                if (!isInEditMode()) {
+                    addressStorage = new AddressStorage();
+                }
+                return;
             }
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    // No address manager is kept, so reading it always fails.
+    public AddressManager addressManager = new AddressManager() {
+        @Override
+        public void search(String text) {
+            SearchAddressList.this.search(text);
+        }
+
+        @Override
+        public void clear() {
+            if (disposable != null) {
+                disposable.dispose();
+                disposable = null;
+            }
+        }
+    };
+    public FavoritesAdapter favoritesAdapter;
+
     public final AddressManager getAddressManager() {
-        throw new UninitializedPropertyAccessException("lateinit property addressManager has not been initialized");
+        if (addressManager == null) {
+            throw new UninitializedPropertyAccessException("lateinit property addressManager has not been initialized");
+        }
+        return addressManager;
     }
 
-    // The given address manager is not kept.
     public final void setAddressManager(@NonNull AddressManager addressManager) {
+        this.addressManager = addressManager;
+    }
+
+    /**
+     * Looks the text up with the geo search around the last known location; a blank text shows
+     * the recent addresses instead. The answer replaces the list.
+     */
+    public final void search(String text) {
+        getAddressManager().clear();
+        if (text == null || text.trim().isEmpty()) {
+            getAddressSearchHistory();
+            return;
+        }
+        android.location.Location at = locationService == null ? null : locationService.getLastLocation();
+        setLoading(true);
+        getGeoServiceManager().searchAddress(text.trim(), at == null ? 0.0 : at.getLatitude(), at == null ? 0.0 : at.getLongitude(),
+                "address,venue", response -> {
+                    SearchAddress found = (SearchAddress) response;
+                    showSearched(found == null ? new ArrayList<>() : found.getAddressList());
+                    return kotlin.Unit.INSTANCE;
+                }, error -> {
+                    onSearchError(this, (ApiError) error);
+                    return kotlin.Unit.INSTANCE;
+                }, subscribed -> {
+                    disposable = subscribed::dispose;
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Shows these addresses in the searched list (or the no-results overlay). */
+    public final void showSearched(List<Address> found) {
+        addresses.clear();
+        addresses.addAll(found);
+        binding.addressList.setVisibility(View.VISIBLE);
+        if (searchedAdapter != null) {
+            ((RecyclerView) binding.addressList).setAdapter(searchedAdapter);
+            searchedAdapter.setItems(found);
+        }
+        if (found.isEmpty()) {
+            showNoResults();
+        } else {
+            showAddressList();
+        }
+    }
+
+    /** Shows the saved (favourite) addresses in place of the searched ones. */
+    public final void showFavorites(List<Address> favorites) {
+        if (favoritesAdapter != null) {
+            ((RecyclerView) binding.addressList).setAdapter(favoritesAdapter);
+            favoritesAdapter.setItems(favorites);
+        }
+        if (favorites.isEmpty()) {
+            showNoResults();
+        } else {
+            showAddressList();
+        }
     }
 
     @NonNull
@@ -152,12 +238,12 @@ public final class SearchAddressList extends ConstraintLayout {
     public final void setupSearchedAdapter(@NonNull Function1 onSearchedClick) {
         // Replaces any searched adapter created earlier.
         this.searchedAdapter = new SearchedAdapter(new SearchedClickLambda(22, onSearchedClick, this));
+        ((RecyclerView) binding.addressList).setAdapter(searchedAdapter);
     }
 
 
     public final void setupFavoritesAdapter(@NonNull Function1 onFavoriteClick) {
-        // The adapter is created but not kept.
-        new FavoritesAdapter(new FavoriteClickLambda(18, this, onFavoriteClick));
+        this.favoritesAdapter = new FavoritesAdapter(new FavoriteClickLambda(18, this, onFavoriteClick));
     }
 
     /**
