@@ -25,6 +25,10 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
     public SessionManager sessionManager;
     /** The last estimate for the rent's dates and place; null until the backend answered. */
     public EstimateData estimate;
+    /** Where the car is wanted, and the rent's dates (tomorrow noon, for three days, until changed). */
+    public tech.quabelia.shared.entity.geo.Address place;
+    public Date start;
+    public Date end;
 
     public RentPresenter() {
         int defaultValue = ScheduleConstants.DEFAULT;
@@ -32,6 +36,37 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
         connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         rentService = component.rentServiceProvider.get();
         sessionManager = component.getSessionManager();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 12);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        start = c.getTime();
+        c.add(java.util.Calendar.DAY_OF_YEAR, 3);
+        end = c.getTime();
+    }
+
+    /** The place the car is wanted at: the estimate for it and the rent's dates follows. */
+    public final void selectPlace(tech.quabelia.shared.entity.geo.Address address) {
+        if (address == null || address.getLocation() == null) {
+            return;
+        }
+        place = address;
+        estimateForPlace();
+    }
+
+    /** The rent's dates changed (or the connection came back): the estimate is asked again. */
+    public final void estimateForPlace() {
+        if (place == null) {
+            return;
+        }
+        estimate(start, end, place.getLocation().getLat(), place.getLocation().getLng(), data -> {
+            PaymentView view = (PaymentView) getView();
+            if (view != null) {
+                ((RentFragment) view).showEstimate(place, data);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -79,7 +114,8 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
                 if (activity != null) {
                     // runOnUiThread runs the task at once if already on the UI thread, and posts
                     // it otherwise.
-                    activity.runOnUiThread(new DispatchRunnable(fragment, 18));
+                    // DispatchRunnable kind 18 (that switchboard stays excluded): the estimate again.
+                    activity.runOnUiThread(this::estimateForPlace);
                 }
             }
         }

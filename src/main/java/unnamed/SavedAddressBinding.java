@@ -26,6 +26,10 @@ public final class SavedAddressBinding implements ViewBinding {
     public final View timelineBottom;
     public final View timelineTop;
     public final Toolbar toolbar;
+    /** The names the stop search screen reads them by. */
+    public final TextView title;
+    public final InputField stopName;
+    public final SearchAddressList addressInput;
 
     public SavedAddressBinding(ConstraintLayout root, SelectableButton savedAddressToggle, SearchAddressList searchAddressList, InputField searchField, TextView searchStopTitle, AppCompatButton setOnMapBtn, AppCompatImageView stopIcon, View timelineBottom, View timelineTop, Toolbar toolbar) {
         this.rootLayout = root;
@@ -38,6 +42,9 @@ public final class SavedAddressBinding implements ViewBinding {
         this.timelineBottom = timelineBottom;
         this.timelineTop = timelineTop;
         this.toolbar = toolbar;
+        this.title = searchStopTitle;
+        this.stopName = searchField;
+        this.addressInput = searchAddressList;
     }
 
     @Override

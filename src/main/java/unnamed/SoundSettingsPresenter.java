@@ -18,6 +18,9 @@ import tech.quabelia.core.util.AudioPlayer;
 public final class SoundSettingsPresenter extends BasePresenter<BaseContract.View> {
     public final int screen;
     public final AudioPlayer soundSettings;
+    /** The app component and the client's trip, for the stop search screen (screen 2). */
+    public final AppComponentImpl component;
+    public TripManager tripManager;
 
     public SoundSettingsPresenter() {
         this(1);
@@ -29,6 +32,8 @@ public final class SoundSettingsPresenter extends BasePresenter<BaseContract.Vie
         this.screen = screen;
         AppComponentImpl component = (AppComponentImpl) SettingsComponentHolder.settingsComponent;
         this.soundSettings = (AudioPlayer) component.audioPlayerProvider.get();
+        this.component = component;
+        this.tripManager = TripManager.INSTANCE;
     }
 
     public final AudioPlayer getSoundSettings() {

@@ -5,13 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import tech.quabelia.client.trip.fragments.rent.RentFragment;
+import tech.quabelia.client.trip.fragments.ride.RideFragment;
 import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
 import tech.quabelia.driver.R;
+import unnamed.TripManager;
 
 /**
  * The client's trip screen: the trip sheets over the map, one at a time in the bottom sheet
  * (bottomSheetContainer, a LockableBottomSheetBehavior sheet), moving on as they ask: choose a
- * car class (with a promo code), then the driver search, then the active trip.
+ * route (the ride sheet, or the rent sheet for a car), a car class (with a promo code), then the
+ * driver search, then the active trip.
  */
 public final class TripActivity extends AppCompatActivity {
 
@@ -21,7 +25,8 @@ public final class TripActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trip);
         if (savedInstanceState == null) {
-            show(new SelectCarClassFragment(), false);
+            // A trip without a route starts at the ride sheet (where from, where to).
+            show(TripManager.INSTANCE.hasRoute() ? new SelectCarClassFragment() : new RideFragment(), false);
         }
     }
 
@@ -37,6 +42,21 @@ public final class TripActivity extends AppCompatActivity {
             transaction.addToBackStack(null);
         }
         transaction.commit();
+    }
+
+    /** The ride sheet set the route: on to the car classes (back returns to the route). */
+    public void showCarClasses() {
+        show(new SelectCarClassFragment(), true);
+    }
+
+    /** The rent tab of the ride sheet. */
+    public void showRent() {
+        show(new RentFragment(), true);
+    }
+
+    /** The rent sheet chose where the car is wanted: on to the rent dates. */
+    public void showRentDates() {
+        show(new tech.quabelia.client.trip.fragments.selectRentDate.SelectRentDateFragment(), true);
     }
 
     /** The car class sheet ordered the trip. */

@@ -3,6 +3,13 @@ package tech.quabelia.address.favorites.search;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+
+import tech.quabelia.address.favorites.edit.EditFavoriteActivity;
+import tech.quabelia.shared.entity.geo.Address;
+
 import tech.quabelia.core.extension.ActivityExtensionsKt;
 import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.core.mvp.BaseContract;
@@ -10,13 +17,13 @@ import tech.quabelia.shared.entity.geo.AddressTypeValue;
 
 import unnamed.ActivityLayoutIds;
 import unnamed.ActivityResultCallback2;
+import unnamed.AddressParser;
 import unnamed.NullChecks;
 import unnamed.ScanQrPresenter;
 import unnamed.SearchFavoriteBinding;
 import unnamed.ScreenBindingLazy;
-import unnamed.ViewClickDispatcher;
 
-public final class SearchFavoriteActivity extends BaseActivity<Object, Object> {
+public final class SearchFavoriteActivity extends BaseActivity<BaseContract.View, BaseContract.Presenter<BaseContract.View>> {
     public static final int DEFAULT_ADDRESS_TYPE_INDEX;
 
     public final int layoutRes = ActivityLayoutIds.activity_search_favorite;
@@ -31,8 +38,21 @@ public final class SearchFavoriteActivity extends BaseActivity<Object, Object> {
     /**
      * The result callback is registered at construction, ahead of onCreate.
      */
+    public final ActivityResultLauncher<Intent> setOnMapLauncher;
+
     public SearchFavoriteActivity() {
-        ActivityExtensionsKt.startForResult(this, new ActivityResultCallback2(this));
+        setOnMapLauncher = ActivityExtensionsKt.startForResult(this, new ActivityResultCallback2(this));
+    }
+
+    /** A found (or set on map) address goes on to be named and saved as a favourite. */
+    public final void onAddressChosen(Address address) {
+        Intent intent = new Intent(this, EditFavoriteActivity.class);
+        intent.putExtra(AddressParser.EXTRA_ADDRESS, address);
+        if (addressType != null) {
+            intent.putExtra("tech.quabelia.address.searchAddress.KEY_ADDRESS_TYPE", addressType.ordinal());
+        }
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -48,9 +68,19 @@ public final class SearchFavoriteActivity extends BaseActivity<Object, Object> {
     @Override
     public final void initUI() {
         final SearchFavoriteBinding searchFavoriteBinding = (SearchFavoriteBinding) bindingLazy.getValue();
-        searchFavoriteBinding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 13));
+        searchFavoriteBinding.toolbar.setNavigationOnClickListener(v -> finish()); // ViewClickDispatcher kind 13 (toolbar back) while that switchboard stays excluded
         searchFavoriteBinding.addressView.getAddressManager();
-        throw null;
+        searchFavoriteBinding.addressView.setupSearchedAdapter(address -> {
+            onAddressChosen((Address) address);
+            return Unit.INSTANCE;
+        });
+        searchFavoriteBinding.searchField.doAfterTextChanged(text -> {
+            searchFavoriteBinding.addressView.getAddressManager().search(text == null ? "" : text.toString());
+            return Unit.INSTANCE;
+        });
+        searchFavoriteBinding.setOnMapBtn.setOnClickListener(v -> setOnMapLauncher.launch(new Intent().setClassName(this, "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+        // Before anything is typed the recent addresses are offered.
+        searchFavoriteBinding.addressView.getAddressSearchHistory();
     }
 
     @Override
@@ -81,7 +111,7 @@ public final class SearchFavoriteActivity extends BaseActivity<Object, Object> {
 
     @Override
     public final void onDestroy() {
-        ((SearchFavoriteBinding) this.bindingLazy.getValue()).addressView.getAddressManager();
-        throw null;
+        ((SearchFavoriteBinding) this.bindingLazy.getValue()).addressView.getAddressManager().clear();
+        super.onDestroy();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -21,19 +22,20 @@ import unnamed.IntentExtensions;
 import unnamed.Layout;
 import unnamed.NoWhenBranchException;
 import unnamed.NullChecks;
+import unnamed.RidePresenter;
 import unnamed.ScreenBindingLazy;
 import unnamed.SoundSettingsPresenter;
 import unnamed.StopEditType;
 import unnamed.StopEditTypeMapping;
-import unnamed.StopSearchBinding;
+import unnamed.SavedAddressBinding;
 import unnamed.StopSearchResultHandler;
-import unnamed.ViewClickDispatcher;
+import unnamed.TripManager;
 
 /**
  * Screen for choosing an address for a pickup, destination, trip point or new stop, as set by the
  * edit type.
  */
-public final class StopSearchActivity extends BaseActivity<Object, Object> {
+public final class StopSearchActivity extends BaseActivity<BaseContract.View, BaseContract.Presenter<BaseContract.View>> {
 
     public final int layout = Layout.activity_stop_search;
 
@@ -51,10 +53,12 @@ public final class StopSearchActivity extends BaseActivity<Object, Object> {
         return presenter;
     }
 
+    public final ActivityResultLauncher<Intent> setOnMapLauncher;
+
     public StopSearchActivity() {
         super();
         // The result handler is registered during construction, before onCreate runs.
-        ActivityExtensionsKt.startForResult(this, new StopSearchResultHandler(this));
+        setOnMapLauncher = ActivityExtensionsKt.startForResult(this, new StopSearchResultHandler(this));
     }
 
     public static final void onAddressSelected(StopSearchActivity activity, Address address) {
@@ -62,12 +66,41 @@ public final class StopSearchActivity extends BaseActivity<Object, Object> {
         SoundSettingsPresenter presenter = activity.presenter;
         if (point != null) {
             DependencyInjector.inject(presenter.component);
+            TripManager tripManager = presenter.tripManager;
+            if (tripManager == null) {
+                NullChecks.throwUninitialized("tripManager");
+                throw null;
+            }
+            // The point being changed keeps its place in the route.
+            int at = tripManager.routePoints.indexOf(point);
+            if (at < 0) {
+                at = Math.min(point.getNumber(), tripManager.routePoints.size() - 1);
+            }
+            if (at >= 0) {
+                tripManager.routePoints.set(at, RidePresenter.routePoint(address, at));
+            }
+            activity.setResult(RESULT_OK);
+            activity.finish();
+            return;
+        }
+        DependencyInjector.inject(presenter.component);
+        TripManager tripManager = presenter.tripManager;
+        if (tripManager == null) {
             NullChecks.throwUninitialized("tripManager");
             throw null;
         }
-        DependencyInjector.inject(presenter.component);
-        NullChecks.throwUninitialized("tripManager");
-        throw null;
+        // A new stop goes on the way: before the destination.
+        int at = Math.max(tripManager.routePoints.size() - 1, 0);
+        tripManager.routePoints.add(at, RidePresenter.routePoint(address, at));
+        for (int i = 0; i < tripManager.routePoints.size(); i++) {
+            RoutePoint p = tripManager.routePoints.get(i);
+            if (p.getNumber() != i) {
+                tripManager.routePoints.set(i, p.copy(p.getId(), i, p.getLatitude(), p.getLongitude(), p.getAddress(), p.getAddressName(),
+                        p.getName(), p.getCity(), p.getComment(), p.getStartedAt(), p.getEndedAt()));
+            }
+        }
+        activity.setResult(RESULT_OK);
+        activity.finish();
     }
 
     @Override
@@ -77,11 +110,21 @@ public final class StopSearchActivity extends BaseActivity<Object, Object> {
 
     @Override
     public final void initUI() {
-        StopSearchBinding binding = (StopSearchBinding) this.binding.getValue();
-        ViewClickDispatcher navigationListener = new ViewClickDispatcher(this, 18);
-        binding.toolbar.setNavigationOnClickListener(navigationListener);
+        SavedAddressBinding binding = (SavedAddressBinding) this.binding.getValue();
+        // ViewClickDispatcher kind 18 (toolbar back) while that switchboard stays excluded.
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
         binding.addressInput.getAddressManager();
-        throw null;
+        binding.addressInput.setupSearchedAdapter(address -> {
+            onAddressSelected(this, (Address) address);
+            return kotlin.Unit.INSTANCE;
+        });
+        binding.stopName.doAfterTextChanged(text -> {
+            binding.addressInput.getAddressManager().search(text == null ? "" : text.toString());
+            return kotlin.Unit.INSTANCE;
+        });
+        binding.setOnMapBtn.setOnClickListener(v -> setOnMapLauncher.launch(
+                new Intent().setClassName(this, "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+        binding.addressInput.getAddressSearchHistory();
     }
 
     @Override
@@ -111,7 +154,7 @@ public final class StopSearchActivity extends BaseActivity<Object, Object> {
             this.editType = editType;
         }
         RoutePoint point;
-        StopSearchBinding binding = (StopSearchBinding) this.binding.getValue();
+        SavedAddressBinding binding = (SavedAddressBinding) this.binding.getValue();
         int newTitle = 0;
         // The switch map turns the ordinal into case numbers 1 to 4; these are not the ordinals
         // themselves.
@@ -169,7 +212,7 @@ public final class StopSearchActivity extends BaseActivity<Object, Object> {
 
     @Override
     public final void onDestroy() {
-        ((StopSearchBinding) this.binding.getValue()).addressInput.getAddressManager();
-        throw null;
+        ((SavedAddressBinding) this.binding.getValue()).addressInput.getAddressManager().clear();
+        super.onDestroy();
     }
 }
