@@ -13,6 +13,7 @@ import tech.quabelia.shared.addressService.AddressServiceManager;
 import tech.quabelia.shared.entity.address.response.ListAddressResponse;
 import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.entity.geo.SearchAddress;
+import tech.quabelia.shared.entity.geo.response.SearchAddressResponse;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
@@ -82,7 +83,8 @@ public final class RidePresenter extends BasePresenter2 {
             return;
         }
         geoService.addressForLocation(at.getLatitude(), at.getLongitude(), "address,venue", response -> {
-            List<Address> found = response == null ? null : ((SearchAddress) response).getAddressList();
+            SearchAddress answer = response == null ? null : ((SearchAddressResponse) response).getData();
+            List<Address> found = answer == null ? null : answer.getAddressList();
             if (found != null && !found.isEmpty()) {
                 editingPickup = true;
                 selectAddress(found.get(0));

@@ -109,7 +109,8 @@ public class TripRouteTest {
         SavedAddressBinding views = (SavedAddressBinding) addStop.binding.getValue();
         assertEquals(addStop.getString(R.string.trip_stop_search_add_stop_title), views.title.getText().toString());
         views.stopName.setText("museum");
-        ClientSession.waitFor("the museum", () -> views.addressInput.searchedAdapter.getItemCount() > 0);
+        ClientSession.waitFor("the museum", () -> views.addressInput.searchedAdapter.getItemCount() == 1
+                && "Museum of Art".equals(views.addressInput.searchedAdapter.items.get(0).getTitle()));
         FavoriteAddressesTest.tapRow((RecyclerView) views.addressInput.binding.addressList, 0);
         assertTrue(addStop.isFinishing());
         assertEquals(3, TripManager.INSTANCE.routePoints.size());
@@ -124,7 +125,8 @@ public class TripRouteTest {
         SavedAddressBinding pickupViews = (SavedAddressBinding) pickup.binding.getValue();
         assertEquals("City Hall", pickupViews.stopName.getText());
         pickupViews.stopName.setText("university");
-        ClientSession.waitFor("the university", () -> pickupViews.addressInput.searchedAdapter.getItemCount() == 1);
+        ClientSession.waitFor("the university", () -> pickupViews.addressInput.searchedAdapter.getItemCount() == 1
+                && "University".equals(pickupViews.addressInput.searchedAdapter.items.get(0).getTitle()));
         FavoriteAddressesTest.tapRow((RecyclerView) pickupViews.addressInput.binding.addressList, 0);
         assertEquals(3, TripManager.INSTANCE.routePoints.size());
         assertEquals("University", TripManager.INSTANCE.routePoints.get(0).getName());

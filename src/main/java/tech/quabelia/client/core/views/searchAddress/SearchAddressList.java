@@ -25,6 +25,7 @@ import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.core.ApiStatusCode;
 import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.entity.geo.SearchAddress;
+import tech.quabelia.shared.entity.geo.response.SearchAddressResponse;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 
 import unnamed.AddressManager;
@@ -139,7 +140,8 @@ public final class SearchAddressList extends ConstraintLayout {
         setLoading(true);
         getGeoServiceManager().searchAddress(text.trim(), at == null ? 0.0 : at.getLatitude(), at == null ? 0.0 : at.getLongitude(),
                 "address,venue", response -> {
-                    SearchAddress found = (SearchAddress) response;
+                    SearchAddressResponse answer = (SearchAddressResponse) response;
+                    SearchAddress found = answer == null ? null : answer.getData();
                     showSearched(found == null ? new ArrayList<>() : found.getAddressList());
                     return kotlin.Unit.INSTANCE;
                 }, error -> {
