@@ -82,6 +82,28 @@ public class TripRouteTest {
     }
 
     @Test
+    public void thePickupIsWhereTheClientIsOrASavedAddress() throws Exception {
+        session.call("POST", "/v1/addresses", "{\"title\":\"Harbour\",\"alias\":\"Boat\",\"lat\":49.985,\"lng\":10.026,\"type\":\"home\"}");
+        session.component.locationManagerProvider.get().updateLastLocation(50.0101, 9.9880);
+        TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
+        RideFragment ride = (RideFragment) screen.currentSheet();
+        DestinationRouteBinding views = ride.getBinding();
+        // The geo reverse of the last location: the nearest place.
+        views.currentLocation.performClick();
+        ClientSession.waitFor("the pickup", () -> ride.presenter.pickup != null);
+        assertEquals("University", ride.presenter.pickup.getTitle());
+        assertEquals("University", views.routeSelection.pickupField.getText().toString());
+        assertTrue(!ride.presenter.editingPickup);
+        // The saved addresses toggle offers the favourites; one of them is the destination.
+        views.savedAddressToggle.setChecked(true);
+        AddressRowAdapter favorites = views.searchAddressList.favoritesAdapter;
+        ClientSession.waitFor("the favourites", () -> favorites.getItemCount() == 1);
+        FavoriteAddressesTest.tapRow((RecyclerView) views.searchAddressList.binding.addressList, 0);
+        ClientSession.waitFor("the car classes", () -> screen.currentSheet() instanceof SelectCarClassFragment);
+        assertEquals("Boat", TripManager.INSTANCE.routePoints.get(1).getName());
+    }
+
+    @Test
     public void theRentSheetEstimatesACarAtTheFoundPlace() throws Exception {
         TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
         screen.showRent();
