@@ -160,4 +160,19 @@ public class TripRouteTest {
         assertEquals("Airport", TripManager.INSTANCE.routePoints.get(1).getName());
         assertEquals(1, TripManager.INSTANCE.routePoints.get(1).getNumber());
     }
+
+    @Test
+    public void theStopsOfAnOrderedTripGoToTheBackend() throws Exception {
+        String made = session.call("POST", "/stand-in/orders", "{\"phone\":\"+37060000601\",\"route_points\":["
+                + "{\"lat\":49.9981,\"lng\":9.9974,\"address\":\"City Hall\"},{\"lat\":50.048,\"lng\":10.065,\"address\":\"Airport\"}]}");
+        TripManager.INSTANCE.order = unnamed.TripSocket.GSON.fromJson(made, tech.quabelia.shared.entity.ws.Order.class);
+        TripManager.INSTANCE.routePoints.addAll(TripManager.INSTANCE.order.getRoutePoints());
+        TripManager.INSTANCE.routePoints.add(1, new RoutePoint(0, 1, 50.004, 9.992, "Gallery Lane 4", "Museum of Art", "Museum of Art", null, null, null, null));
+        StopListActivity stops = Robolectric.buildActivity(StopListActivity.class).setup().get();
+        assertEquals(3, stops.stopAdapter.getItemCount());
+        stops.findViewById(R.id.confirmStopsButton).performClick();
+        ClientSession.waitFor("the changed order", stops::isFinishing);
+        assertEquals(3, TripManager.INSTANCE.order.getRoutePoints().size());
+        assertEquals("Gallery Lane 4", TripManager.INSTANCE.order.getRoutePoints().get(1).getAddress());
+    }
 }
