@@ -54,11 +54,6 @@ public final class TripActivity extends AppCompatActivity {
         show(new RentFragment(), true);
     }
 
-    /** The rent sheet chose where the car is wanted: on to the rent dates. */
-    public void showRentDates() {
-        show(new tech.quabelia.client.trip.fragments.selectRentDate.SelectRentDateFragment(), true);
-    }
-
     /** The car class sheet ordered the trip. */
     public void showSearchDriver() {
         show(new tech.quabelia.client.trip.fragments.searchDriver.SearchDriverFragment(), true);
