@@ -140,4 +140,17 @@ public final class EditProfileItemBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The active order's client row under the names the order presenter reads. */
+    public final AppCompatTextView getDriverName() {
+        return (AppCompatTextView) clientName;
+    }
+
+    public final AppCompatTextView getDriverRating() {
+        return (AppCompatTextView) rating;
+    }
+
+    public final LinearLayoutCompat getClientDetails() {
+        return (LinearLayoutCompat) userDetails;
+    }
 }

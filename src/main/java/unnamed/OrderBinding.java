@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import tech.quabelia.ordermanagement.views.SlideView;
@@ -24,6 +25,12 @@ public final class OrderBinding implements ViewBinding {
     public final DriverBlockBinding orderExpanded;
     public final SlideView slideButton;
     public final InfoBlockBinding topContent;
+    /** The timers, over topContent's ring and the pickup timer. */
+    public final OrderTimerBinding payment;
+    /** Shown collapsed: the client row. */
+    public final ConstraintLayout collapsedContent;
+    /** Shown expanded: the order's details. */
+    public final OrderExpandedContent expandedContent;
 
     public OrderBinding(ConstraintLayout root, EditProfileItemBinding client, ConstraintLayout estimateLayout, AppCompatTextView moreOptions, LinearLayoutCompat optionsLayout, LinearLayoutCompat orderContent, DriverBlockBinding orderExpanded, SlideView slideButton, InfoBlockBinding topContent) {
         this.root = root;
@@ -35,6 +42,9 @@ public final class OrderBinding implements ViewBinding {
         this.orderExpanded = orderExpanded;
         this.slideButton = slideButton;
         this.topContent = topContent;
+        this.payment = new OrderTimerBinding(topContent.timer, topContent.timerText, topContent.pickupTimer);
+        this.collapsedContent = (ConstraintLayout) client.root;
+        this.expandedContent = new OrderExpandedContent((NestedScrollView) root.findViewById(tech.quabelia.driver.R.id.orderScroll));
     }
 
     @Override

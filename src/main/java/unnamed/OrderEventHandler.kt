@@ -29,8 +29,8 @@ class OrderEventHandler(private val orderPresenter: OrderPresenter) :
             onEvent(event)
             when (event) {
                 is OrderEvent.Updated -> showOrder(event.order)
-                is ApplicationEvent.LocationChanged -> onLocationChanged(event.location)
-                is ApplicationEvent.LastLocation -> onLocationChanged(event.location)
+                is ApplicationEvent.LocationChanged -> OrderPresenter.onLocationChanged(orderPresenter, event.location)
+                is ApplicationEvent.LastLocation -> OrderPresenter.onLocationChanged(orderPresenter, event.location)
                 is ApplicationEvent.DistanceUpdated -> {
                     val distance = event.distance
                     (view as OrderView?)?.apply {
@@ -56,7 +56,7 @@ class OrderEventHandler(private val orderPresenter: OrderPresenter) :
                     }
                 }
                 is ErrorEvent.Order -> {
-                    val message = event.wsError.message
+                    val message = event.wsError.message.orEmpty()
                     val code = event.wsError.code
                     (view as OrderView?)?.showErrorWithCode(message, code)
                 }

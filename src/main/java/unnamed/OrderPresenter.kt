@@ -5,6 +5,10 @@ import tech.quabelia.core.R
 import tech.quabelia.core.eventBus.ApplicationCommand
 import tech.quabelia.core.eventBus.ApplicationEvent
 import tech.quabelia.core.eventBus.OrderCommand
+import tech.quabelia.core.eventBus.OrderEvent
+import tech.quabelia.core.eventBus.CostEvent
+import android.widget.ImageView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.load
 import tech.quabelia.core.extension.loadIconList
@@ -39,8 +43,8 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
     private val arrivalRadius = 500
     private var negativeTimer: NegativeTimer? = null
     private val countdown = CampaignCounter(
-        onTick = { time: String, progress: Int -> getView()?.showTimer(time, progress) },
-        onFinished = { getView()?.showTimer("00:00", 0) }
+        onTick = { time: String, progress: Int -> orderView()?.showTimer(time, progress) },
+        onFinished = { orderView()?.showTimer("00:00", 0) }
     )
     private var connectionMonitor: ConnectionMonitor = AppComponents.appComponent.connectivityMonitor.get()
     override val tag = OrderPresenter::class.java.simpleName
@@ -49,14 +53,14 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
      * Stores the order before rendering, because showCost below reads the currency from
      * currentOrder.
      */
-    override fun showOrder(order: Order) {
+    fun showOrder(order: Order) {
         currentOrder = order
 
-        getView()?.apply {
+        orderView()?.apply {
             binding.run {
                 order.client?.let { client ->
                     this.client.run {
-                        profileImage.load(client.profilePicture, R.drawable.ic_user_profile, true)
+                        (profileImage as ImageView).load(client.profilePicture, R.drawable.ic_user_profile, true)
                         driverName.text = client.firstName
                         client.rating?.toFloatOrNull()?.let { rating ->
                             driverRating.run {
@@ -72,11 +76,11 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
 
                 order.options?.let { options ->
                     if (options.size <= 3) {
-                        optionsLayout.loadIconList(options.map { it.lightIcon })
+                        optionsLayout.loadIconList(options.mapNotNull { it.lightIcon })
                         moreOptions.isVisible = false
                     } else {
                         val label = options.take(2).let {
-                            optionsLayout.loadIconList(it.map { option -> option.lightIcon })
+                            optionsLayout.loadIconList(it.mapNotNull { option -> option.lightIcon })
                             "+${options.size - 2}"
                         }
 
@@ -91,7 +95,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                 // status branch so each status can set these views again.
                 showCost(order.calculatedPrice)
 
-                slideView.setLoading(false)
+                slideView.isLoading = false
 
                 orderExpanded.root.run {
                     // A new holder is built for every shown order, so the cancel handler is bound
@@ -104,7 +108,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                 slideView.isEnabled = true
 
                 when (order.status.id) {
-                    OrderStatus.DRIVER_ARRIVED_FOR_PICKUP -> {
+                    OrderStatus.DRIVER_ON_ROAD -> {
                         topBar.expand.isVisible = false
                         topBar.pickupTimer.isVisible = true
                         topBar.timer.isVisible = false
@@ -126,7 +130,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                         }
                     }
 
-                    OrderStatus.ORDER_PICKED -> {
+                    OrderStatus.AtPickup -> {
                         estimateLayout.isVisible = false
                         slideView.text = string(R.string.order_management_order_picked)
                         slideView.setOnSlideEnded { onOrderPicked() }
@@ -159,7 +163,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                         }
                     }
 
-                    OrderStatus.GOING_TO_DESTINATION -> {
+                    OrderStatus.InRide -> {
                         client.clientDetails.isVisible = false
                         estimateLayout.isVisible = true
                         slideView.setOnSlideEnded { onRoutePointSlide() }
@@ -187,7 +191,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                     details.orderDetailsCancelSeparator.isVisible = canCancel
                     cancelBtn?.isVisible = canCancel
 
-                    if (status == OrderStatus.GOING_TO_DESTINATION) {
+                    if (status == OrderStatus.InRide) {
                         details.orderDetailsPassanger.orderDetailsCall.isVisible = false
                     }
                 }
@@ -209,35 +213,35 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
 
         // Timers and route-point selection run after the view has been filled.
         when (order.status.id) {
-            OrderStatus.DRIVER_ARRIVED_FOR_PICKUP -> {
-                post(ApplicationCommand.GetLastLocation)
+            OrderStatus.DRIVER_ON_ROAD -> {
+                post(ApplicationCommand.GetLastLocation.INSTANCE)
                 order.routePoints.first().let { point ->
                     val (topAddress, bottomAddress) = point.addressForDriver
-                    getView()?.showTopAddress(topAddress, bottomAddress)
+                    orderView()?.showTopAddress(topAddress, bottomAddress)
                 }
                 negativeTimer?.stop()
                 // The old timer is stopped first so only one timer ticks. A missing pickupTimeLeft
                 // starts the count from 0.
-                negativeTimer = NegativeTimer(order.pickupTimeLeft?.toInt() ?: 0, onTick = { time ->
-                    getView()?.showAdvancedTopTimer(time)
-                })
+                negativeTimer = NegativeTimer(order.pickupTimeLeft?.toInt() ?: 0, AndroidSchedulers.mainThread()) { time: Int, late: Boolean ->
+                    orderView()?.showAdvancedTopTimer(time, late)
+                }
                 negativeTimer?.start(1)
             }
 
-            OrderStatus.ORDER_PICKED -> {
+            OrderStatus.AtPickup -> {
                 // The campaign countdown takes over from the pickup timer.
                 countdown.start(order)
                 negativeTimer?.stop()
             }
 
-            OrderStatus.GOING_TO_DESTINATION -> {
+            OrderStatus.InRide -> {
                 countdown.stop()
                 // This is the same order stored at the top of showOrder.
                 currentOrder?.let { order ->
                     when {
                         // a single route point is the destination
                         order.routePoints.size == 1 -> {
-                            getView()?.run {
+                            orderView()?.run {
                                 binding.topBar.run {
                                     topText.isVisible = false
                                     timeEstimateView.isVisible = false
@@ -295,7 +299,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                     }
                 }
                 // A fresh location is requested after the current route point has been chosen.
-                post(ApplicationCommand.GetLastLocation)
+                post(ApplicationCommand.GetLastLocation.INSTANCE)
                 negativeTimer?.stop()
             }
 
@@ -304,6 +308,9 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
             }
         }
     }
+
+    /** The attached view as the order screen it is. */
+    fun orderView(): OrderView? = getView() as OrderView?
 
     override fun bindView(view: BaseContract.View) {
         // The view must be an OrderView, otherwise this cast throws.
@@ -321,7 +328,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
      */
     fun showCost(cost: Cost?) {
         if (cost == null) return
-        getView()?.apply {
+        orderView()?.apply {
             val price = cost.calculatedPrice
             val time = cost.totalMinutes
             val distance = cost.totalDistance
@@ -353,7 +360,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
 
         post(ApplicationEvent.SetNavigationButton(point.latitude, point.longitude))
         point.addressForDriver.apply {
-            getView()?.apply {
+            orderView()?.apply {
                 showTopAddress(first, second)
                 val onSlide: () -> Unit
                 when (action) {
@@ -389,7 +396,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                 // GOING_TO_DESTINATION. The loading state is shown before the action runs.
                 binding.slideView.run {
                     setOnSlideEnded {
-                        setLoading(true)
+                        isLoading = true
                         onSlide()
                     }
                 }
@@ -397,14 +404,19 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
         }
     }
 
-    override val onEventReceived: OrderEventHandler.() -> Unit = {
-        on<OrderEvent.PreviewLoaded> { showOrder(it.order) }
-        on<OrderEvent.Loaded> { showOrder(it.order) }
+    @Suppress("UNCHECKED_CAST")
+    override fun getOnEventReceived(): (Any?) -> Unit = orderEvents as (Any?) -> Unit
+
+    private val orderEvents: OrderEventHandler.() -> Unit = {
+        on<OrderEvent.ShowOrder> { showOrder(it.order) }
+        on<OrderEvent.Active> { showOrder(it.order) }
+        on<OrderEvent.AtPickup> { showOrder(it.order) }
+        on<OrderEvent.Picked> { showOrder(it.order) }
         on<OrderEvent.Updated> {
             // A dialog appears only when the preference is on and the server gave a reason. Route
             // and price dialogs can both appear.
             if (Application.preferences.showRouteChanges && !it.reason.isNullOrEmpty()) {
-                getView()?.run {
+                orderView()?.run {
                     showSimpleDialog(
                         title = string(R.string.order_mangement_route_choices_warning_title),
                         description = string(R.string.order_mangement_route_choices_warning_desc),
@@ -415,7 +427,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
             }
 
             if (Application.preferences.showPriceChanges && !it.priceReason.isNullOrEmpty()) {
-                getView()?.run {
+                orderView()?.run {
                     showSimpleDialog(
                         string(R.string.order_mangement_price_edit_warning_title),
                         string(R.string.order_mangement_price_edit_warning_desc),
@@ -434,30 +446,30 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
             currentOrder = it.data
         }
         on<OrderEvent.Canceled> { currentOrder = null }
-        on<OrderEvent.Expired> { currentOrder = null }
-        on<OrderEvent.Finished> {
+        on<OrderEvent.CanceledByDriver> { currentOrder = null }
+        on<OrderEvent.Completed> {
             // The rating screen receives the finished data before the order is cleared.
-            getView()?.android()?.showRatingFragment(it.data)
+            orderView()?.android()?.showRatingFragment(it.order)
             currentOrder = null
         }
-        on<OrderEvent.CostCalculated> {
+        on<CostEvent.Calculated> {
             currentOrder?.apply {
                 // A cost for another order, or a cost arriving with no order held, is dropped.
-                if (id == it.orderId) {
-                    showCost(it.cost)
+                if (id == it.cost.orderId) {
+                    showCost(it.cost.data)
                 }
             }
         }
 
         on<ApplicationEvent.IdleScreen> {
             // The dialog is shown on the UI thread because this event may arrive off it.
-            getView()?.let { view ->
+            orderView()?.let { view ->
                 view.runOnUiThread {
                     view.runOnUiThread {
                         view.showSimpleDialog(
                             description = view.string(R.string.application_idle_dialog),
-                            primaryButtonText = view.string(R.string.common_ok),
-                            onClose = { post(ApplicationEvent.IdleResolved) }
+                            primaryButtonText = view.string(R.string.core_common_ok),
+                            onClose = { post(ApplicationEvent.IdleResolved.INSTANCE) }
                         )
                     }
                 }
@@ -468,7 +480,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
             // When there is no current order or status, orFalse gives false and the toast still
             // shows.
             if (Application.preferences.showRouteChanges && !currentOrder?.status?.id?.finished.orFalse()) {
-                getView()?.android()?.apply {
+                orderView()?.android()?.apply {
                     showToast(R.string.yandex_navi_route_changed)
                 }
             }
@@ -476,7 +488,7 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
     }
 
     override fun onConnectionStatusChanged(status: ConnectionStatus) {
-        getView()?.apply {
+        orderView()?.apply {
             binding.slideView.setConnectionStatus(status)
             // Only offline states change the pickup indicator. Regaining the connection does not
             // reset it here.
@@ -510,19 +522,19 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
             presenter.currentOrder?.let { order ->
                 val driverLocation = QueryRoutePoint(location.latitude, location.longitude)
                 when (order.status.id) {
-                    OrderStatus.DRIVER_ARRIVED_FOR_PICKUP -> {
+                    OrderStatus.DRIVER_ON_ROAD -> {
                         val atPickup =
                             driverLocation.distanceTo(order.routePoints.first().toQueryRoutePoint()) <= presenter.arrivalRadius
-                        presenter.getView()?.let {
+                        presenter.orderView()?.let {
                             it.binding.slideView.isEnabled = true
                             it.isTracking = atPickup.not()
                         }
-                        presenter.getView()?.let {
+                        presenter.orderView()?.let {
                             it.binding.topBar.statusText.setText(if (atPickup) R.string.order_management_order_at_pickup else R.string.order_management_order_driving_to_pickup)
                         }
                     }
 
-                    OrderStatus.GOING_TO_DESTINATION -> {
+                    OrderStatus.InRide -> {
                         val point = presenter.currentRoutePoint
                         point?.let {
                             val atPoint =
@@ -531,14 +543,14 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
                             when {
                                 // if current route point is not started
                                 point.startedAt == null -> {
-                                    presenter.getView()?.let {
+                                    presenter.orderView()?.let {
                                         it.binding.slideView.isEnabled = true
                                         it.isTracking = false
                                     }
                                 }
                                 // if current route point is not ended
                                 point.endedAt == null -> {
-                                    presenter.getView()?.let {
+                                    presenter.orderView()?.let {
                                         it.binding.slideView.isEnabled = true
                                         it.isTracking = atPoint.not()
                                     }

@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.R;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
@@ -24,9 +29,9 @@ implements Function2 {
     public final OrderPresenter presenter;
 
     public OrderViewUpdater(OrderPresenter orderPresenter, int actionId) {
+        super(2);
         this.actionId = actionId;
         this.presenter = orderPresenter;
-        super(2);
     }
 
     @Override
@@ -44,7 +49,7 @@ implements Function2 {
                     // A null view skips every update, but Unit is still returned.
                     if (orderView != null) {
                         OrderFragment orderFragment = (OrderFragment) orderView;
-                        PaymentBinding paymentBinding = orderFragment.getBinding().payment;
+                        OrderTimerBinding paymentBinding = orderFragment.getBinding().payment;
                         ((CircularProgressView) paymentBinding.progressView).setProgress(n);
                         TextView progressText = (AppCompatTextView) paymentBinding.progressText;
                         progressText.setText(string);

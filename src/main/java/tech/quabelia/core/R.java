@@ -128,6 +128,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int bg_rounded_corners_green6 = 2131234609;
+        public static int bg_rounded_corners_green7 = 2131234610;
+        public static int bg_rounded_corners_red7 = 2131234611;
         public static int ic_stat_onesignal_default = tech.quabelia.driver.R.drawable.ic_stat_onesignal_default;
         public static int tutorial_page1_image = tech.quabelia.driver.R.drawable.tutorial_page1_image;
         public static int tutorial_page2_image = tech.quabelia.driver.R.drawable.tutorial_page2_image;
@@ -319,6 +322,14 @@ public final class R {
     }
 
     public static final class string {
+        public static int order_mangement_route_choices_warning_title = 2131889969;
+        public static int order_mangement_route_choices_warning_desc = 2131889970;
+        public static int order_mangement_route_choices_warning_close = 2131889971;
+        public static int order_mangement_price_edit_warning_title = 2131889972;
+        public static int order_mangement_price_edit_warning_desc = 2131889973;
+        public static int order_mangement_price_edit_warning_close = 2131889974;
+        public static int yandex_navi_route_changed = 2131889975;
+        public static int application_idle_dialog = 2131889976;
         public static int Pickup_and_return = 2131886082;
         public static int Show_cars = 2131886083;
         public static int address_edit_favorite_address = 2131886113;

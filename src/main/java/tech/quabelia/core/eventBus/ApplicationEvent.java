@@ -115,6 +115,20 @@ public abstract class ApplicationEvent extends Event {
         }
     }
 
+    /** The driver has left the screen idle for long: the app asks whether they are still there. */
+    public static final class IdleScreen extends ApplicationEvent {
+        private IdleScreen() {}
+
+        public static final IdleScreen INSTANCE = new IdleScreen();
+    }
+
+    /** The driver answered the idle question. */
+    public static final class IdleResolved extends ApplicationEvent {
+        private IdleResolved() {}
+
+        public static final IdleResolved INSTANCE = new IdleResolved();
+    }
+
     public static final class AuthenticationError extends ApplicationEvent {
         private AuthenticationError() {}
 

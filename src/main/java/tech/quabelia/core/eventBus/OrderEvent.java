@@ -234,6 +234,25 @@ public abstract class OrderEvent extends Event {
             return orderUpdateType;
         }
 
+        /** The order as updated. */
+        public final Order getData() {
+            return order;
+        }
+
+        public final tech.quabelia.shared.entity.app.Status getStatus() {
+            return order.getStatus();
+        }
+
+        /** Why the route changed; null when the update did not change it. */
+        public final String getReason() {
+            return orderUpdateType == OrderUpdateType.ROUTE_CHANGED ? orderUpdateType.name() : null;
+        }
+
+        /** Why the price may have changed (the payment changed); null otherwise. */
+        public final String getPriceReason() {
+            return orderUpdateType == OrderUpdateType.PAYMENT_CHANGED ? orderUpdateType.name() : null;
+        }
+
     }
 
     /**

@@ -10,4 +10,10 @@ import tech.quabelia.shared.entity.ws.OrderStatus
 data class Status(
     @SerializedName("id") val id: OrderStatus,
     @SerializedName("name") val name: String?
-) : Serializable
+) : Serializable {
+    /** When the order entered this status (epoch seconds), where the server tells it. */
+    @SerializedName("created_at") var creationTime: Long? = null
+
+    /** By when the status must be approved (epoch seconds), where the server tells it. */
+    @SerializedName("approve_time") var approveTime: Long? = null
+}

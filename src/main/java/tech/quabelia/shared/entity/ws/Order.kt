@@ -36,6 +36,9 @@ data class Order(
     @SerializedName("performance") var performance: Performance? = null,
     @SerializedName("cancel_reasons") val cancelReasons: ArrayList<OrderCancelReason>? = null
 ) : Serializable {
+    /** The city the order runs in; its tariffs apply. */
+    @SerializedName("city_id") var cityId: Long? = null
+
     @Transient
     var pickupTime: Int? = null
 
