@@ -12,6 +12,7 @@ import tech.quabelia.core.extension.closeAlert
 import tech.quabelia.core.extension.inflater
 import tech.quabelia.core.mvp.BaseBottomSheetDialog
 import tech.quabelia.core.ui.LoadingButton
+import tech.quabelia.driver.R
 import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.eventBus.post
 
@@ -24,7 +25,7 @@ class ForcedOrderAlert(
     context: Context,
     private val order: Order,
     private val forced: Boolean
-) : BaseBottomSheetDialog(context, inflateBinding(context), false), OrderListListener {
+) : BaseBottomSheetDialog<AlertForcedOrderBinding>(context, inflateBinding(context), false), OrderListListener {
     private var viewModel: OrderViewModel? = null
     private lateinit var logger: Logger
 
@@ -42,7 +43,7 @@ class ForcedOrderAlert(
         }
 
         (binding as AlertForcedOrderBinding).apply {
-            val orderView = OrderPopupView(orderViewPopup, OrderViewMode.POPUP)
+            val orderView = OrderRequestViewHolder(orderViewPopup, IdleOrderState)
             // Hides the view flipper of the shared order view in this popup.
             orderView.binding.viewFlipper.visibility = View.GONE
             viewModel?.also { orderView.setAddresses(it) }
@@ -110,7 +111,7 @@ class ForcedOrderAlert(
                             view as ConstraintLayout,
                             acceptBtn,
                             declineBtn,
-                            OrderViewPopupBinding.bind(popupView)
+                            OrderRequestBinding.bind(popupView)
                         )
                     }
                 }

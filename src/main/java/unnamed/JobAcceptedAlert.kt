@@ -12,7 +12,7 @@ class JobAcceptedAlert(
   private val order: Order,
   private val acceptListener: () -> Unit
 ) :
-  BaseAlert<AlertJobIsYoursBinding>(activity, AlertJobIsYoursBinding.inflate(activity.inflater)) {
+  BaseAlert<AlertJobIsYoursBinding>(activity, AlertJobIsYoursBinding.inflate(activity.inflater), false) {
 
   private var countDownTimer: CountDownProgressTimer? = null
   /**
@@ -30,8 +30,8 @@ class JobAcceptedAlert(
       setAddresses(OrderViewModel(order))
     }
     button.apply {
-      this.isEnable = true
-      this.isLoading = false
+      this.enable = true
+      this.loading = false
       // The button and the timer's expiry both just dismiss the alert.
       clickWithDebounce {
         dismiss()
@@ -42,7 +42,7 @@ class JobAcceptedAlert(
       timeoutSeconds * 1000,
     ) {
       dismiss()
-    }
+    }.also { it.start() }
   }
 
 }

@@ -15,7 +15,7 @@ import unnamed.OrderItemState as OrderStatus
  * Binds one order row and listens on its OrderViewModel to drive the countdown bar.
  */
 internal class OrderRequestViewHolder(
-    private val binding: OrderRequestBinding,
+    val binding: OrderRequestBinding,
     private val onItemClicked: (Order) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), OrderListListener {
 

@@ -1,0 +1,195 @@
+package tech.quabelia.ordermanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.quabelia.core.entities.OrderUpdateType;
+import tech.quabelia.core.eventBus.ApplicationEvent;
+import tech.quabelia.core.eventBus.OrderCommand;
+import tech.quabelia.core.eventBus.OrderEvent;
+import tech.quabelia.core.eventBus.RoutePointCommand;
+import tech.quabelia.core.eventBus.ShiftCommand;
+import tech.quabelia.core.eventBus.ShiftEvent;
+import tech.quabelia.driver.R;
+import tech.quabelia.driver.main.MainActivity;
+import tech.quabelia.driver.service.DriverService;
+import tech.quabelia.ordermanagement.fragments.order.OrderFragment;
+import tech.quabelia.screens.StandInSession;
+import tech.quabelia.shared.entity.tracking.TrackingLocation;
+import tech.quabelia.shared.entity.ws.Order;
+import tech.quabelia.shared.entity.ws.RoutePointAction;
+import tech.quabelia.shared.eventBus.BaseEventKt;
+import tech.quabelia.shared.eventBus.EventBus;
+import unnamed.ComponentHolder;
+import unnamed.DriverComponentHolder;
+import unnamed.OrderBinding;
+
+/**
+ * The active order sheet: driven by its slide through arrive, pick up and finish against the
+ * stand-in, as the driver takes an order on the main screen; and the rules it rests on (at pickup
+ * by distance, which route point the slide acts on, cancel by canCancel, route change dialog).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreenTest {
+    private StandInSession session;
+    private final List<Object> posted = new CopyOnWriteArrayList<>();
+    private Disposable bus;
+
+    @Before
+    public void start() throws Exception {
+        session = new StandInSession();
+        DriverComponentHolder.component = session.component;
+        DriverComponentHolder.driverComponent = session.component;
+        ComponentHolder.component = session.component;
+        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+    }
+
+    @After
+    public void stop() {
+        bus.dispose();
+        session.stop();
+    }
+
+    private <T> T await(Class<T> type) throws InterruptedException {
+        StandInSession.waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
+        T found = posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
+        posted.clear();
+        return found;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static OrderFragment sheet(FragmentActivity activity, long orderId, int container) {
+        OrderFragment fragment = new OrderFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong("orderId", orderId);
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(container, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static void slide(OrderBinding binding) {
+        StandInSession.pastDebounce();
+        binding.getSlideView().slideEnded();
+    }
+
+    @Test
+    public void theSlideTakesTheOrderFromTheRoadToTheDestination() throws Exception {
+        session.signIn("+37060000311");
+        Robolectric.buildService(DriverService.class).create();
+        await(ShiftEvent.Status.class);
+        BaseEventKt.post(ShiftCommand.Open.INSTANCE);
+        await(ShiftEvent.Opened.class);
+        session.createOrder("+37060000312");
+        Order offer = await(OrderEvent.New.class).getOrder();
+        BaseEventKt.post(new OrderCommand.Claim(offer.getId()));
+        long id = await(OrderEvent.Active.class).getOrder().getId();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OrderFragment fragment = sheet(activity, id, activity.getBinding().mainContent.bottomSheetContainer.getId());
+        OrderBinding binding = fragment.getBinding();
+        // The sheet asks for its order; on the road the slide says the driver arrived.
+        StandInSession.waitFor("the order on the sheet", () -> text(R.string.order_management_order_arrived).contentEquals(binding.getSlideView().getText()));
+        assertEquals(View.VISIBLE, binding.getTopBar().pickupTimer.getVisibility());
+        assertEquals("Station", binding.getTopBar().getTopTextFirstLine().getText().toString());
+
+        slide(binding);
+        assertEquals(id, await(OrderEvent.AtPickup.class).getOrder().getId());
+        StandInSession.waitFor("the pick-up slide", () -> text(R.string.order_management_order_picked).contentEquals(binding.getSlideView().getText()));
+        assertEquals(text(R.string.order_management_order_waiting_at_pickup), binding.getTopBar().getStatusText().getText().toString());
+
+        // In the ride, with one drop-off, the slide finishes the order at the destination.
+        slide(binding);
+        await(OrderEvent.Picked.class);
+        StandInSession.waitFor("the finish slide", () -> text(R.string.order_management_order_point_finish).contentEquals(binding.getSlideView().getText()));
+        assertEquals("Airport", binding.getTopBar().getTopTextFirstLine().getText().toString());
+        slide(binding);
+        assertTrue(binding.getSlideView().isLoading());
+        assertEquals(id, await(OrderEvent.AtDestination.class).getOrder().getId());
+    }
+
+    /** An order as the socket delivers it, with the given status and route points. */
+    private static Order order(String status, int pointIndex, String points, boolean canCancel) {
+        return new com.google.gson.Gson().fromJson("{\"id\":7,\"status\":{\"id\":\"" + status + "\"},\"car_class\":{\"id\":1,\"name\":\"Standard\"},"
+                + "\"can_cancel\":" + canCancel + ",\"route_point_index\":" + pointIndex + ",\"route_points\":[" + points + "]}", Order.class);
+    }
+
+    private static final String PICKUP = "{\"id\":1,\"number\":0,\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\",\"started_at\":\"1\",\"ended_at\":\"2\"}";
+
+    @Test
+    public void pickupDistanceRoutePointsCancelAndRouteChangeRules() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrderFragment fragment = sheet(activity, 7L, android.R.id.content);
+        OrderBinding binding = fragment.getBinding();
+
+        // On the road: within 500 m of the pickup the driver is at it, farther away still driving.
+        BaseEventKt.post(new OrderEvent.Active(order("driver_on_road", 0, PICKUP, true)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fragment.getActionBinding().getCancelBtn().getVisibility());
+        BaseEventKt.post(new ApplicationEvent.LocationChanged(new TrackingLocation(50.003, 10.0, null, null, null, null, null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(R.string.order_management_order_at_pickup), binding.getTopBar().getStatusText().getText().toString());
+        assertFalse(fragment.isTracking());
+        BaseEventKt.post(new ApplicationEvent.LocationChanged(new TrackingLocation(50.01, 10.0, null, null, null, null, null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(R.string.order_management_order_driving_to_pickup), binding.getTopBar().getStatusText().getText().toString());
+        assertTrue(fragment.isTracking());
+
+        // In the ride with three points, the current point (by id) is started first, then ended;
+        // a cancel-less order hides the cancel button.
+        String stop = "{\"id\":2,\"number\":1,\"lat\":50.01,\"lng\":10.01,\"address\":\"Shop\"}";
+        String last = "{\"id\":3,\"number\":2,\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}";
+        BaseEventKt.post(new OrderEvent.Active(order("in_ride", 2, PICKUP + "," + stop + "," + last, false)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.getString(R.string.order_management_order_point_start, 1), binding.getSlideView().getText().toString());
+        assertEquals(View.GONE, fragment.getActionBinding().getCancelBtn().getVisibility());
+        posted.clear();
+        slide(binding);
+        RoutePointCommand.Mark mark = (RoutePointCommand.Mark) posted.stream().filter(RoutePointCommand.Mark.class::isInstance).findFirst().get();
+        assertEquals(RoutePointAction.START, mark.getAction());
+        assertEquals(2L, (long) mark.getPointId());
+        String started = stop.replace("}", ",\"started_at\":\"3\"}");
+        BaseEventKt.post(new OrderEvent.Active(order("in_ride", 2, PICKUP + "," + started + "," + last, false)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.getString(R.string.order_management_order_point_end, 1), binding.getSlideView().getText().toString());
+
+        // A changed route is told in a dialog; other updates are not.
+        ShadowDialog.reset();
+        BaseEventKt.post(new OrderEvent.Updated(order("in_ride", 2, PICKUP + "," + started + "," + last, false), OrderUpdateType.OPTIONS_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        BaseEventKt.post(new OrderEvent.Updated(order("in_ride", 2, PICKUP + "," + started + "," + last, false), OrderUpdateType.ROUTE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+}
