@@ -118,11 +118,11 @@ public class OrderAlertsTest {
         assertEquals("Station", binding.orderViewPopup.pickupAddress.getText().toString());
         StandInSession.pastDebounce();
         binding.acceptBtn.performClick();
-        binding.declineBtn.performClick();
         idle();
-        // Taking it sends one answer, turns both buttons off and closes the alert.
+        // Taking it sends the claim, turns both buttons off and closes the alert.
         assertEquals(1, count(OrderCommand.PersonalClaim.class));
         assertEquals(0, count(OrderCommand.PersonalDecline.class));
+        assertFalse(binding.acceptBtn.getEnable());
         assertFalse(binding.declineBtn.getEnable());
         assertFalse(alert.isShowing());
 

@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +76,7 @@ public class OrderScreenTest {
 
     @After
     public void stop() {
+        RxJavaPlugins.reset();
         bus.dispose();
         session.stop();
     }
@@ -142,6 +148,14 @@ public class OrderScreenTest {
                 + "\"can_cancel\":" + canCancel + ",\"route_point_index\":" + pointIndex + ",\"route_points\":[" + points + "]}", Order.class);
     }
 
+    /** The same order with the seconds left to reach the pickup. */
+    private static Order withPickupTimeLeft(Order order, long seconds) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject json = gson.toJsonTree(order).getAsJsonObject();
+        json.addProperty("pickup_time_left", seconds);
+        return gson.fromJson(json, Order.class);
+    }
+
     private static final String PICKUP = "{\"id\":1,\"number\":0,\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\",\"started_at\":\"1\",\"ended_at\":\"2\"}";
 
     @Test
@@ -162,6 +176,22 @@ public class OrderScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.order_management_order_driving_to_pickup), binding.getTopBar().getStatusText().getText().toString());
         assertTrue(fragment.isTracking());
+
+        // The pickup timer shows whole minutes left, rounded up, and turns red once none are left.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        BaseEventKt.post(new OrderEvent.Active(withPickupTimeLeft(order("driver_on_road", 0, PICKUP, true), 126)));
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        StandInSession.waitFor("the pickup timer", () -> fragment.getString(R.string.order_management_order_time_format, 3).contentEquals(binding.getTopBar().pickupTimer.getText()));
+        assertEquals(fragment.requireContext().getColor(R.color.secondary6), binding.getTopBar().pickupTimer.getCurrentTextColor());
+        BaseEventKt.post(new OrderEvent.Active(withPickupTimeLeft(order("driver_on_road", 0, PICKUP, true), 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        StandInSession.waitFor("the late pickup timer", () -> fragment.getString(R.string.order_management_order_time_format, 0).contentEquals(binding.getTopBar().pickupTimer.getText()));
+        assertEquals(fragment.requireContext().getColor(R.color.red7), binding.getTopBar().pickupTimer.getCurrentTextColor());
+        RxJavaPlugins.reset();
 
         // In the ride with three points, the current point (by id) is started first, then ended;
         // a cancel-less order hides the cancel button.

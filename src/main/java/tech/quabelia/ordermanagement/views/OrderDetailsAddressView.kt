@@ -29,6 +29,11 @@ class OrderDetailsAddressView @JvmOverloads constructor(
             value.toDistance { text, _ -> distanceText.text = text }
         }
 
+    /** The distance left in whole meters (a route's length). */
+    fun setDistance(meters: Int) {
+        distance = meters.toFloat()
+    }
+
     init {
         orientation = HORIZONTAL
         addView(address)
