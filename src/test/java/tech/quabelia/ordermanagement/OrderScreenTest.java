@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tech.quabelia.core.entities.OrderUpdateType;
@@ -64,6 +65,7 @@ public class OrderScreenTest {
     private StandInSession session;
     private final List<Object> posted = new CopyOnWriteArrayList<>();
     private Disposable bus;
+    private ServiceController<DriverService> service;
 
     @Before
     public void start() throws Exception {
@@ -77,6 +79,7 @@ public class OrderScreenTest {
     @After
     public void stop() {
         RxJavaPlugins.reset();
+        if (service != null) service.destroy();
         bus.dispose();
         session.stop();
     }
@@ -110,7 +113,7 @@ public class OrderScreenTest {
     @Test
     public void theSlideTakesTheOrderFromTheRoadToTheDestination() throws Exception {
         session.signIn("+37060000311");
-        Robolectric.buildService(DriverService.class).create();
+        service = Robolectric.buildService(DriverService.class).create();
         await(ShiftEvent.Status.class);
         BaseEventKt.post(ShiftCommand.Open.INSTANCE);
         await(ShiftEvent.Opened.class);
