@@ -3,7 +3,7 @@ package unnamed;
 import tech.quabelia.core.mvp.BaseContract;
 
 /**
- * Adds no members to the base MVP view contract.
+ * The active order sheet's view: the base MVP view contract with the sheet's members (OrderScreen).
  */
 public interface OrderView extends BaseContract.View, OrderScreen {
 }

@@ -23,7 +23,7 @@ public final class StopListPresenter extends BasePresenter2 {
 
     @Override
     public final void bindView(BaseContract.View view) {
-        super.bindView((OrderView) view);
+        super.bindView(view);
         showStops();
     }
 

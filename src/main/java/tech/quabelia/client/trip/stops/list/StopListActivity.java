@@ -21,13 +21,12 @@ import tech.quabelia.core.mvp.BaseContract;
 import unnamed.IntentExtensions;
 import unnamed.Layout;
 import unnamed.StopEditType;
-import unnamed.OrderView;
 import unnamed.StopListPresenter;
 
 /**
  * Activity that lists all stops of a trip, laid out by activity_all_stops.
  */
-public final class StopListActivity extends BaseActivity<OrderView, BaseContract.Presenter<OrderView>> implements OrderView {
+public final class StopListActivity extends BaseActivity<BaseContract.View, BaseContract.Presenter<BaseContract.View>> {
 
     /**
      * Returned by getLayout for the base activity to inflate.
