@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 
 import kotlin.Unit;
@@ -50,8 +51,6 @@ import tech.quabelia.shared.entity.routing.RoutePath;
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.Event;
-import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity;
-import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 import tech.quabelia.tutorial.tutorial.TutorialActivity;
 
 /**
@@ -86,7 +85,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 					activity.finish();
 				} else {
 					VerifyPinActivity activity = (VerifyPinActivity) o2;
-					UserManager userManager = activity.presenter.userManager;
+					UserManager userManager = activity.getPresenter().userManager;
 					userManager.logout();
 					activity.finish();
 				}
@@ -102,12 +101,12 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 						code = intent.getStringExtra("tech.quabelia.client.camera.presentation.KEY_SCANNED_CODE");
 					}
 					JoinBusinessAccountActivity activity = (JoinBusinessAccountActivity) o2;
-					activity.getBinding().codeInput.setText(code);
-					JoinBusinessAccountBinding binding = activity.getBinding();
+					activity.getBi().inviteCode.setText(code);
+					InviteCodeBinding binding = activity.getBi();
 					// This puts the cursor after the inserted code, e.g. "AB12" gives selection 4.
 					// A null code gives 0.
 					int length = code != null ? code.length() : 0;
-					binding.codeInput.setSelection(length);
+					binding.inviteCode.setSelection(length);
 				}
 				return;
 			}
@@ -151,12 +150,12 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 				return;
 			}
 			default: {
-				RentTripDetailsActivity activity = (RentTripDetailsActivity) o2;
+				Activity activity = (Activity) o2; // a RentTripDetailsActivity
 				// A blank id is ignored. Otherwise this screen closes and a fresh one opens for
 				// the new id.
 				if (!StringsKt.isBlank(s)) {
 					activity.finish();
-					Intent intent = new Intent(activity, RentTripDetailsActivity.class);
+					Intent intent = new Intent(activity, activity.getClass());
 					intent.putExtra("rentTripId", s);
 					activity.startActivity(intent);
 				}
@@ -255,8 +254,8 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 			((Option) o).setSelected(z);
 			return;
 		default: {
-			SearchAddressList searchAddressList = ((SearchAddressHolder) o).searchAddressList;
-			SearchAddressType searchAddressType = SearchAddressType.DESTINATION;
+			SearchAddressList searchAddressList = ((SavedAddressBinding) o).searchAddressList;
+			AddressMarkerType searchAddressType = AddressMarkerType.DESTINATION;
 			if (z) {
 				searchAddressList.getAddressManager();
 				throw null;
@@ -296,7 +295,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 				invoke((ActivityResult) obj);
 				return Unit.INSTANCE;
 			case 17:
-				MainPresenter.onWebSocketStatusChanged((MainPresenter) o2);
+				((DriverMainPresenter) o2).updateConnectionState();
 				return Unit.INSTANCE;
 			case 18: {
 				DrawerAction drawerAction = (DrawerAction) obj;
@@ -330,22 +329,22 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 								Intent intent = new Intent(activity, IndependentDriverFormActivity.class);
 								intent.putExtra("ownCar", ownCar);
 								intent.putExtra("ownCarId", carId);
-								activity.independentDriverFormLauncher.launch(intent, null);
+								activity.getIndependentDriverFormLauncher().launch(intent, null);
 								break;
 							}
 							default: {
 								String link = null;
-								MainPresenter presenter = activity.presenter;
+								DriverMainPresenter presenter = activity.getPresenter();
 								switch (ordinal) {
 									case 0: {
 										Intent intent = EditProfileActivity.Companion.newIntent(activity);
-										activity.editProfileLauncher.launch(intent, null);
+										activity.getEditProfileLauncher().launch(intent, null);
 										break;
 									}
 									case 1: {
 										MainView mainView = (MainView) presenter.getView();
 										if (mainView != null) {
-											MetadataManager metadataManager = presenter.metadataManager;
+											MetadataManager metadataManager = presenter.getMetadataManager();
 											MetadataResponse metadata = metadataManager.getMetadata();
 											if (metadata != null) {
 												MarketingView marketingView = metadata.getMarketingView();
@@ -363,35 +362,36 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 										break;
 									}
 									case 5:
-										WalletActivity.Companion.start(activity);
+										activity.startActivity(new Intent(activity, WalletActivity.class));
 										break;
 									case 3: {
-										Intent intent = new Intent(activity, TripHistoryActivity.class);
+										Intent intent = new Intent().setClassName(activity, "tech.quabelia.tripHistory.tripHistory.TripHistoryActivity");
 										intent.putExtra("extraIsInTrip", false);
 										activity.startActivity(intent);
 										break;
 									}
 									case 7: {
 										Intent intent = new Intent(activity, SettingsActivity.class);
-										activity.settingsLauncher.launch(intent, null);
+										activity.getSettingsLauncher().launch(intent, null);
 										break;
 									}
 									case 8:
 										FreshchatHelper.Companion.showDriverFAQs(activity);
 										break;
 									case 4:
-										EarningsActivity.Companion.start(activity);
+										activity.startActivity(new Intent(activity, EarningsActivity.class));
 										break;
 									case 11: {
-										Logger logger = presenter.logger;
+										Logger logger = presenter.getLogger();
 										logger.uploadLogs();
 										break;
 									}
 									case 13:
-										QuestsActivity.Companion.start(activity);
+										activity.startActivity(new Intent(activity, QuestsActivity.class));
 										break;
 									case 2: {
-										ActionSession session = activity.actionSession;
+										CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(activity);
+										ActionSession session = cleverTap != null ? new ActionSession(cleverTap) : null; // the main screen keeps no inbox session
 										if (session != null) {
 											// The callback is registered before the runner starts,
 											// so it is already in place when the run begins.

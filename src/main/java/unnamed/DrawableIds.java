@@ -38,6 +38,7 @@ public abstract class DrawableIds {
     public static int ic_name = R.drawable.ic_name;
     public static int ic_password = R.drawable.ic_password;
     public static int ic_phone = R.drawable.ic_phone;
+    public static int ic_personal_id = R.drawable.ic_personal_id;
     public static int ic_validated = R.drawable.ic_validated;
     public static int rounded_black_4_background = R.drawable.rounded_black_4_background;
     public static int rounded_gray_8_background = R.drawable.rounded_gray_8_background;

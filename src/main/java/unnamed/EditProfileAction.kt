@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import tech.quabelia.auth.editProfile.EditProfileActivity
 import tech.quabelia.auth.uploadDocuments.UploadDocumentsActivity
 import tech.quabelia.core.R
@@ -11,15 +12,15 @@ class EditProfileAction(private val activity: EditProfileActivity, private val a
     override fun invoke() {
         when (actionId) {
             // Every screen launch here goes through cropLauncher with no options.
-            0 -> activity.cropLauncher.launch(UploadDocumentsActivity.createIntent(activity), null)
+            0 -> activity.cropLauncher.launch(Intent(activity, UploadDocumentsActivity::class.java), null)
             1 -> activity.cropLauncher.launch(
-                ScreenNavigator.newIntent(activity, ProfileUpdateType.ADD_EMAIL), null
+                EditProfileActivity.updateIntent(activity, UpdateProfileType.ADD_EMAIL), null
             )
             2 -> activity.cropLauncher.launch(
-                ScreenNavigator.newIntent(activity, ProfileUpdateType.UPDATE_PASSWORD), null
+                EditProfileActivity.updateIntent(activity, UpdateProfileType.UPDATE_PASSWORD), null
             )
             3 -> activity.cropLauncher.launch(
-                ScreenNavigator.newIntent(activity, ProfileUpdateType.ADD_PASSWORD), null
+                EditProfileActivity.updateIntent(activity, UpdateProfileType.ADD_PASSWORD), null
             )
             4 -> activity.finish()
             // Actions 5 and 6 both open the image picker.

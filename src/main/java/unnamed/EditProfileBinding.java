@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import tech.quabelia.auth.views.EditProfileItem;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -26,6 +27,8 @@ public final class EditProfileBinding implements ViewBinding {
     public final AppCompatTextView fullName;
     public final AppCompatTextView subtitle;
     public final AppCompatTextView userSubtitle;
+    /** The profile rows by what they hold: the presenter's names for profile's views. */
+    public final ProfileItems items;
 
     public EditProfileBinding(ConstraintLayout root, AppCompatImageView backArrow, AddressViewBinding carProfile, DriverStatsBinding driverStats, RoundedImageView editProfilePicture, ProgressBar loadingIndicator, PaymentBinding profile, RoundedImageView profilePicture, AppCompatTextView userName, AppCompatTextView userSubtitle) {
         this.rootView = root;
@@ -40,6 +43,25 @@ public final class EditProfileBinding implements ViewBinding {
         this.fullName = userName;
         this.subtitle = userSubtitle;
         this.userSubtitle = userSubtitle;
+        this.items = new ProfileItems(profile);
+    }
+
+    public static final class ProfileItems {
+        public final EditProfileItem name;
+        public final EditProfileItem phone;
+        public final EditProfileItem email;
+        public final EditProfileItem password;
+        public final EditProfileItem documents;
+        public final EditProfileItem personalId;
+
+        ProfileItems(PaymentBinding profile) {
+            this.name = (EditProfileItem) profile.paymentTypeContainer;
+            this.phone = (EditProfileItem) profile.tripPriceFull;
+            this.email = (EditProfileItem) profile.paymentMethodTitle;
+            this.password = (EditProfileItem) profile.promoItem;
+            this.documents = (EditProfileItem) profile.paymentMethodSubtitle;
+            this.personalId = (EditProfileItem) profile.getPersonalId();
+        }
     }
 
     @Override

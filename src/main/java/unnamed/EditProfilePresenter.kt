@@ -5,6 +5,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import java.io.File
 import tech.quabelia.auth.editProfile.EditProfileActivity
+import tech.quabelia.auth.editProfile.EditProfileActivity.Companion.INSURANCE_CERTIFICATE
+import tech.quabelia.auth.editProfile.EditProfileActivity.Companion.NAME
 import tech.quabelia.core.R
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.deleteFile
@@ -14,6 +16,8 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.helpers.clevertap.CleverTapHelper
 import tech.quabelia.core.helpers.clevertap.CleverTapScreen
 import tech.quabelia.core.managers.metadata.RetryViewAction
+import tech.quabelia.core.mvp.BasePresenter
+import androidx.activity.result.ActivityResult
 import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
 import tech.quabelia.shared.connectionMonitor.ConnectionListener
@@ -61,7 +65,7 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
             user ?: return
             val userPhoto = user.profilePicture
 
-            binding.profilePicture.load(userPhoto, placeholder = R.drawable.ic_add_photo, circular = true) {}
+            binding.profilePicture.load(userPhoto, placeholder = R.drawable.ic_add_photo, circular = true)
 
             val (firstName, lastName) = user.run { firstName to lastName }
             // For example, "Ana" and "Pop" give "Ana Pop". The same string is used as the name row
@@ -70,7 +74,7 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
             binding.fullName.text = fullName
 
             binding.items.name.apply {
-                setup(DrawableResourceIds.ic_name, title = R.string.auth_edit_profile_name_field, subtitle = fullName)
+                setup(DrawableIds.ic_name, R.string.auth_edit_profile_name_field, fullName)
                 clickWithDebounce {
                     openActionForEditField(NAME, firstName, lastName)
                 }
@@ -86,7 +90,7 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
 
             binding.items.email.apply {
                 if (hasEmail) {
-                    setup(DrawableResourceIds.ic_email, title = R.string.auth_edit_profile_email_field, subtitle = email)
+                    setup(DrawableIds.ic_email, R.string.auth_edit_profile_email_field, email)
                     setErrorState(string(R.string.auth_edit_profile_email_not_validated), emailVerified)
                     clickWithDebounce {
                         // email is non-null in this branch because hasEmail checked it, but the
@@ -94,8 +98,8 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
                         email?.let { emailAction(it) }
                     }
                 } else {
-                    setup(DrawableResourceIds.ic_email, title = R.string.auth_edit_profile_email_add,
-                        subtitle = string(R.string.auth_update_profile_add_email_subtitle))
+                    setup(DrawableIds.ic_email, R.string.auth_edit_profile_email_add,
+                        string(R.string.auth_update_profile_add_email_subtitle))
                     clickWithDebounce {
                         addEmailAction()
                     }
@@ -111,7 +115,7 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
             }
 
             binding.items.phone.apply {
-                setup(DrawableResourceIds.ic_phone, title = R.string.auth_edit_profile_phone_field, subtitle = phone)
+                setup(DrawableIds.ic_phone, R.string.auth_edit_profile_phone_field, phone)
                 setErrorState(string(R.string.auth_edit_profile_phone_not_validated), phoneVerified)
                 // The phone row has no click handler. isInvisible hides the icon but keeps its
                 // space, so the row layout stays aligned.
@@ -122,14 +126,14 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
 
             binding.items.password.apply {
                 if (hasPassword) {
-                    setup(DrawableResourceIds.ic_password, title = R.string.auth_edit_profile_password_field,
-                        subtitle = string(StringResourceIds.auth_edit_profile_has_password))
+                    setup(DrawableIds.ic_password, R.string.auth_edit_profile_password_field,
+                        string(StringResourceIds.auth_edit_profile_has_password))
                     clickWithDebounce {
                         updatePasswordAction()
                     }
                 } else {
-                    setup(DrawableResourceIds.ic_password, title = R.string.auth_edit_profile_password_set,
-                        subtitle = string(R.string.auth_edit_profile_password_hint))
+                    setup(DrawableIds.ic_password, R.string.auth_edit_profile_password_set,
+                        string(R.string.auth_edit_profile_password_hint))
                     clickWithDebounce {
                         addPasswordAction()
                     }
@@ -165,7 +169,7 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
 
                     val personalId = user.personalId.orEmpty()
                     binding.items.personalId.apply {
-                        setup(DrawableResourceIds.ic_personal_id, title = R.string.auth_edit_profile_personal_id_field, subtitle = personalId)
+                        setup(DrawableIds.ic_personal_id, R.string.auth_edit_profile_personal_id_field, personalId)
                         binding.extraIcon.isInvisible = true
                     }
 
@@ -187,8 +191,8 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
                 if (isDriverApplication)
                     visibility = View.GONE
                 else {
-                    setup(DrawableResourceIds.ic_list_icon, title = R.string.rent_document_title,
-                        subtitle = string(R.string.auth_edit_profile_rent_documents_hint))
+                    setup(DrawableIds.ic_list_icon, R.string.rent_document_title,
+                        string(R.string.auth_edit_profile_rent_documents_hint))
                     setErrorState(string(R.string.auth_edit_profile_rent_documents_not_validated), insuranceVerified)
                     clickWithDebounce {
                         openActionForEditField(INSURANCE_CERTIFICATE)
@@ -238,6 +242,32 @@ class EditProfilePresenter : BasePresenter<EditProfileView>(), UserListener,
     override fun onUserRequestStarted() {
         (view as EditProfileActivity?)?.setLoadingVisible(true)
     }
+
+    // Sign-in answers do not concern this screen.
+    override fun onLoginSuccess(user: User) = UserListener.DefaultImpls.onLoginSuccess(this, user)
+
+    override fun onLoginError(error: ApiError) = UserListener.DefaultImpls.onLoginError(this, error)
+
+    /** The activity binds under this name; it is bindView. */
+    fun bindEditView(view: EditProfileView) = bindView(view)
+
+    /** The picked and cropped image: it becomes the profile picture (uploaded with the profile). */
+    fun onImagePicked(result: ActivityResult) {
+        (view as EditProfileActivity?)?.let { EditProfileResultHandler(it, 0).invoke(result) }
+    }
+
+    /** A profile screen opened from a row answered: on RESULT_OK the user is asked for again. */
+    fun onImageCropped(result: ActivityResult) {
+        (view as EditProfileActivity?)?.let { EditProfileResultHandler(it, 1).invoke(result) }
+    }
+
+    /** Asks first, then logs out and closes the screen (EditProfileAction 7, then 8). */
+    fun logout() {
+        (view as EditProfileActivity?)?.let { EditProfileAction(it, 7).invoke() }
+    }
+
+    /** The user's session: what logs out. */
+    fun session(): UserManager = userManager
 
     override fun unbindView() {
         // Listeners are removed before super.unbindView so no callback reaches a view that is

@@ -8,6 +8,9 @@ import androidx.activity.result.ActivityResult;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.auth.editProfile.EditProfileActivity;
 import tech.quabelia.shared.entity.app.request.UpdateUserProfileRequest;
 
@@ -44,7 +47,7 @@ public final class EditProfileResultHandler extends Lambda implements ValueFunct
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Navigator2 companion = EditProfileActivity.Companion;
+                EditProfileActivity.Companion companion = EditProfileActivity.Companion;
                 View editProfilePicture = activity.getBinding().editProfilePicture;
                 NullChecks.checkNotNullExpressionValue(editProfilePicture, "binding.editProfilePicture");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden picture also gives up its
@@ -71,11 +74,11 @@ public final class EditProfileResultHandler extends Lambda implements ValueFunct
                             String path = data.getPath();
                             if (path != null) {
                                 File file = new File(path);
-                                EditProfilePresenter presenter = this.activity.presenter;
+                                EditProfilePresenter presenter = this.activity.getPresenter();
                                 presenter.getClass();
                                 // The picked file is kept on the presenter before the update
                                 // request goes out.
-                                presenter.pendingPhotoFile = file;
+                                presenter.setPendingPhotoFile(file);
                                 // The photo file is the only value given here; every other request
                                 // field is null.
                                 presenter.getUserManager().updateUserProfile(new UpdateUserProfileRequest(null, null, null, null, null, null, file, null, null, null, null, null, null, null, null, 32703, null));
@@ -88,7 +91,7 @@ public final class EditProfileResultHandler extends Lambda implements ValueFunct
                 NullChecks.checkNotNullParameter(activityResult, "result");
                 // Refresh only on RESULT_OK; any other result code does nothing.
                 if (activityResult.getResultCode() == -1) {
-                    this.activity.presenter.getUserManager().refresh();
+                    this.activity.getPresenter().getUserManager().refresh();
                     return;
                 }
                 return;

@@ -26,17 +26,17 @@ class LanguageSelectionAction(private val activity: LanguageActivity, private va
 
             else -> {
                 // An unchecked or unknown radio button falls back to Romanian.
-                val appLanguage = when (activity.getBinding().languageRadioGroup.getCheckedRadioButtonId()) {
+                val appLanguage = when (activity.binding.languageRadioGroup.getCheckedRadioButtonId()) {
                     LanguageIds.romanian -> Language.ROMANIAN
                     LanguageIds.english -> Language.ENGLISH
                     LanguageIds.russian -> Language.RUSSIAN
                     else -> Language.ROMANIAN
                 }
                 // Stop following the system locale, then apply the chosen one
-                val localeSwitcher = LocaleSupport.currentSwitcher()
+                val localeSwitcher = LocaleManager.getInstance()
                 // Built from the language code alone, with no country part.
                 val locale = Locale(appLanguage.language)
-                (localeSwitcher.store as PrefsLocaleStore).prefs.edit()
+                (localeSwitcher.store as LocalePreferenceStore).prefs.edit()
                     .putBoolean("follow_system_locale_key", false).apply()
                 localeSwitcher.setLocale(this.activity, locale)
                 // Finishes only after setLocale has been called, so the caller gets RESULT_OK once

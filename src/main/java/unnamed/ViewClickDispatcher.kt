@@ -3,14 +3,12 @@ package unnamed
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.facebook.FacebookButtonBase
-import com.facebook.FacebookSdk
 import com.facebook.login.DeviceAuthDialog
 import com.mapbox.maps.plugin.compass.CompassViewImpl
 import androidx.activity.ComponentActivity
-import tech.quabelia.address.favorites.search.SearchFavoriteActivity
+import android.app.Activity
+import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.client.camera.scanqr.ScanQrActivity
-import tech.quabelia.client.trip.stops.search.StopSearchActivity
-import tech.quabelia.client.wallet.cardValidation.CardValidationActivity
 import tech.quabelia.client.wallet.joinBusinessAccount.JoinBusinessAccountActivity
 import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
 import tech.quabelia.driver.main.MainActivity
@@ -26,37 +24,9 @@ class ViewClickDispatcher(val target: Any, val kind: Int) :
         when (kind) {
             0 -> {
                 val button = target as FacebookButtonBase
-                // If the class is flagged as crashing, the click is ignored entirely and no
-                // listener runs.
-                if (LoginUtils.isCrashing(FacebookButtonBase::class.java)) return
-                try {
-                    val context = button.context
-                    if (!LoginUtils.isCrashing(button)) {
-                        // Logging failures are caught here, so the listeners below still run.
-                        try {
-                            val logger = EventLogger(context, null)
-                            val eventName = button.e
-                            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-                                logger.logEvent(eventName, null)
-                            }
-                        } catch (throwable: Throwable) {
-                            LoginUtils.handleThrowable(button, throwable)
-                        }
-                    }
-                    val primaryListener = button.g
-                    // At most one listener runs. onClickListener is called only when
-                    // primaryListener is null.
-                    if (primaryListener != null) {
-                        primaryListener.onClick(view)
-                        return
-                    }
-                    val onClickListener = button.f
-                    onClickListener?.onClick(view)
-                    return
-                } catch (throwable: Throwable) {
-                    LoginUtils.handleThrowable(FacebookButtonBase::class.java, throwable)
-                    return
-                }
+                // The SDK's own click handling (its listener fields are private in the served SDK):
+                // logs the tap, then runs the internal listener, or the external one when there is none.
+                button.callOnClick()
             }
             1 -> {
                 val canceler = target as DialogCanceler
@@ -65,7 +35,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) :
             }
             2 -> {
                 val dialog = target as DeviceAuthDialog
-                dialog.k()
+                dialog.dismiss() // the SDK's onDismiss cancels the device login (its onCancel is protected)
                 return
             }
             3 -> {
@@ -132,16 +102,16 @@ class ViewClickDispatcher(val target: Any, val kind: Int) :
                 buttonAction.onClick.invoke()
             }
             13 -> {
-                (target as SearchFavoriteActivity).finishWithResult(0)
+                (target as BaseActivity<*, *>).finishWithResult(0)
             }
             14 -> {
                 (target as ScanQrActivity).finishWithResult(0)
             }
             18 -> {
-                (target as StopSearchActivity).finishWithResult(0)
+                (target as BaseActivity<*, *>).finishWithResult(0)
             }
             20 -> {
-                (target as CardValidationActivity).finish()
+                (target as Activity).finish()
             }
             21 -> {
                 (target as JoinBusinessAccountActivity).finish()

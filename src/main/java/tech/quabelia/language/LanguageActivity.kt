@@ -7,26 +7,26 @@ import tech.quabelia.core.extension.color
 import tech.quabelia.core.extension.colorFilter
 import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.mvp.BaseActivity
-import unnamed.ActionDispatcher
+import tech.quabelia.core.mvp.BaseContract
 import unnamed.ActivityBindingLazy
 import unnamed.ContractView2
-import unnamed.JsonFieldReader
+import unnamed.LocaleManager
 import unnamed.Language
 import unnamed.LanguageBinding
 import unnamed.LanguageCheckedListener
 import unnamed.LanguageSelectionAction
 import unnamed.ScanQrPresenter
 
-class LanguageActivity : BaseActivity<ContractView2, Any>(), ContractView2 {
+class LanguageActivity : BaseActivity<BaseContract.View, ScanQrPresenter>(), ContractView2 {
     private val layoutRes = unnamed.LayoutIds.activity_language
     override val layout: Int
         get() = layoutRes
 
     override val presenter = ScanQrPresenter()
 
-    private val binding: LanguageBinding by ActivityBindingLazy(this, 1)
+    val binding: LanguageBinding by ActivityBindingLazy(this, 1)
 
-    private val languageListener = LanguageSelectionAction(this, 1)
+    val languageListener = LanguageSelectionAction(this, 1)
 
     override fun initUI() {
         super.initUI()
@@ -77,7 +77,7 @@ class LanguageActivity : BaseActivity<ContractView2, Any>(), ContractView2 {
                 languageGroup.setBackgroundColor(color(R.color.white))
             }
 
-            backArrow.clickWithDebounce(action = ActionDispatcher(2, this, this@LanguageActivity))
+            backArrow.clickWithDebounce(action = { if (!loadingView.loading) finish() }) // ActionDispatcher case 2 (that switchboard waits on trip screens)
             saveBtn.clickWithDebounce(action = LanguageSelectionAction(this@LanguageActivity, 0))
             saveBtn.setEnable(false)
         }
@@ -97,7 +97,7 @@ class LanguageActivity : BaseActivity<ContractView2, Any>(), ContractView2 {
         presenter.bindView(this)
         // Only the language part of the stored locale is used; codes outside the listed languages
         // reach the else branch and leave every button unchecked.
-        val language = Language.fromCode(JsonFieldReader.getInstance().locale.locale.language)
+        val language = Language.fromCode(LocaleManager.getInstance().getLocale().language)
         (presenter.view as LanguageActivity?)?.let { activity ->
             activity.binding.apply {
                 saveBtn.setEnable(false)

@@ -1,5 +1,7 @@
 package tech.quabelia.auth.editProfile
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -13,8 +15,10 @@ import tech.quabelia.core.extension.drawable
 import tech.quabelia.core.extension.isDriverApplication
 import tech.quabelia.core.extension.startForResult
 import tech.quabelia.core.mvp.BaseActivity
-import tech.quabelia.core.mvp.BaseContract
+import tech.quabelia.auth.updateProfile.UpdateProfileActivity
 import unnamed.DrawableIds
+import unnamed.EditProfileAction
+import unnamed.UpdateProfileType
 import unnamed.EditProfileBinding
 import unnamed.EditProfilePresenter
 import unnamed.EditProfileView
@@ -27,23 +31,25 @@ import unnamed.ScreenBindingLazy
  * colours and a different last row. The presenter is bound at the end of onCreate and unbound in
  * onDestroy.
  */
-class EditProfileActivity : BaseActivity(), EditProfileView {
+class EditProfileActivity : BaseActivity<EditProfileView, EditProfilePresenter>(), EditProfileView {
 
     private val layoutId = LayoutIds3.activity_edit_profile
-    private val presenter = EditProfilePresenter()
+    override val presenter = EditProfilePresenter()
 
     private val bindingLazy = ScreenBindingLazy(this, 5)
 
-    private val binding: EditProfileBinding
+    val binding: EditProfileBinding
         get() = bindingLazy.value as EditProfileBinding
 
     /**
      * Both launchers are field initializers, so they are created during construction, before
      * onCreate runs.
      */
-    private val galleryLauncher = startForResult { result -> presenter.onImagePicked(result) }
+    @JvmField
+    val galleryLauncher = startForResult { result -> presenter.onImagePicked(result) }
 
-    private val cropLauncher = startForResult { result -> presenter.onImageCropped(result) }
+    @JvmField
+    val cropLauncher = startForResult { result -> presenter.onImageCropped(result) }
 
     private fun openImagePicker() {
         ImagePickerBuilder(this).apply {
@@ -58,9 +64,8 @@ class EditProfileActivity : BaseActivity(), EditProfileView {
         }.buildAndLaunch { intent -> galleryLauncher.launch(intent) }
     }
 
-    override fun getLayout(): Int = this.layoutId
+    override val layout: Int get() = this.layoutId
 
-    override fun getPresenter(): BaseContract.Presenter = this.presenter
 
     fun setLoadingVisible(visible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden indicator takes no layout space.
@@ -143,7 +148,7 @@ class EditProfileActivity : BaseActivity(), EditProfileView {
         // Initialize data
         this.presenter.bindEditView(this)
         // The view is bound before the fetch, so user info delivered by it has a view to update.
-        this.presenter.getUserManager().fetchUserInfo()
+        this.presenter.userManager.fetchUserInfo()
     }
 
     override fun onDestroy() {
@@ -153,5 +158,46 @@ class EditProfileActivity : BaseActivity(), EditProfileView {
         super.onDestroy()
     }
 
-    companion object
+    /** A row of the profile: opens the screen that edits it, with its current values. */
+    fun openActionForEditField(field: String, vararg values: String?) {
+        when (field) {
+            NAME -> cropLauncher.launch(updateIntent(this, UpdateProfileType.UPDATE_NAME, values.getOrNull(0), values.getOrNull(1)), null)
+            INSURANCE_CERTIFICATE -> EditProfileAction(this, 0).invoke()
+        }
+    }
+
+    /** The e-mail row of a user who has one: change it. */
+    fun emailAction(email: String) {
+        cropLauncher.launch(updateIntent(this, UpdateProfileType.UPDATE_EMAIL, email), null)
+    }
+
+    fun addEmailAction() = EditProfileAction(this, 1).invoke()
+
+    fun updatePasswordAction() = EditProfileAction(this, 2).invoke()
+
+    fun addPasswordAction() = EditProfileAction(this, 3).invoke()
+
+    /** The connection came back: the user is asked for again, which refills the rows. */
+    fun updateProfile() {
+        presenter.userManager.fetchUserInfo()
+    }
+
+    companion object {
+        const val NAME = "name"
+        const val INSURANCE_CERTIFICATE = "insurance_certificate"
+
+        @JvmStatic
+        fun newIntent(context: Context): Intent = Intent(context, EditProfileActivity::class.java)
+
+        /** The update-one-field screen for [type], with the field values it starts from. */
+        @JvmStatic
+        fun updateIntent(context: Context, type: UpdateProfileType, field1: String? = null, field2: String? = null): Intent =
+            Intent(context, UpdateProfileActivity::class.java)
+                .putExtra("update_profile_type", type.name)
+                .putExtra("field1", field1)
+                .putExtra("field2", field2)
+
+        @JvmStatic
+        fun openImagePicker(activity: EditProfileActivity) = activity.openImagePicker()
+    }
 }

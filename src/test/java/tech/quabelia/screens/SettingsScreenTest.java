@@ -1,14 +1,20 @@
 package tech.quabelia.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.Locale;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import tech.quabelia.core.R;
@@ -24,12 +31,17 @@ import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity;
 import tech.quabelia.driver.settings.settings.SettingsActivity;
 import tech.quabelia.driver.settings.views.SettingsCheckboxView;
 import tech.quabelia.driver.settings.views.SettingsView;
+import tech.quabelia.language.LanguageActivity;
+import unnamed.LanguageBinding;
+import unnamed.LanguageIds;
+import unnamed.LocaleManager;
 import unnamed.SettingsBinding;
 
 /**
  * Settings hub: once the user is fetched from the stand-in every row shows its setting (position,
  * maximum orders, the enabled sounds, volume, orientation), the consent switch is kept at once,
- * and a row opens its screen. Without a session the error overlay takes the content's place.
+ * and a row opens its screen. Without a session the error overlay takes the content's place. The
+ * language row's screen asks before it applies a picked language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -91,5 +103,27 @@ public class SettingsScreenTest {
         retry.performClick();
         StandInSession.waitFor("the user after the retry", () -> binding.settingsContent.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, binding.loadingOverlay.getVisibility());
+    }
+
+    @Test
+    public void aPickedLanguageIsAskedForThenAppliedAndClosesWithOk() throws Exception {
+        LocaleManager.getInstance().setChosenLocale(org.robolectric.RuntimeEnvironment.getApplication(), new Locale("en"));
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        LanguageBinding binding = activity.getBinding();
+        // The stored language is checked, and saving waits for the user's own pick.
+        assertEquals(LanguageIds.english, binding.languageGroup.getCheckedRadioButtonId());
+        assertFalse(binding.saveBtn.getEnable());
+
+        binding.languageGroup.check(LanguageIds.romanian);
+        assertTrue(binding.saveBtn.getEnable());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        binding.saveBtn.performClick();
+        assertEquals("asked first", "en", LocaleManager.getInstance().getLocale().getLanguage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertEquals("ro", LocaleManager.getInstance().getLocale().getLanguage());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        LocaleManager.getInstance().setChosenLocale(org.robolectric.RuntimeEnvironment.getApplication(), new Locale("en"));
     }
 }
