@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,6 +122,7 @@ public class EditProfileScreenTest {
         assertNotNull(standIn.component.getSessionManager().getAuthToken());
         assertFalse(activity.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idle(); // the alert sets its buttons up once shown
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

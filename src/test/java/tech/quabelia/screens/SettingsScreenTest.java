@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 
@@ -119,6 +120,7 @@ public class SettingsScreenTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         binding.saveBtn.performClick();
         assertEquals("asked first", "en", LocaleManager.getInstance().getLocale().getLanguage());
+        shadowOf(Looper.getMainLooper()).idle(); // the alert sets its buttons up once shown
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertEquals("ro", LocaleManager.getInstance().getLocale().getLanguage());
