@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -86,6 +87,12 @@ public class EditProfileScreenTest {
         // No e-mail and no password yet: those rows offer to add them.
         assertEquals(activity.getString(R.string.auth_update_profile_add_email_subtitle), value(binding.items.email));
         assertEquals(activity.getString(R.string.auth_edit_profile_password_hint), value(binding.items.password));
+
+        // The driver build shows the driver's stats and personal id, not the rent documents row.
+        assertEquals(View.VISIBLE, binding.driverStats.root.getVisibility());
+        assertEquals("0", binding.driverStats.rides.getText().toString());
+        assertEquals(View.VISIBLE, binding.profile.getPersonalId().getVisibility());
+        assertEquals(View.GONE, binding.items.documents.getVisibility());
 
         StandInSession.pastDebounce();
         binding.items.name.performClick();
