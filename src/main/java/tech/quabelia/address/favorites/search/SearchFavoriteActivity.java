@@ -15,6 +15,7 @@ import tech.quabelia.core.mvp.BaseActivity;
 import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.entity.geo.AddressTypeValue;
 
+import unnamed.ViewClickDispatcher;
 import unnamed.ActivityLayoutIds;
 import unnamed.ActivityResultCallback2;
 import unnamed.AddressParser;
@@ -68,7 +69,7 @@ public final class SearchFavoriteActivity extends BaseActivity<BaseContract.View
     @Override
     public final void initUI() {
         final SearchFavoriteBinding searchFavoriteBinding = (SearchFavoriteBinding) bindingLazy.getValue();
-        searchFavoriteBinding.toolbar.setNavigationOnClickListener(v -> finish()); // ViewClickDispatcher kind 13 (toolbar back) while that switchboard stays excluded
+        searchFavoriteBinding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 13));
         searchFavoriteBinding.addressView.getAddressManager();
         searchFavoriteBinding.addressView.setupSearchedAdapter(address -> {
             onAddressChosen((Address) address);

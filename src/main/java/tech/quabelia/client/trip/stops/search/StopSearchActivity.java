@@ -17,6 +17,7 @@ import tech.quabelia.core.mvp.BaseContract;
 import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 
+import unnamed.ViewClickDispatcher;
 import unnamed.DependencyInjector;
 import unnamed.IntentExtensions;
 import unnamed.Layout;
@@ -111,8 +112,7 @@ public final class StopSearchActivity extends BaseActivity<BaseContract.View, Ba
     @Override
     public final void initUI() {
         SavedAddressBinding binding = (SavedAddressBinding) this.binding.getValue();
-        // ViewClickDispatcher kind 18 (toolbar back) while that switchboard stays excluded.
-        binding.toolbar.setNavigationOnClickListener(v -> finish());
+        binding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 18));
         binding.addressInput.getAddressManager();
         binding.addressInput.setupSearchedAdapter(address -> {
             onAddressSelected(this, (Address) address);
