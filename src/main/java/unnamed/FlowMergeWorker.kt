@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.IndexedChannel as CallbackReceiver
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -15,28 +19,28 @@ public final class ObserverRegistry implements LifecycleListener {
    @Override
    public void onDestroy() {
       // Iteration runs over the result of snapshot, not over the live weak set itself.
-      Iterator iterator = HexUtils.snapshot(this.observers).iterator();
+      Iterator iterator = Util.getSnapshot(this.observers).iterator();
 
       while (iterator.hasNext()) {
-         ((TrackedTarget)iterator.next()).onDestroy();
+         ((Target)iterator.next()).onDestroy();
       }
    }
 
    @Override
    public void onStart() {
-      Iterator iterator = HexUtils.snapshot(this.observers).iterator();
+      Iterator iterator = Util.getSnapshot(this.observers).iterator();
 
       while (iterator.hasNext()) {
-         ((TrackedTarget)iterator.next()).onStart();
+         ((Target)iterator.next()).onStart();
       }
    }
 
    @Override
    public void onStop() {
-      Iterator iterator = HexUtils.snapshot(this.observers).iterator();
+      Iterator iterator = Util.getSnapshot(this.observers).iterator();
 
       while (iterator.hasNext()) {
-         ((TrackedTarget)iterator.next()).onStop();
+         ((Target)iterator.next()).onStop();
       }
    }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Holds the session and the resume state for a suspended call.
  */
 public final class SaveContinuation extends ContinuationImpl
 {
-    public ScopedContinuation session;
+    public SafeCollector session;
     public Object result;
     public int label;
     public final SuspendCallable owner;
@@ -25,6 +26,6 @@ public final class SaveContinuation extends ContinuationImpl
         result = obj;
         // Top bit of label is set before call runs again with this continuation.
         label |= 0x80000000;
-        return owner.call(null, this);
+        return owner.collect(null, this);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 import kotlin.sequences.SequenceScope
 
 /**
@@ -11,6 +12,6 @@ suspend fun SequenceScope<View>.traverseViews(view: View) {
     yield(view)
 
     if (view is ViewGroup) {
-        yieldAll(ViewSequenceIterator(ViewGroupLambda(view, 2)))
+        yieldAll(view.descendants)
     }
 }

@@ -11,8 +11,8 @@ class WebViewLoadContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while events are collected, delivering each one to webView through
         // WebViewCollector.
-        bridge.events.collectTo(
-            destinationCollector = WebViewCollector(webView, 3),
+        bridge.events.collect(
+            collector = WebViewCollector(webView, 3),
         )
     }
 }
