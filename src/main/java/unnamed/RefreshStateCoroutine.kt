@@ -1,4 +1,13 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
+
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as EmptyHolder
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as CleanupEffect
+import androidx.compose.foundation.interaction.MutableInteractionSource as EffectEmitter
+import androidx.compose.foundation.relocation.BringIntoViewRequester as SignalChannel
+import androidx.compose.foundation.relocation.BringIntoViewRequester as SignalChannelImpl
+import androidx.compose.runtime.MutableState as CollectorConfig
 
 suspend fun refreshState(
     stateHolder: CollectorConfig<EmptyHolder?>,
@@ -24,5 +33,5 @@ suspend fun refreshState(
     stateHolder.value = newHolder
 
     // Notify the effect executor
-    (effectExecutor as SignalChannelImpl).send(null)
+    (effectExecutor as SignalChannelImpl).bringIntoView(null)
 }

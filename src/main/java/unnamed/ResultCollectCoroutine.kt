@@ -1,20 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import androidx.compose.foundation.interaction.MutableInteractionSource as CollectorBuffer
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as FailureWrapper
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingValue
+import androidx.compose.foundation.interaction.PressInteraction.Release as SuccessWrapper
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
+
 class ResultCollectCoroutine(
     private val provider: PressScope,
-    private val timeout: Long,
+    private val timeout: Offset,
     private val source: CollectorBuffer,
-    private val destination: CollectorConfig,
-    private val delayHolder: PendingQueueProvider
+    private val destination: PressedState,
+    private val delayHolder: PressDelayState
 ) {
 
     suspend fun run(scope: TaskScope) {
-        val cleanupScope = scope.launchTask {
+        val cleanupScope = scope.launch {
             ResultCollectTask(delayHolder, timeout, source, destination).run()
         }
 
         // The result of awaitRelease picks the success or failure wrapper below.
-        val lockAcquired = provider.awaitRelease()
+        val lockAcquired = provider.tryAwaitRelease()
 
         // Task already finished: emit the stored pending value wrapped according to the release
         // result.

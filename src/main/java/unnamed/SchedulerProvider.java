@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 /**
  * Runs the callable once at class load. A null result or any throwable fails class initialization,
  * so scheduler is never null once read.
@@ -16,7 +19,7 @@ public abstract class SchedulerProvider {
             if (scheduler == null)
                 throw new NullPointerException("Scheduler Callable returned null");
         } catch (Throwable ex) {
-            throw ExceptionHelper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
