@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Disposes the held scope on both open and close; reset leaves it untouched.
  */
-public final class DisposableObserver implements Callback3 {
+public final class DisposableObserver implements RememberObserver {
 
-    public final CoroutineScope2 disposable;
+    public final CoroutineScope disposable;
 
-    public DisposableObserver(Owner2 owner) {
+    public DisposableObserver(CoroutineScope owner) {
         this.disposable = owner;
     }
 
     @Override
-    public final void onOpen() {
-        Disposables.dispose(disposable);
+    public final void onForgotten() {
+        CoroutineScopeKt.cancel(disposable, null);
     }
 
     @Override
-    public final void onClose() {
-        Disposables.dispose(disposable);
+    public final void onAbandoned() {
+        CoroutineScopeKt.cancel(disposable, null);
     }
 
     @Override
-    public final void onReset() {}
+    public final void onRemembered() {}
 }
