@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registry of indexed views kept by AnonymousIdManager.
+ */
+public interface IndexingRegistry {
+}
