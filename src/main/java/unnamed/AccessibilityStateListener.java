@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final AccessibilityStateHolder holder;
 
@@ -12,9 +15,9 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     @Override
     public final void onAccessibilityStateChanged(boolean z) {
         AccessibilityStateHolder glTransformer = this.holder;
-        CommonHelpers.checkParameterNotNull(glTransformer, "this$0");
+        Intrinsics.checkNotNullParameter(glTransformer, "this$0");
         // -1 asks for services of every feedback type. When accessibility is off, the list is
         // emptied without querying.
-        glTransformer.enabledServices = z ? glTransformer.accessibilityManager.getEnabledAccessibilityServiceList(-1) : EmptyValueList.INSTANCE;
+        glTransformer.enabledServices = z ? glTransformer.accessibilityManager.getEnabledAccessibilityServiceList(-1) : EmptyList.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of input event data such as InputEventData.
+ */
+public abstract class axa {
+}
