@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
 class OverscrollConfiguration {
-    val glowColor: Long = androidx.compose.ui.graphics.a.c(0xFF666666)
-    val drawPadding: PaddingValues = GeometryUtils.paddingValues(0f, 3)
+    val glowColor: Long = Color(0xFF666666).value.toLong()
+    val drawPadding: PaddingValues = PaddingValues(0f.dp)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -10,17 +14,17 @@ class OverscrollConfiguration {
         other as OverscrollConfiguration
         // glowColor is a packed Long, so it is compared and hashed through ColorValue. equals and
         // hashCode must keep using the same two fields.
-        if (!ColorValue.areEqual(glowColor, other.glowColor)) return false
+        if (!ComposeInterop.colorEquals(glowColor, other.glowColor)) return false
         if (drawPadding != other.drawPadding) return false
         return true
     }
 
     override fun hashCode(): Int {
-        return ColorValue.hash(glowColor) * 31 + drawPadding.hashCode()
+        return ComposeInterop.colorHash(glowColor) * 31 + drawPadding.hashCode()
     }
 
     override fun toString(): String {
-        return "OverscrollConfiguration(glowColor=" + ColorValue.describe(glowColor) +
+        return "OverscrollConfiguration(glowColor=" + Color(glowColor.toULong()) +
             ", drawPadding=" + drawPadding + ")"
     }
 }
