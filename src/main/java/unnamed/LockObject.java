@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Monitor object that LocaleListCache synchronizes on.
+ */
+public final class LockObject {
+}
