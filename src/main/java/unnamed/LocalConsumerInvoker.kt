@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import androidx.compose.ui.modifier.ModifierLocalConsumer
+import androidx.compose.ui.node.BackwardsCompatNode as ModifierNode
 import kotlin.jvm.internal.Lambda
 
 class LocalConsumerInvoker(val node: ModifierNode, val kind: Int) : Lambda<Unit>(0), () -> Unit {
@@ -15,7 +17,7 @@ class LocalConsumerInvoker(val node: ModifierNode, val kind: Int) : Lambda<Unit>
         // throws if it is not one.
         when (kind) {
             0 -> {
-                node.refresh()
+                node.updateModifierLocalConsumer()
 
             }
 

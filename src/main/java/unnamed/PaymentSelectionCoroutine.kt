@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.stripe.android.link.ui.inline.UserInput as SelectionHolder
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 
 internal suspend fun PaymentSelectionCoroutine(
