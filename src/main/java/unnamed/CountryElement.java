@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.stripe.android.uicore.elements.DropdownFieldController;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.SectionSingleFieldElement;
 
-public final class CountryElement extends FormElement {
+public final class CountryElement extends SectionSingleFieldElement {
 
     public final IdentifierSpec identifier;
-    public final CountryController controller;
+    public final DropdownFieldController controller;
 
-    public CountryElement(IdentifierSpec identifierSpec, CountryController countryConfig) {
+    public CountryElement(IdentifierSpec identifierSpec, DropdownFieldController countryConfig) {
         super(identifierSpec);
         // This check runs after the super call, so the superclass receives the identifier before
         // it is validated.
@@ -19,13 +21,18 @@ public final class CountryElement extends FormElement {
     }
 
     @Override
-    public final PreferenceStore getController() {
+    public final DropdownFieldController getController() {
         return this.controller;
     }
 
     @Override
     public final IdentifierSpec getIdentifier() {
         return this.identifier;
+    }
+
+    @Override
+    public boolean getAllowsUserInteraction() {
+        return true;
     }
 
     /**
