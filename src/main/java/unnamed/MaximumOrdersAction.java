@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tech.quabelia.driver.settings.maximumOrders.MaximumOrdersActivity;
 
 // Kind 0 closes the screen unless saving is in progress, any other kind saves the selected limit.
@@ -29,14 +32,14 @@ public final class MaximumOrdersAction extends Lambda implements Function0 {
       case 0:
          // Closing is ignored while the save button shows loading, so the screen stays open until
          // the save finishes.
-         if (binding.saveButton.getLoading()) {
+         if (binding.saveBtn.getLoading()) {
             return;
          }
 
          activity.finish();
          return;
       default:
-         value = binding.ordersGroup.getCheckedRadioButtonId();
+         value = binding.ordersRadioGroup.getCheckedRadioButtonId();
          // Only the three radio IDs map to 5, 10 and 15. No selection, or any other ID, saves 0.
          if (value == RadioIds.orders5) {
             value = 5;
@@ -48,7 +51,7 @@ public final class MaximumOrdersAction extends Lambda implements Function0 {
             value = 0;
          }
 
-         activity.presenter.saveMaximumOrders(value);
+         activity.getPresenter().updateMaxOrders(value);
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tech.quabelia.driver.settings.ordersPosition.OrdersPositionActivity;
 import tech.quabelia.shared.entity.auth.DriverOrdersPosition;
 
@@ -13,10 +16,10 @@ implements Function0 {
     public final OrdersPositionActivity activity;
 
     public OrdersPositionAction(OrdersPositionBinding ordersPositionBinding, OrdersPositionActivity ordersPositionActivity, int actionId) {
+        super(0);
         this.actionId = actionId;
         this.state = ordersPositionBinding;
         this.activity = ordersPositionActivity;
-        super(0);
     }
 
     @Override
@@ -40,7 +43,7 @@ implements Function0 {
         switch (actionId) {
             case 0:
                 // Closing is ignored while the progress button shows loading.
-                if (!state.progressButton.getLoading()) {
+                if (!state.saveBtn.getLoading()) {
                     activity.finish();
                 }
                 return;
@@ -48,9 +51,9 @@ implements Function0 {
                 {
                     // Any checked id other than topPosition, including no selection (-1), saves
                     // BOTTOM.
-                    DriverOrdersPosition position = state.positionGroup.getCheckedRadioButtonId() == SettingsIds.topPosition
+                    DriverOrdersPosition position = state.positionRadioGroup.getCheckedRadioButtonId() == RadioIds.topPosition
                             ? DriverOrdersPosition.TOP : DriverOrdersPosition.BOTTOM;
-                    activity.viewModel.savePosition(position);
+                    activity.getPresenter().setOrderPosition(position);
                     return;
                 }
         }

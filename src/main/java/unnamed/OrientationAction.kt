@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import kotlin.jvm.internal.Lambda
 import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActivity
 
 /**
@@ -9,13 +10,13 @@ import tech.quabelia.driver.settings.orientationSettings.OrientationSettingsActi
  * orientation and finishes.
  */
 internal class OrientationAction(@JvmField val onTap: OrientationSettingsBinding, @JvmField val activity: OrientationSettingsActivity, @JvmField val clickListener: Int) :
-    LambdaBase(0), NoArgFunction<Any?> {
+    Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         when (this.clickListener) {
             0 -> {
                 // Closing is ignored while the progress button is loading.
-                if (!this.onTap.progressButton.loading) {
+                if (!this.onTap.saveBtn.loading) {
                     activity.finish()
                 }
 
@@ -34,7 +35,7 @@ internal class OrientationAction(@JvmField val onTap: OrientationSettingsBinding
                 activity.finishWithResult(Activity.RESULT_OK)
             }
         }
-        return UnitValue.VALUE
+        return Unit
     }
     
     

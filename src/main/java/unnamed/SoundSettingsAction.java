@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.entities.Sound;
 import tech.quabelia.driver.settings.soundSettings.SoundSettingsActivity;
 
@@ -41,18 +46,18 @@ public final class SoundSettingsAction extends Lambda implements Function0 {
                 soundSettingsActivity.finish();
                 return;
             default:
-                Logger2 logger2 = SoundSettingsActivity.Companion;
-                SoundSettingsBinding soundSettingsBinding = (SoundSettingsBinding) soundSettingsActivity.binding.getValue();
+                SoundSettingsActivity.Companion logger2 = SoundSettingsActivity.Companion;
+                SoundSettingsBinding soundSettingsBinding = (SoundSettingsBinding) soundSettingsActivity.getBinding();
                 // One pair per sound type, in a fixed order, each holding its switch's checked
                 // state at the moment this runs.
-                ArrayList<ObjectPair> arrayList = new ArrayList<>();
-                arrayList.add(new ObjectPair(Sound.NEW_ORDER, Boolean.valueOf(soundSettingsBinding.newOrder.isChecked())));
-                arrayList.add(new ObjectPair(Sound.PERSONAL_ORDER, Boolean.valueOf(soundSettingsBinding.personalOrder.isChecked())));
-                arrayList.add(new ObjectPair(Sound.CANCELED_ORDER, Boolean.valueOf(soundSettingsBinding.canceledOrder.isChecked())));
-                arrayList.add(new ObjectPair(Sound.CHANGED_ORDER, Boolean.valueOf(soundSettingsBinding.changedOrder.isChecked())));
-                arrayList.add(new ObjectPair(Sound.TEXT_TO_SPEECH, Boolean.valueOf(soundSettingsBinding.textToSpeech.isChecked())));
-                SoundSettingsPresenter soundSettingsPresenter = soundSettingsActivity.presenter;
-                soundSettingsPresenter.getService().saveSounds(arrayList);
+                ArrayList<Pair<Sound, Boolean>> arrayList = new ArrayList<>();
+                arrayList.add(new Pair<>(Sound.NEW_ORDER, Boolean.valueOf(soundSettingsBinding.newOrdersSounds.isChecked())));
+                arrayList.add(new Pair<>(Sound.PERSONAL_ORDER, Boolean.valueOf(soundSettingsBinding.personalOrdersSounds.isChecked())));
+                arrayList.add(new Pair<>(Sound.CANCELED_ORDER, Boolean.valueOf(soundSettingsBinding.canceledOrdersSounds.isChecked())));
+                arrayList.add(new Pair<>(Sound.CHANGED_ORDER, Boolean.valueOf(soundSettingsBinding.updatedOrdersSounds.isChecked())));
+                arrayList.add(new Pair<>(Sound.TEXT_TO_SPEECH, Boolean.valueOf(soundSettingsBinding.textToSpeechSound.isChecked())));
+                SoundSettingsPresenter soundSettingsPresenter = soundSettingsActivity.getPresenter();
+                soundSettingsPresenter.getUserSettings().saveSounds(arrayList);
                 // Closing comes after saveSounds, so the screen exits only once the list has been
                 // handed to the service.
                 soundSettingsActivity.finish();

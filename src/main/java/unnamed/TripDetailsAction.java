@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
 
 /**
  * actionId 0 and 1 record a repeat-trip result of false and true. Any other value finishes the
  * activity with a rating.
  */
-public final class TripDetailsAction extends LambdaBase implements NoArgFunction {
+public final class TripDetailsAction extends Lambda implements Function0 {
     public final int actionId;
     public final TripDetailsActivity activity;
 
@@ -18,7 +21,7 @@ public final class TripDetailsAction extends LambdaBase implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls invoke_2, where the per-action choice is made.
         switch (this.actionId) {
             case 0:

@@ -38,7 +38,10 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
         get() = bindingLazy.value as TripSummaryBinding2
 
     companion object {
-        private fun setRepeatTripResult(activity: TripDetailsActivity, repeatTripAllowed: Boolean) {
+        const val NO_VALUE = 0
+
+        @JvmStatic
+        fun setRepeatTripResult(activity: TripDetailsActivity, repeatTripAllowed: Boolean) {
             val result = Intent()
             val trip = activity.presenter.trip
             // With no loaded trip the extra is null, yet the result is still RESULT_OK, so the
@@ -77,7 +80,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
         finishWithRating()
     }
 
-    private fun finishWithRating() {
+    fun finishWithRating() {
         val intent = Intent().apply {
             putExtra("orderId", tripId)
             // A missing rating is sent as 0, which the history screen treats as nothing to update.

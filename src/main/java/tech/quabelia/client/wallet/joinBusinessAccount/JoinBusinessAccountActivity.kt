@@ -54,7 +54,7 @@ class JoinBusinessAccountActivity : BaseActivity<JoinBusinessAccountView, JoinBu
     }
   }
 
-  private fun updateButtonState() {
+  fun updateButtonState() {
     // Whitespace-only input counts as blank, so "  " keeps the button disabled.
     bi.joinButton.enable = bi.inviteCode.text?.isNotBlank() == true && bi.invitePin.text?.isNotBlank() == true
   }
