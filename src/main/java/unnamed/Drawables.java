@@ -10,4 +10,7 @@ public abstract class Drawables {
 
     public static int ic_back = R.drawable.ic_back;
 
+    /** End icon of the trip payment title while the payment items are hidden. */
+    public static int ic_details_icon = R.drawable.ic_details_icon;
+
 }

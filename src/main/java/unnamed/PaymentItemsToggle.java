@@ -4,6 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.transition.TransitionManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.core.R;
 import tech.quabelia.core.extension.TextViewExtensionKt;
@@ -15,9 +21,9 @@ import tech.quabelia.core.managers.metadata.MetadataManager;
  */
 public final class PaymentItemsToggle extends Lambda implements Function0 {
     public final TripPaymentDialog sheet;
-    public final InputHolder binding;
+    public final AlertTripPaymentBinding binding;
 
-    public PaymentItemsToggle(TripPaymentDialog sheet, InputHolder binding) {
+    public PaymentItemsToggle(TripPaymentDialog sheet, AlertTripPaymentBinding binding) {
         super(0);
         this.sheet = sheet;
         this.binding = binding;
@@ -30,10 +36,10 @@ public final class PaymentItemsToggle extends Lambda implements Function0 {
         if (bottomSheet != null) {
             // The transition must start before the visibilities change so the sheet animates them;
             // it is skipped when there is no bottom sheet.
-            TransitionHelper.beginDelayedTransition(bottomSheet, null);
+            TransitionManager.beginDelayedTransition(bottomSheet, null);
         }
 
-        InputHolder binding = this.binding;
+        AlertTripPaymentBinding binding = this.binding;
         View paymentItems = binding.paymentItems;
         Intrinsics.checkNotNullExpressionValue(paymentItems, "paymentItems");
 
@@ -51,7 +57,7 @@ public final class PaymentItemsToggle extends Lambda implements Function0 {
 
         paymentItems.setVisibility(visibility);
 
-        MetadataManager metadataManager = sheet.viewModel.metadataManager;
+        MetadataManager metadataManager = sheet.getPresenter().metadataManager;
         if (metadataManager == null) {
             // Throws if metadataManager was never set, before the price editor or title are
             // touched.
@@ -72,7 +78,7 @@ public final class PaymentItemsToggle extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(title, "title");
         // Read after the toggle: hidden items show the details icon, visible items show the
         // minimize icon.
-        View sheetPaymentItems = ((InputHolder)sheet.getBinding()).paymentItems;
+        View sheetPaymentItems = ((AlertTripPaymentBinding)sheet.getBinding()).paymentItems;
         Intrinsics.checkNotNullExpressionValue(sheetPaymentItems, "binding.paymentItems");
 
         boolean collapsed;

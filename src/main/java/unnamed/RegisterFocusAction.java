@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tech.quabelia.auth.register.RegisterActivity;
 
 public final class RegisterFocusAction extends Lambda implements Function0 {
@@ -54,11 +57,11 @@ public final class RegisterFocusAction extends Lambda implements Function0 {
         switch (this.infoType) {
             case COMMON_INFO:
             case PASSWORD_INFO:
-                this.activity.presenter.submit(this.infoType, this.binding.primaryInput.getText(), this.binding.secondaryInput.getText());
+                this.activity.getPresenter().submitStepInput(this.infoType, this.binding.inputField.getText(), this.binding.field2.getText());
                 return;
             case PERSONAL_ID_INFO:
             case EMAIL_INFO:
-                this.activity.presenter.submit(this.infoType, this.binding.primaryInput.getText(), null);
+                this.activity.getPresenter().submitStepInput(this.infoType, this.binding.inputField.getText(), null);
                 return;
             default:
                 return;
@@ -73,11 +76,11 @@ public final class RegisterFocusAction extends Lambda implements Function0 {
         switch (this.infoType) {
             case COMMON_INFO:
             case PASSWORD_INFO:
-                this.binding.secondaryInput.requestTextFocus();
+                this.binding.field2.requestTextFocus();
                 return;
             case PERSONAL_ID_INFO:
             case EMAIL_INFO:
-                this.activity.presenter.submit(this.infoType, this.binding.primaryInput.getText(), null);
+                this.activity.getPresenter().submitStepInput(this.infoType, this.binding.inputField.getText(), null);
                 return;
             default:
                 return;
@@ -92,11 +95,11 @@ public final class RegisterFocusAction extends Lambda implements Function0 {
         switch (this.infoType) {
             case COMMON_INFO:
             case PASSWORD_INFO:
-                this.activity.presenter.submit(this.infoType, this.binding.primaryInput.getText(), this.binding.secondaryInput.getText());
+                this.activity.getPresenter().submitStepInput(this.infoType, this.binding.inputField.getText(), this.binding.field2.getText());
                 return;
             case PERSONAL_ID_INFO:
             case EMAIL_INFO:
-                this.activity.presenter.submit(this.infoType, this.binding.primaryInput.getText(), null);
+                this.activity.getPresenter().submitStepInput(this.infoType, this.binding.inputField.getText(), null);
                 return;
             default:
                 return;

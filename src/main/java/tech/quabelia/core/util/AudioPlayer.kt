@@ -244,4 +244,26 @@ class AudioPlayer {
 
         editor.apply()
     }
+
+    companion object {
+        /**
+         * Error listener of a played sound: the stream volume goes back to what it was before the
+         * sound, and the failed player is released. True marks the error handled, so no completion
+         * follows.
+         */
+        @JvmStatic
+        fun onSoundPlaybackError(audioPlayer: AudioPlayer, player: MediaPlayer, failed: MediaPlayer?, what: Int, extra: Int): Boolean {
+            audioPlayer.setVolumeLevel(audioPlayer.initialVolume)
+            player.release()
+            return true
+        }
+
+        /** Error listener of a text-to-speech stream: the same restore and release, and onComplete is not run. */
+        @JvmStatic
+        fun onStreamPlaybackError(audioPlayer: AudioPlayer, player: MediaPlayer, failed: MediaPlayer?, what: Int, extra: Int): Boolean {
+            audioPlayer.setVolumeLevel(audioPlayer.initialVolume)
+            player.release()
+            return true
+        }
+    }
 }
