@@ -3,11 +3,15 @@ package unnamed;
 import tech.quabelia.address.setOnMap.SetOnMapActivity;
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serving several callbacks. The action code picks the behaviour: 0 finishes the
  * activity, 1 centres on the current location, and any other value submits the camera centre.
  */
-public final class SetOnMapActivityAction extends Lambda implements Function0 {
+public final class SetOnMapActivityAction extends Lambda<Unit> implements Function0<Unit> {
    public final int action;
    public final SetOnMapActivity activity;
 
@@ -18,7 +22,7 @@ public final class SetOnMapActivityAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       Unit unit = Unit.INSTANCE;
       // Every code returns Unit after running the same dispatcher, so callers never see a
       // different result.
@@ -58,7 +62,7 @@ public final class SetOnMapActivityAction extends Lambda implements Function0 {
          GeoPoint center = ((QuabeliaMapboxMap)map).getCameraCenter();
          // When there is no camera centre, nothing is sent to the presenter.
          if(center != null) {
-            owner.presenter.onCenterSelected(center);
+            owner.getPresenter().onCenterSelected(center);
          }
 
       }

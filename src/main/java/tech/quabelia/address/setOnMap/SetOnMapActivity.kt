@@ -1,53 +1,52 @@
 package tech.quabelia.address.setOnMap
 
+import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import com.mapbox.geojson.Point
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.managers.location.LocationManager
+import tech.quabelia.core.managers.permissions.PermissionStatus
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.core.mvp.BaseContract
 import tech.quabelia.core.rxTimers.SingleTimer
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap
 import tech.quabelia.shared.entity.geo.Address
-import unnamed.ActionHandler
 import unnamed.ActivityLayoutIds
 import unnamed.AddressParser
 import unnamed.QuabeLiaView
-import unnamed.DispatchLambda2
-import unnamed.DispatchLambda4
 import unnamed.LocationButtonHelper
-import unnamed.LoginPresenter
+import unnamed.SetOnMapPresenter
 import unnamed.MapCameraController
 import unnamed.MapView3
-import unnamed.MarkerType
+import unnamed.AddressMarkerType as MarkerType
 import unnamed.ScreenBindingLazy
 import unnamed.SetOnMapActivityAction
-import unnamed.SetOnMapBinding
+import unnamed.PickAddressBinding as SetOnMapBinding
 import unnamed.ViewIds
 
-class SetOnMapActivity : BaseActivity<QuabeLiaView, Any>(), QuabeLiaView, MapCameraController {
+class SetOnMapActivity : BaseActivity<QuabeLiaView, SetOnMapPresenter>(), QuabeLiaView, MapCameraController {
 
     @JvmField
     val layoutRes = ActivityLayoutIds.activity_set_on_map
 
-    private val permissionsManager = PermissionsManager(this, DispatchLambda4(this, 21))
+    private val permissionsManager = PermissionsManager(this) { status, permission -> onLocationPermissionResult(status, permission) }
 
     lateinit var map: MapView3
     private var address: Address? = null
     private lateinit var markerType: MarkerType
-    private val presenter = LoginPresenter(0)
+    override val presenter = SetOnMapPresenter(0)
     private val binding = ScreenBindingLazy(this, 3)
 
-    override fun getLayout(): Int = layoutRes
-    override fun getPresenter(): BaseContract.Presenter = presenter
-    override fun onCameraIdle() {}
+    override val layout: Int get() = layoutRes
+    override fun onMapRotate() {}
 
     /**
      * Permission is checked before the GPS provider, so a missing grant only triggers the
      * permission prompt; centering starts only once both checks pass.
      */
-    private fun checkLocationAndCenter() {
+    fun checkLocationAndCenter() {
         if (!permissionsManager.hasLocationPermission()) {
             permissionsManager.requestLocationPermission()
             return
@@ -70,7 +69,7 @@ class SetOnMapActivity : BaseActivity<QuabeLiaView, Any>(), QuabeLiaView, MapCam
     /**
      * Saving is allowed only while the marker is not loading.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         getBinding().saveButton.setEnable(!getBinding().pickAddressMarker.loading)
     }
 
@@ -116,21 +115,23 @@ class SetOnMapActivity : BaseActivity<QuabeLiaView, Any>(), QuabeLiaView, MapCam
         sb1.backButton.clickWithDebounce { finish() }
         sb1.locationButton.clickWithDebounce { checkLocationAndCenter() }
         sb1.pickAddressMarker.loadingListener =
-            DispatchLambda2(sb1, 25)
-        sb1.saveButton.clickWithDebounce(action = ActionHandler(10, sb1, this))
+            { loading: Any? -> sb1.saveButton.setEnable(!(loading as Boolean)) }
+        sb1.saveButton.clickWithDebounce(action = { saveAddress(sb1) })
     }
 
-    override fun startMarkerLoading() = with(getBinding().pickAddressMarker) {
+    fun startMarkerLoading() = with(getBinding().pickAddressMarker) {
         currentAddress = null
         loading = true
         updateSaveButton()
     }
 
-    override fun onSlideOffset(f: Float) {}
+    override fun onMapScale() {}
 
-    private fun getBinding(): SetOnMapBinding = binding.value as SetOnMapBinding
+    override fun onMapMove() = startMarkerLoading()
 
-    override fun onMapReady(map: MapView3) {
+    fun getBinding(): SetOnMapBinding = binding.value as SetOnMapBinding
+
+    override fun onFragmentReady(map: MapView3) {
         this.map = map
         // A passed-in location moves the camera there without any permission or GPS prompt; only
         // without one does the map follow the user's position.
@@ -149,11 +150,34 @@ class SetOnMapActivity : BaseActivity<QuabeLiaView, Any>(), QuabeLiaView, MapCam
         )
     }
 
-    override fun applyMapStyle() {
+    override fun onMapIdle() {
         // map is lateinit and set only in onMapReady; this guard skips calls that arrive before
         // it.
         if (::map.isInitialized) {
             (map as QuabeliaMapboxMap).getCameraCenter()?.let { presenter.setLocation(it) }
+        }
+    }
+
+    /**
+     * Taps are ignored while the marker is loading, so the result never carries an address read
+     * mid-move. The result is RESULT_OK even with no address (then without the ADDRESS extra).
+     */
+    private fun saveAddress(binding: SetOnMapBinding) {
+        if (!binding.pickAddressMarker.loading) {
+            val intent = Intent()
+            binding.pickAddressMarker.currentAddress?.let { intent.putExtra("tech.quabelia.client.android.ADDRESS", it) }
+            finishWithResult(-1, intent)
+        }
+    }
+
+    /** A granted fine location follows the user, or asks for GPS when it is off; other results are ignored. */
+    private fun onLocationPermissionResult(status: PermissionStatus, permission: String) {
+        if (permission == Manifest.permission.ACCESS_FINE_LOCATION && status == PermissionStatus.APPROVED) {
+            if ((presenter.locationManager as LocationManager).isGpsProviderEnabled()) {
+                LocationButtonHelper.updateLocationState(map)
+            } else {
+                requestEnableLocation()
+            }
         }
     }
 }
