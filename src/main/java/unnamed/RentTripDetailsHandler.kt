@@ -57,15 +57,15 @@ class RentTripDetailsHandler(
                     else -> {
                         // Loading is hidden even when the vehicle is null, but content is only
                         // shown further down for a non-null vehicle.
-                        activity.setLoadingVisible(false)
+                        activity.showLoading(false)
 
                         vehicle?.let { vehicle ->
-                            activity.setVehicleHeader(
+                            activity.setHeader(
                                 "${vehicle.model.brand} ${vehicle.model.model}",
                                 vehicle.extras,
                                 vehicle.identificationNumber
                             )
-                            vehicle.images?.let { activity.binding.photos.setPhotos(it) }
+                            vehicle.images?.let { activity.binding.photoGallery.setPhotos(it) }
                             activity.setPricePerDay(
                                 vehicle.pricePerDay,
                                 vehicle.currency
@@ -101,7 +101,7 @@ class RentTripDetailsHandler(
                             binding.totalPrice.visibility = View.GONE
                             binding.period.visibility = View.GONE
 
-                            val navigationButton = activity.binding.rentNavigationButton
+                            val navigationButton = activity.binding.rentNavigationWrapper
                             // The navigation button is only visible and clickable when the vehicle
                             // has a location.
                             vehicle.location?.let { location ->
@@ -150,9 +150,9 @@ class RentTripDetailsHandler(
             val message = response?.message
             activity.toast(message)
             if (caseId == 4) {
-                activity.binding.primaryActionButton.setLoading(false)
+                activity.binding.unlockButton.setLoading(false)
             } else {
-                activity.binding.secondaryActionButton.setLoading(false)
+                activity.binding.lockButton.setLoading(false)
             }
         }
         val history = response?.trip
@@ -173,7 +173,7 @@ class RentTripDetailsHandler(
                 if (view != null) {
                     val activity = view as RentTripDetailsActivity
                     activity.toast(e.message)
-                    activity.binding.primaryActionButton.setLoading(false)
+                    activity.binding.unlockButton.setLoading(false)
                 }
             }
             else -> {
@@ -181,7 +181,7 @@ class RentTripDetailsHandler(
                 if (view != null) {
                     val activity = view as RentTripDetailsActivity
                     activity.toast(e.message)
-                    activity.binding.secondaryActionButton.setLoading(false)
+                    activity.binding.lockButton.setLoading(false)
                 }
             }
         }

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.widget.Toast
 import javax.inject.Inject
+import tech.quabelia.core.R
+import tech.quabelia.core.helpers.FreshchatHelper
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.getInflater
+import unnamed.TripHistoryComponentHolder.Companion.tripHistoryComponent
 import tech.quabelia.core.managers.session.SessionManager
 import tech.quabelia.core.mvp.BaseBottomSheetDialog
 import tech.quabelia.shared.rentService.RentServiceManager
@@ -11,7 +15,7 @@ import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity
 class RentTripMoreDialog(
     context: RentTripDetailsActivity,
     private val rentTripId: String,
-) : BaseBottomSheetDialog<RentTripDetailsActivity, AlertRentTripMoreBinding>(
+) : BaseBottomSheetDialog<AlertRentTripMoreBinding>(
     context,
     AlertRentTripMoreBinding.inflate(context.getInflater()),
     false,
@@ -37,11 +41,23 @@ class RentTripMoreDialog(
     override fun initUI() = with(binding) {
         // Each tap sends a request for this dialog's rentTripId, and clickWithDebounce limits how
         // often rapid taps can send it.
-        moreCancel.clickWithDebounce { rentServiceManager.reCancelTrip(rentTripId) }
+        moreCancel.clickWithDebounce { requestCancel() }
         moreFlashLights.clickWithDebounce {
-            rentServiceManager.requestTripHorn(rentTripId)
+            rentServiceManager.flashLights(sessionManager.authToken, rentTripId, { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }, { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() })
         }
         moreReportDamage.clickWithDebounce {
         }
+    }
+
+    /**
+     * The rent services have no cancel call: a rental is cancelled through support, by the rent
+     * chat message that names this trip (as the support sheet's chat does).
+     */
+    private fun requestCancel() {
+        dismiss()
+        FreshchatHelper.Companion(null).sendRentMessage(
+            context, context.getString(R.string.rent_details_status_chat_default).replace("[str]", rentTripId)
+        )
+        FreshchatHelper.Companion(null).showRentConversations(context)
     }
 }

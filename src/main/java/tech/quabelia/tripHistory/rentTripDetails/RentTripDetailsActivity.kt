@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import tech.quabelia.core.R
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.color
+import tech.quabelia.core.extension.dialNumber
 import tech.quabelia.core.extension.format
 import tech.quabelia.core.extension.load
 import tech.quabelia.core.extension.string
@@ -15,6 +16,9 @@ import tech.quabelia.core.mvp.BaseActivity
 import unnamed.ActiveTripBinding
 import unnamed.ActivityBindingLazy
 import unnamed.LayoutResources
+import unnamed.NavigationOptionsBottomSheet
+import tech.quabelia.shared.entity.geo.AddressLocation
+import tech.quabelia.core.helpers.FreshchatHelper
 import unnamed.RentDateBottomSheet
 import unnamed.RentTripDetailsPresenter
 import unnamed.RentTripDetailsView
@@ -51,7 +55,7 @@ class RentTripDetailsActivity :
     /**
      * Each access casts the delegate's value again.
      */
-    private val binding: ActiveTripBinding
+    val binding: ActiveTripBinding
         get() = bindingDelegate.value as ActiveTripBinding
 
     private var rentTripId = ""
@@ -159,11 +163,31 @@ class RentTripDetailsActivity :
 
             // callPhone and chatId may be null, and call and openChat are invoked on them as
             // given.
-            ownerCallWrapper.clickWithDebounce { callPhone.call(this@RentTripDetailsActivity) }
+            ownerCallWrapper.clickWithDebounce { dialNumber(callPhone) }
             ownerChatWrapper.clickWithDebounce {
-                chatId.openChat(this@RentTripDetailsActivity, rentTripId)
+                openChat(chatId, rentTripId)
             }
         }
     }
 
+    /** The navigation options sheet (Google Maps, Waze) for the car's location. */
+    fun openNavigation(location: AddressLocation) {
+        NavigationOptionsBottomSheet(this, "", location).show()
+    }
+
+    fun onDriveNowClick(isAppControl: Boolean) {
+        startReserve(this, true)
+    }
+
+    fun onDriveLaterClick() {
+        startReserve(this, false)
+    }
+
+    /** The owner's chat: a rent conversation opened with the default text naming this rental. */
+    private fun openChat(chatId: String?, rentTripId: String) {
+        FreshchatHelper.Companion(null).sendRentMessage(
+            this, string(R.string.rent_details_status_chat_default).replace("[str]", rentTripId)
+        )
+        FreshchatHelper.Companion(null).showRentConversations(this)
+    }
 }
