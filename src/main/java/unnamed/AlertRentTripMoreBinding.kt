@@ -9,9 +9,9 @@ import tech.quabelia.driver.R
 /** The rent details' more-options sheet (alert_rent_trip_more): cancel, flash lights, report damage. */
 class AlertRentTripMoreBinding(
     private val root: View,
-    val moreCancel: AppCompatTextView,
-    val moreFlashLights: AppCompatTextView,
-    val moreReportDamage: AppCompatTextView
+    @JvmField val moreCancel: AppCompatTextView,
+    @JvmField val moreFlashLights: AppCompatTextView,
+    @JvmField val moreReportDamage: AppCompatTextView
 ) : ViewBinding {
     override fun getRoot(): View = root
 

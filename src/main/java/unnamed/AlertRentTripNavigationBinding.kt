@@ -9,9 +9,9 @@ import tech.quabelia.driver.R
 /** The navigation options sheet (alert_rent_trip_navigation): Google Maps, Waze, cancel. */
 class AlertRentTripNavigationBinding(
     private val root: View,
-    val googleMaps: AppCompatTextView,
-    val waze: AppCompatTextView,
-    val navigationCancel: AppCompatTextView
+    @JvmField val googleMaps: AppCompatTextView,
+    @JvmField val waze: AppCompatTextView,
+    @JvmField val navigationCancel: AppCompatTextView
 ) : ViewBinding {
     override fun getRoot(): View = root
 
