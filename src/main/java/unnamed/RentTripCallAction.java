@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.DialogExtensionsKt;
 import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity;
@@ -7,7 +11,7 @@ import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity;
 /**
  * actionId 0 dials phone. Any other value opens the navigation options sheet for the same string.
  */
-public final class RentTripCallAction extends LambdaBase implements NoArgFunction {
+public final class RentTripCallAction extends Lambda implements Function0 {
     public final int actionId;
     public final RentTripDetailsActivity activity;
     public final String phone;
@@ -21,7 +25,7 @@ public final class RentTripCallAction extends LambdaBase implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches call invoke_2, which makes the per-action choice.
         switch (this.actionId) {
             case 0:
