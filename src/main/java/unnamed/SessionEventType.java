@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public enum SessionEventType
-    implements NumberedEnum
+    implements Internal.EnumLite
 {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
