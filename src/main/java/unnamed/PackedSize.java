@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.geometry.SizeKt;
+
 /**
  * Width is held in the high 32 bits and height in the low 32, both as raw float bits.
  */
 public final class PackedSize {
    public static final int unspecifiedType = 0;
-   public static final long ZERO = SizePacking.pack(0.0F, 0.0F);
-   public static final long UNSPECIFIED = SizePacking.pack(Float.NaN, Float.NaN);
+   public static final long ZERO = SizeKt.Size(0.0F, 0.0F);
+   public static final long UNSPECIFIED = SizeKt.Size(Float.NaN, Float.NaN);
    public final long packedValue;
 
    public PackedSize(long packedValue) {
@@ -43,7 +46,7 @@ public final class PackedSize {
    }
 
    public static String sizeToString(long value) {
-      return value != UNSPECIFIED ? "Size(" + RangeChecks.formatValue(getWidth(value)) + ", " + RangeChecks.formatValue(getHeight(value)) + ")" : "Size.Unspecified";
+      return value != UNSPECIFIED ? "Size(" + GeometryUtilsKt.toStringAsFixed(getWidth(value), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getHeight(value), 1) + ")" : "Size.Unspecified";
    }
 
    @Override
