@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -46,7 +48,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object>
             runnable.run();
         } catch (Throwable ex) {
             // Fatal errors are rethrown; other exceptions from the task end here.
-            ArrayChecks.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
         } finally {
             lazySet(THREAD_INDEX, null);
             o = get(PARENT_INDEX);
