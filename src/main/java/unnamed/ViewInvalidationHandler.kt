@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Handler
 import android.os.Message
+import androidx.lifecycle.Lifecycle as ViewLifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import com.airbnb.mvrx.MavericksView
 
 /**
  * Invalidates the view carried by a message when its lifecycle is at least started.
@@ -15,7 +18,7 @@ internal class ViewInvalidationHandler : Handler.Callback {
         ViewRegistry.views.remove(System.identityHashCode(view))
 
         // Only views that are at least started get invalidated.
-        if ((view.lifecycle as ViewLifecycle).state.isAtLeast(LifecycleState.STARTED)) {
+        if ((view.lifecycle as ViewLifecycle).currentState.isAtLeast(LifecycleState.STARTED)) {
             view.invalidate()
         }
 
