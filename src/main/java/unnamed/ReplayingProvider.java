@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ReplayingProvider implements ValueSupplier {
-    public final EventStream source;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Supplier;
+
+public final class ReplayingProvider implements Supplier {
+    public final Observable source;
     public final int replayCapacity;
     public final boolean includeLast;
 
-    public ReplayingProvider(EventStream source, int capacity, boolean includeLast) {
+    public ReplayingProvider(Observable source, int capacity, boolean includeLast) {
         super();
         this.source = source;
         this.replayCapacity = capacity;
