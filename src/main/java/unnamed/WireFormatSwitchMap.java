@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.JavaType;
+
 public abstract class WireFormatSwitchMap {
     /**
      * Each ordinal maps to a case number from 1 to 3, and unlisted constants stay 0.
