@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.android.gestures.RotateGestureDetector;
 import com.mapbox.maps.plugin.gestures.OnRotateListener;
 
 import tech.quabelia.map.mapbox.MapboxBaseFragment;
@@ -15,7 +16,7 @@ public final class RotateGestureListener implements OnRotateListener {
     }
 
     @Override // com.mapbox.maps.plugin.gestures.OnRotateListener
-    public final void onRotate(RotateDetector detector) {
+    public final void onRotate(RotateGestureDetector detector) {
         NullChecks.checkNotNullParameter(detector, "detector");
         // host can be null, in which case the rotation is dropped, not queued.
         MapCameraController host = fragment.host;
@@ -25,12 +26,12 @@ public final class RotateGestureListener implements OnRotateListener {
     }
 
     @Override // com.mapbox.maps.plugin.gestures.OnRotateListener
-    public final void onRotateBegin(RotateDetector detector) {
+    public final void onRotateBegin(RotateGestureDetector detector) {
         NullChecks.checkNotNullParameter(detector, "detector");
     }
 
     @Override // com.mapbox.maps.plugin.gestures.OnRotateListener
-    public final void onRotateEnd(RotateDetector detector) {
+    public final void onRotateEnd(RotateGestureDetector detector) {
         NullChecks.checkNotNullParameter(detector, "detector");
     }
 }
