@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
@@ -125,6 +126,8 @@ public class OrdersListTest {
     public void rowsAreClaimedOnceAndLeaveAfterRevokeDenialOrTimeout() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        // The timers subscribe on the io scheduler: subscribing in place puts them on the test clock at once.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         OrdersListFragment fragment = showSheet();
         OrderListAdapter adapter = fragment.getAdapter();
         Order first = order(1L);
