@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import kotlin.Unit;
@@ -111,6 +112,7 @@ public class OrderAlertsTest {
     public void forcedOrderIsAnsweredOnceOrRemovedWhenItsTimeRunsOut() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ForcedOrderAlert alert = new ForcedOrderAlert(activity, order(7), true);
         alert.show();
         idle();
