@@ -36,6 +36,7 @@ import tech.quabelia.shared.entity.auth.ProfileStatus
 import tech.quabelia.shared.entity.auth.User
 import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.entity.ws.Shift
+import tech.quabelia.shared.eventBus.Event
 import tech.quabelia.shared.eventBus.post
 import tech.quabelia.shared.webSocketService.WebSocketService
 import tech.quabelia.shared.webSocketService.WebSocketStatus
@@ -78,8 +79,13 @@ class DriverMainPresenter : BasePresenter<MainView>(), UserListener, UpdateListe
         updateConnectionState()
     }
 
+    /** Bus events become screen changes through the main event handler. */
+    val eventHandler = MainEventHandler(this)
+
     override fun getOnEventReceived(): (Any?) -> Unit = { event ->
-        if (event is Order) {
+        if (event is Event) {
+            eventHandler(event)
+        } else if (event is Order) {
             onOrderTtlExpired(event)
         }
     }

@@ -14,11 +14,11 @@ class ForceOrderPopup(
     context: MainActivity,
     private var order: Order,
     private var forced: Boolean
-) : FloatingWindow<PopupForceOrderBinding>(
+) : FloatingWindow(
     PopupForceOrderBinding.inflate(context.getInflater())
 ), OrderListListener {
 
-    override val context: Context = context
+    val context: Context = context
 
     private var orderViewModel: OrderViewModel? = null
 
@@ -40,8 +40,8 @@ class ForceOrderPopup(
             listeners.addIfAbsent(this@ForceOrderPopup)
             activate()
         }
-        with(binding) {
-            OrderRequestViewHolder(orderViewPopup, object : OrderItemClickListener {}).apply {
+        with(binding as PopupForceOrderBinding) {
+            OrderRequestViewHolder(orderViewPopup, IdleOrderState).apply {
                 binding.viewFlipper.visibility = View.GONE
                 orderViewModel?.let(::setAddresses)
             }
@@ -50,9 +50,9 @@ class ForceOrderPopup(
             acceptBtn.clickWithDebounce {
                 // Reads the field, so it uses the latest bound value. Forced orders are accepted
                 // at once, and others open the normal order popup.
-                when (this.forced) {
-                    true -> post(OrderCommand.AcceptForcedOrder(order.id.orEmpty()))
-                    else -> parent?.showPopupOrder(order)
+                when (this@ForceOrderPopup.forced) {
+                    true -> post(OrderCommand.PersonalClaim(order.id))
+                    else -> (context as? MainActivity)?.showPopupOrder(order)
                 }
                 dismiss(context)
             }
@@ -70,7 +70,7 @@ class ForceOrderPopup(
      * Both buttons stay disabled until bindOrder runs again.
      */
     override fun onOrderLocked(orderViewModel: OrderViewModel) {
-        with(binding) {
+        with(binding as PopupForceOrderBinding) {
             acceptBtn.setEnable(false)
             declineBtn.setEnable(false)
         }

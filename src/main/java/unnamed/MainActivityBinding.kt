@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.navigation.NavigationView
 import tech.quabelia.core.ui.NoInternetView
+import tech.quabelia.core.ui.NotificationBanner
 import tech.quabelia.driver.R
 import tech.quabelia.ordermanagement.views.ShiftButtonView
 
@@ -63,6 +64,7 @@ class MainContentViews(
     @JvmField val menuButton: AppCompatImageButton,
     @JvmField val navigate: AppCompatImageButton,
     @JvmField val shiftButton: ShiftButtonView,
+    @JvmField val notificationBanner: NotificationBanner,
 ) {
     @JvmField
     val connectionStatusBanner: NoInternetView = errorView
@@ -81,6 +83,7 @@ class MainContentViews(
             view.required(R.id.menuButton),
             view.required(R.id.navigate),
             view.required(R.id.shiftButton),
+            view.required(R.id.notificationBanner),
         )
     }
 }

@@ -35,6 +35,9 @@ import tech.quabelia.ordermanagement.fragments.order.OrderFragment
 import tech.quabelia.shared.entity.routing.RoutePointType
 import tech.quabelia.shared.entity.ws.OrderStatus
 import tech.quabelia.shared.eventBus.Event
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as on
+import io.reactivex.rxjava3.core.Observable as ws6
+import io.reactivex.rxjava3.schedulers.Schedulers as y09
 
 /**
  * Turns each bus event into presenter state changes and MainActivity UI updates. The view may be
@@ -73,14 +76,14 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                 val v = view as MainActivity?
                 v?.let {
                     onCancelOrderPopupDismissed()
-                    it.dismissOrderAlert(id)
+                    it.closeOrder(id)
                 }
             } else if (event is OrderEvent.CanceledByDriver) {
                 val id = event.order.id
                 val v = view as MainActivity?
                 v?.let {
                     onCancelOrderPopupDismissed()
-                    it.dismissOrderAlert(id)
+                    it.closeOrder(id)
                 }
             } else if (event is OrderEvent.Updated) {
                 (getMainView() as MainActivity?)?.run {
@@ -114,9 +117,14 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                 val order = event.order
                 val v = view as MainActivity?
                 v?.run {
+                    // The sheet answers its details request with Active again: the sheet is put up only
+                    // for an order it does not show yet, else Active would replace it over and over.
+                    val shown = supportFragmentManager.findFragmentById(R.id.bottomSheetContainer)
+                    if (shown !is OrderFragment || shown.arguments?.getLong("orderId") != order.id) {
                     val fragment = OrderFragment()
                     fragment.arguments = Bundle().put("orderId", order.id)
                     replaceFragment(fragment, R.id.bottomSheetContainer)
+                    }
                     // first() throws if the order has no route points. The first route point
                     // becomes the navigation target.
                     val point = order.routePoints.first()
@@ -171,9 +179,9 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                     // An existing forced-order popup is reused and given the new
                                     // order, rather than stacking a second overlay window.
                                     if (popup != null) {
-                                        popup.update(order, forced)
+                                        popup.bindOrder(order, forced)
                                     } else {
-                                        val newPopup = ForcedOrderPopup(this, order, forced)
+                                        val newPopup = ForceOrderPopup(this, order, forced)
                                         newPopup.show(this)
                                         manager.forcedOrderPopup = newPopup
                                     }
@@ -202,7 +210,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                         if (order?.status?.id in listOf(OrderStatus.AtPickup, OrderStatus.AwaitingBoardingPassenger, OrderStatus.InRide)) {
                             val map = this.map as QuabeliaMapboxMap
                             if (map.isInitialized) {
-                                map.routeStateHolder.value.run {
+                                (map.routeStateHolder.value as UserPositionState).run {
                                     val point = Point.fromLngLat(userLocation.longitude, userLocation.latitude)
                                     val accuracy = userLocation.accuracy?.toDouble()
                                     val currentAccuracy = accuracyAnnotation
@@ -224,12 +232,12 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                         val options = PointAnnotationOptions().withPoint(point)
                                         // The icon set has to be initialized before the user marker is drawn
                                         iconsSet
-                                        userAnnotation = pointManager.create(options.withIconImage("user_position"))
+                                        userAnnotation = userManager.create(options.withIconImage("user_position"))
                                     } else {
                                         currentUser.geometry = point
                                     }
                                     accuracyAnnotation?.let { accuracyManager.update(it) }
-                                    userAnnotation?.let { pointManager.update(it) }
+                                    userAnnotation?.let { userManager.update(it) }
                                 }
                             }
                         }
@@ -249,7 +257,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                     tripPaymentDialog?.run {
                         // The new payment type is written into the open dialog's price data and
                         // shown again. Nothing happens when no dialog is open.
-                        priceData.data.paymentType = paymentType
+                        priceData.data.paymentType = paymentType ?: priceData.data.paymentType
                         presenter.showPriceData(priceData)
                     }
                 }
@@ -267,8 +275,8 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                             if (manager.backgroundDetector.isInBackground()) {
                                 // Any previous arriving popup is hidden before it is replaced, so
                                 // the manager holds at most one.
-                                manager.arrivingPopup?.hide(manager.applicationContext)
-                                val popup = ArrivingAtDestinationPopup(v)
+                                manager.arrivingPopup?.dismiss(manager.applicationContext)
+                                val popup = ArrivingAtDestinationDialog(v)
                                 popup.show(v)
                                 manager.arrivingPopup = popup
                             }
@@ -340,11 +348,11 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                             val map = this.map as QuabeliaMapboxMap
                             // With fewer than two route points, the camera centres on the first
                             // marker at the current zoom. Otherwise it fits all route points.
-                            when (map.mapState.routePoints.size) {
+                            when (map.layerState.routePoints.size) {
                                 0, 1 -> {
                                     val markerLocation = map.pointState.annotations.firstOrNull()?.point
                                     if (markerLocation != null) {
-                                        val cameraController = map.cameraController
+                                        val cameraController = map.mapState
                                         cameraController.moveCamera(
                                             markerLocation,
                                             cameraController.mapboxMap?.cameraState?.zoom,
@@ -354,8 +362,8 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                     }
                                 }
                                 else -> {
-                                    val cameraController = map.cameraController
-                                    val poll = map.mapState.routePoints
+                                    val cameraController = map.mapState
+                                    val poll = map.layerState.routePoints
                                     if (poll.size >= 2) {
                                         // Padding is 170 converted by px on every side. The bottom
                                         // also adds the bottom sheet height from
@@ -382,8 +390,8 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                 points[0] = location.toRoutePointInfo(RoutePointType.CAR)
                                 val map = this.map as QuabeliaMapboxMap
                                 if (map.isInitialized) {
-                                    val mapState = map.mapState
-                                    val zoomLevel = map.cameraController.zoomLevel
+                                    val mapState = map.layerState
+                                    val zoomLevel = map.mapState.zoomLevel
                                     // Drop the previous car position from the route before looking for the nearest point
                                     if (mapState.routePoints.isNotEmpty() && mapState.routePoints.first().isCarPosition) {
                                         mapState.routePoints.removeFirstOrNull()
@@ -395,7 +403,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                         // With no route left, the nearest point is a placeholder
                                         // whose distance is twice deviationThreshold, so it always
                                         // lies past that threshold.
-                                        NearestPoint(MapPoint(0.0, 0.0), 2 * mapState.deviationThreshold)
+                                        ObjectPair(GeoPoint(0.0, 0.0), 2 * mapState.deviationThreshold)
                                     } else {
                                         var closest = routePoints[0]
                                         // This is a linear scan over every route point. The
@@ -403,7 +411,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                         // point is kept.
                                         var minDistance = Double.POSITIVE_INFINITY
                                         for (routePoint in routePoints) {
-                                            val distance = GeoDistance.between(
+                                            val distance = GeoDistanceUtils.distance(
                                                 location.latitude, location.longitude,
                                                 routePoint.latitude, routePoint.longitude
                                             )
@@ -412,30 +420,30 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                                 closest = routePoint
                                             }
                                         }
-                                        NearestPoint(routePoints[routePoints.indexOf(closest)], minDistance)
+                                        ObjectPair(routePoints[routePoints.indexOf(closest)], minDistance)
                                     }
                                     // The nearest point, points, zoom and location are captured
                                     // now and passed on to RouteUpdateConsumer. Errors go to
                                     // MapStateErrorConsumer.
-                                    ws6.just(nearest).observeOn(on.a()).subscribeOn(y09.a_3)
+                                    ws6.just(nearest).observeOn(on.mainThread()).subscribeOn(y09.computation())
                                         .doOnNext(RouteUpdateConsumer(mapState, points, zoomLevel, location))
                                         .doOnError(MapStateErrorConsumer(mapState, 1))
                                         .subscribe()
                                 }
                             } else if (!hasActiveOrder()) {
                                 val info = location.toRoutePointInfo(RoutePointType.CAR)
-                                (this.map as QuabeliaMapboxMap).pointState.addMarker(info)
+                                (this.map as QuabeliaMapboxMap).pointState.update(info)
                             }
                         }
                     }
                     // The car annotation follows every fix, whatever the order state.
                     val map = map as QuabeliaMapboxMap?
                     if (map != null && map.isInitialized) {
-                        val pointState = map.pointState
-                        val carAnnotation = pointState.carAnnotation
+                        val pointState = map.animationState
+                        val carAnnotation = pointState.car
                         if (carAnnotation != null) {
                             carAnnotation.geometry = Point.fromLngLat(location.longitude, location.latitude)
-                            pointState.annotationManager.update(carAnnotation)
+                            pointState.manager.update(carAnnotation)
                         }
                     }
                     // While the location button animation runs, the map keeps its view. Otherwise
@@ -489,7 +497,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                     if (resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                         map?.let {
                             val map = it as QuabeliaMapboxMap
-                            val cameraController = map.cameraController
+                            val cameraController = map.mapState
                             // The height is stored so that later route fits add it to their bottom
                             // padding.
                             cameraController.bottomPadding = height.toDouble()
@@ -498,7 +506,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                 .build()
                             cameraController.mapboxMap?.flyTo(cameraOptions)
                             if (map.isDriverApplication()) {
-                                map.logo?.updateSettings(LogoSettingsUpdate(height, 12))
+                                map.logoPlugin?.updateSettings(LogoSettingsUpdate(height, 12))
                             }
                         }
                     }
@@ -512,7 +520,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                     bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             } else if (event is ErrorEvent.Order) {
-                getMainView()?.onCancelOrderError(event.wsError.message)
+                getMainView()?.onCancelOrderError(event.wsError.message.orEmpty())
             } else if (event is ErrorEvent.Shift) {
                 val code = event.wsError.code
                 val message = event.wsError.message
@@ -522,7 +530,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                     val v = view as MainActivity?
                     v?.run {
                         ShiftOfflineAlert(this, "$code · $message").showAlert()
-                        binding.mainContent.shiftButton.setLoading(false)
+                        binding.mainContent.shiftButton.loading = false
                     }
                 }
             } else if (event is ErrorEvent.Cost) {
@@ -536,10 +544,10 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                         val message = wsError.message
                         val code = wsError.code
                         tripPaymentDialog?.let {
-                            (it.binding as DialogTripPaymentBinding).confirmButton.setLoading(false)
+                            (it.binding as AlertTripPaymentBinding).slideConfirm.isLoading = false
                         }
                         tripPaymentDialog?.alertDialog?.closeAlert()
-                        showErrorWithCode(message, code)
+                        showErrorWithCode(message.orEmpty(), code)
                     }
                 } else {
                     val v = view as MainActivity?
@@ -547,9 +555,9 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                         val message = wsError.message
                         val code = wsError.code
                         tripPaymentDialog?.let {
-                            (it.binding as DialogTripPaymentBinding).confirmButton.setLoading(false)
+                            (it.binding as AlertTripPaymentBinding).slideConfirm.isLoading = false
                         }
-                        tripPaymentDialog?.alertDialog?.showErrorWithCode(message, code)
+                        tripPaymentDialog?.alertDialog?.showErrorWithCode(message.orEmpty(), code)
                     }
                 }
             }

@@ -9,6 +9,11 @@ class MapCameraHelper(
     @JvmField val mapboxMap: MapboxMap?
 ){
     @JvmField var bearing:Double = 0.0
+    /** The bottom sheet's height (px): route fits keep the route above it. */
+    var bottomPadding: Double = 0.0
+    /** The camera's current zoom, or the default one before the map has a camera. */
+    val zoomLevel: Double
+        get() = mapboxMap?.cameraState?.zoom ?: defaultZoom
     private var lastZoom: Double = 0.0
     private lateinit var mapboxUtils: GeoDistanceUtils
     private val defaultZoom = 13.0

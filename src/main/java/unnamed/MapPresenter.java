@@ -31,6 +31,16 @@ public final class MapPresenter {
     public final PolylineAnnotationManager lineManager;
     public List<GeoPoint> routePoints = new ArrayList<>();
     public final List<PolylineAnnotation> layers = new ArrayList<>();
+    /** A location within this distance (km) of a route point counts as on the route there. */
+    public double minDistance = 0.05;
+    /** The driver's position at the start of the drawn route (its CAR point), or null. */
+    public GeoPoint userLocation;
+    /** The remaining route length (km), as last computed. */
+    public double routeDistance;
+    public GeoDistanceUtils mapboxUtils =
+            (GeoDistanceUtils) ((AppComponentImpl) AppComponentHolder.component).geoDistanceUtilsProvider.get();
+    /** Told about each trimmed route (its points, animated or not). */
+    public kotlin.jvm.functions.Function2<List<GeoPoint>, Boolean, kotlin.Unit> routeCallback = (points, animated) -> kotlin.Unit.INSTANCE;
 
     public MapPresenter(QuabeliaMapboxMap map, PolylineAnnotationManager lineManager) {
         this.map = map;
@@ -44,9 +54,27 @@ public final class MapPresenter {
             RoutePointInfo info = (RoutePointInfo) item;
             GeoPoint point = new GeoPoint(info.getLat(), info.getLng());
             point.isCarPosition = info.getRoutePointType() == RoutePointType.CAR;
+            if (point.isCarPosition) {
+                this.userLocation = point;
+            }
             route.add(point);
         }
         this.routePoints = route;
+    }
+
+    /** Past the driver's deviation from the route by more than this (km), the route is not matched. */
+    public final double getDeviationThreshold() {
+        return minDistance;
+    }
+
+    /** Redraws the given route with the camera's current bearing, without animation. */
+    public final void drawRoute(List points) {
+        drawRoute(new ArrayList(points), map.getMapState().bearing, false);
+    }
+
+    /** The route stays as drawn; its remaining length is the one given. */
+    public final void drawRouteDistance(List points, double distance, boolean animate) {
+        this.routeDistance = distance;
     }
 
     public final void drawRoute(ArrayList points, double bearing, boolean animate) {

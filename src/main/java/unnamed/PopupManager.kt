@@ -13,7 +13,7 @@ class PopupManager(
     @JvmField val backgroundDetector: BackgroundDetector,
 ) {
     @JvmField
-    var forcedOrderPopup: FloatingWindow? = null
+    var forcedOrderPopup: ForceOrderPopup? = null
 
     @JvmField
     var arrivingPopup: FloatingWindow? = null

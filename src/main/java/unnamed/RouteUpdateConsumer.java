@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -13,7 +18,7 @@ import tech.quabelia.shared.entity.tracking.TrackingLocation;
  * the route is cut at that point and restarted from the current location. Otherwise the route is
  * redrawn unchanged, with the precomputed remaining distance.
  */
-public final class RouteUpdateConsumer implements ValueConsumer {
+public final class RouteUpdateConsumer implements Consumer {
    public final MapPresenter tracker;
    public final List routeSnapshot;
    public final double remainingDistance;
@@ -69,7 +74,7 @@ public final class RouteUpdateConsumer implements ValueConsumer {
                for (Object item : routePoints) {
                   int next = index + 1;
                   if (index < 0) {
-                     CollectionsUtil.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -85,8 +90,8 @@ public final class RouteUpdateConsumer implements ValueConsumer {
                routeDistance = (float)total;
             }
 
-            EventStream stream = EventStream.just(Float.valueOf(routeDistance));
-            TaskScheduler scheduler = SchedulerPool.DEFAULT;
+            Observable stream = Observable.just(Float.valueOf(routeDistance));
+            Scheduler scheduler = Schedulers.computation();
             stream.observeOn(scheduler).subscribeOn(scheduler).doOnNext(new RouteDistanceConsumer(presenter, 0)).subscribe();
          }
 

@@ -21,12 +21,12 @@ import tech.quabelia.driver.R
  * Bottom sheet for paying a trip from the given price data; the presenter is bound only while the
  * sheet is attached to a window.
  */
-class TripPaymentDialog(activity: MainActivity, private val priceData: PriceData) :
+class TripPaymentDialog(activity: MainActivity, val priceData: PriceData) :
     BaseBottomSheetDialog<AlertTripPaymentBinding>(activity, bindViews(activity), false), TripPaymentView {
 
     @JvmField val activity: AppCompatActivity = activity
     val presenter = PaymentPresenter2()
-    private var alertDialog: PaymentProcessingAlert? = null
+    var alertDialog: PaymentProcessingAlert? = null
 
     companion object {
         // Inflates the layout and binds its views, failing on the first required view that is missing

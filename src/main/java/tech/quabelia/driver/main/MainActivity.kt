@@ -2,7 +2,9 @@ package tech.quabelia.driver.main
 
 import android.app.Dialog
 import android.content.Context
+import android.animation.ValueAnimator
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -20,8 +22,20 @@ import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.driver.R
 import tech.quabelia.shared.entity.auth.User
+import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.entity.ws.Shift
+import tech.quabelia.core.extension.bringToFront
+import tech.quabelia.core.extension.showAlert
+import tech.quabelia.core.ui.UnauthorizedAlert
+import tech.quabelia.shared.entity.tracking.TrackingLocation
 import unnamed.DrawerAction
+import unnamed.DriverBlockedAlert
+import unnamed.ForcedOrderAlert
+import unnamed.GeoPoint
+import unnamed.JobAcceptedAlert
+import unnamed.MapMode
+import unnamed.RouteRenderer
+import unnamed.TripPaymentDialog
 import unnamed.DrawerActionListener
 import unnamed.DrawerMenu
 import unnamed.DrawerRouter
@@ -102,6 +116,58 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
         showToolbarItems(listOf(ToolbarItem.MENU))
         map = QuabeliaMapboxMap(this)
         supportFragmentManager.beginTransaction().replace(R.id.mapLayout, map!!).commit()
+        routeRenderer = RouteRenderer(map!!)
+        binding.mainContent.navigate.clickWithDebounce { openNavigation() }
+    }
+
+    /** Draws the active order's route on the map; set once the map is in place. */
+    var routeRenderer: RouteRenderer? = null
+
+    /** The point the navigate button leads to (the active order's next stop), or null. */
+    var navigationTarget: GeoPoint? = null
+
+    /** The map buttons shown for the current order step (e.g. DIRECTIONS shows navigate). */
+    var mapActions: List<MapMode> = emptyList()
+
+    /** The last known driver position; the map turns to its heading on refresh. */
+    var lastLocation: TrackingLocation = TrackingLocation(0.0, 0.0)
+
+    /** Runs while the map is brought back to the driver's position by the location button. */
+    val locationButtonAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+
+    var acceptedOrderAlert: JobAcceptedAlert? = null
+    var forcedOrderAlert: ForcedOrderAlert? = null
+    var tripPaymentDialog: TripPaymentDialog? = null
+    var driverPanel: DriverBlockedAlert? = null
+    var unauthorizedAlert: UnauthorizedAlert? = null
+
+    /** Shows exactly the given map buttons: DIRECTIONS is the navigate button. */
+    fun updateActions(actions: List<MapMode>) {
+        mapActions = actions
+        binding.mainContent.navigate.visibility = if (MapMode.DIRECTIONS in actions) View.VISIBLE else View.GONE
+    }
+
+    /** The point the navigate button opens in a navigation app. */
+    fun setNavigationTarget(latitude: Double, longitude: Double) {
+        navigationTarget = GeoPoint(latitude, longitude)
+    }
+
+    /**
+     * An order offered from the overlay popup: the main screen comes to the front and shows it as
+     * an in-app order alert (not forced, so the driver may still turn it down).
+     */
+    fun showPopupOrder(order: Order) {
+        bringToFront(MainActivity::class.java)
+        val alert = ForcedOrderAlert(this, order, false)
+        alert.showAlert()
+        forcedOrderAlert = alert
+    }
+
+    /** Opens the navigation target in the device's navigation app, when there is one. */
+    fun openNavigation() {
+        val target = navigationTarget ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${target.latitude},${target.longitude}"))
+        if (intent.resolveActivity(packageManager) != null) startActivity(intent)
     }
 
     /** The map under the sheet, hosted by this screen; the order's route is drawn on it. */

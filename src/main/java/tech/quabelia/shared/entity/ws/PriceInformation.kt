@@ -15,6 +15,6 @@ data class PriceInformation(
     @SerializedName("calculated_price") val calculatedPrice: Double = 0.0,
     @SerializedName("discounted_price") val discountedPrice: Double? = null,
     @SerializedName("currency") val currency: Currency = Currency.defaultCurrency,
-    @SerializedName("payment_type") val paymentType: PaymentType,
+    @SerializedName("payment_type") var paymentType: PaymentType,
     @SerializedName("payment_status") val paymentStatus: PaymentStatus? = null
 ) : Serializable

@@ -10,7 +10,11 @@ import com.mapbox.maps.plugin.annotation.AnnotationOptions
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 
 class PointAnnotation(id: Long, geometry: Point, var iconImage: String?, var iconSize: Double?) :
-    Annotation<Point>(id, geometry)
+    Annotation<Point>(id, geometry) {
+    var point: Point
+        get() = geometry
+        set(value) { geometry = value }
+}
 
 class PointAnnotationOptions : AnnotationOptions<Point, PointAnnotation> {
     var point: Point? = null
