@@ -13,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import tech.quabelia.driver.R
 import org.robolectric.android.controller.ServiceController
 import tech.quabelia.core.eventBus.OrderCommand
 import tech.quabelia.core.eventBus.OrderEvent
@@ -51,6 +54,8 @@ class MainEventHandlerTest {
         DriverComponentHolder.driverComponent = session.component
         ComponentHolder.component = session.component
         bus = EventBus.INSTANCE.publisher.subscribe { posted.add(it) }
+        // The orders list plays its new-order sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
     @After
@@ -91,12 +96,16 @@ class MainEventHandlerTest {
         session.createOrder("+37060000392")
         val offer = await(OrderEvent.New::class.java).order
         OrderCommand.Claim(offer.id).post()
-        val id = await(OrderEvent.Active::class.java).order.id
+        val active = await(OrderEvent.Active::class.java).order
+        val id = active.id
         idleUntil("the order sheet") { (sheetOf(activity) as? OrderFragment)?.arguments?.getLong("orderId") == id }
         val sheet = sheetOf(activity)
 
-        // The sheet asks for its order and the relay answers with Active again: the same sheet stays.
-        await(OrderEvent.Active::class.java)
+        // The sheet shows the order; Active again for the same order (as the relay answers the sheet's
+        // details request) keeps that sheet.
+        val arrived = RuntimeEnvironment.getApplication().getString(R.string.order_management_order_arrived)
+        idleUntil("the order on the sheet") { arrived.contentEquals((sheet as OrderFragment).binding.slideView.text) }
+        OrderEvent.Active(active).post()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(sheet, sheetOf(activity))
     }

@@ -106,7 +106,9 @@ class OfflinePanelTest {
 
     @Test
     fun sliderSpinnerEndsOnlyOnAShiftErrorOrAClosedShift() {
-        val (_, panel) = openPanel(Shift())
+        val (activity, panel) = openPanel(Shift())
+        // The main screen's handler would swap the sheet on these shift events; here only the panel listens.
+        activity.presenter.unbindView()
         val slider = panel.binding.goOnlineButton
         slider.isLoading = true
         ShiftEvent.Status(Shift(closed = false)).post()
