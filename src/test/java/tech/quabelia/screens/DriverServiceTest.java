@@ -98,7 +98,9 @@ public class DriverServiceTest {
         awaitEvent(OrderEvent.Active.class);
 
         // A new fix goes to the bus (map, order screens) on the tracker's tick; a mocked latest
-        // fix is reported by the periodic check.
+        // fix is reported by the periodic check. Earlier map updates (the last known location) are
+        // left out.
+        posted.clear();
         Location fix = new Location("gps");
         fix.setLatitude(50.001);
         fix.setLongitude(10.001);
