@@ -1,6 +1,10 @@
 package unnamed
 
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.dialNumber
+import tech.quabelia.core.extension.toast
+import tech.quabelia.driver.R
+import tech.quabelia.shared.connectionMonitor.ConnectionMonitor
 import tech.quabelia.core.extension.inflater
 import tech.quabelia.core.mvp.BaseBottomSheetDialog
 import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity
@@ -11,7 +15,7 @@ import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity
  */
 class AlertRentTripSupportSheet(
     private val activity: RentTripDetailsActivity,
-    private val rentTripId: String,
+    @JvmField val rentTripId: String,
     private val supportPhone: String
 ) : BaseBottomSheetDialog<AlertRentTripSupportBinding>(
     activity,
@@ -23,16 +27,16 @@ class AlertRentTripSupportSheet(
         binding.chatSupport.clickWithDebounce {
             if (activity is RentTripDetailsActivity)
                 (activity).apply {
-                    cancelRentTrip(rentTripId)
+                    openChat(null, rentTripId)
                 }
         }
         binding.callSupport.clickWithDebounce {
             // Calling support needs a connection; when offline, the sheet shows the network error
             // title instead of dialing.
-            if (activity.rentTripsSupportViewModel.isNetworkConnected) {
-                callSupport(supportPhone)
+            if (ConnectionMonitor().run { start(activity); hasInternetConnection().also { stop() } }) {
+                activity.dialNumber(supportPhone)
             } else {
-                unAvailableMessage(activity.getString(R.string.networkErrorTitle))
+                activity.toast(activity.getString(R.string.networkErrorTitle))
             }
         }
     }

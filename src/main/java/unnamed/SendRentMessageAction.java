@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.R;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.DialogExtensionsKt;

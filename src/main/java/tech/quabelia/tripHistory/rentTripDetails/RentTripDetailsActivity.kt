@@ -184,7 +184,7 @@ class RentTripDetailsActivity :
     }
 
     /** The owner's chat: a rent conversation opened with the default text naming this rental. */
-    private fun openChat(chatId: String?, rentTripId: String) {
+    fun openChat(chatId: String?, rentTripId: String) {
         FreshchatHelper.Companion(null).sendRentMessage(
             this, string(R.string.rent_details_status_chat_default).replace("[str]", rentTripId)
         )
