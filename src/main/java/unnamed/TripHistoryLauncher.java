@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.rating.clientRating.ClientRatingActivity;
@@ -17,7 +22,7 @@ import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
  * Kinds 0 and 1 handle activity results, 2 opens rent trip details, 3 opens trip details for a
  * result, and anything else opens a rating screen.
  */
-public final class TripHistoryLauncher extends Lambda implements ValueFunction {
+public final class TripHistoryLauncher extends Lambda implements Function1 {
 	public final int kind;
 	public final TripHistoryActivity activity;
 
@@ -34,21 +39,21 @@ public final class TripHistoryLauncher extends Lambda implements ValueFunction {
 			case 0:
 				NullChecks.checkNotNullParameter(activityResult, "it");
 				// -1 is RESULT_OK; every other code, cancel included, is ignored.
-				if (activityResult.b == -1) {
-					TripHistoryActivity.access$handleTripDetailsResult(tripHistoryActivity, activityResult.e);
+				if (activityResult.getResultCode() == -1) {
+					tripHistoryActivity.updateTripRating(activityResult.getData());
 				}
 				return;
 			default:
 				NullChecks.checkNotNullParameter(activityResult, "it");
-				Intent intent = activityResult.e;
-				int resultCode = activityResult.b;
+				Intent intent = activityResult.getData();
+				int resultCode = activityResult.getResultCode();
 				// RESULT_OK hands the intent to finishWithResult; code 1 (RESULT_FIRST_USER) goes
 				// to the trip-details handler instead.
 				if (resultCode == -1) {
-					int noValue = TripHistoryActivity.NO_VALUE;
+					int noValue = TripDetailsActivity.NO_VALUE;
 					tripHistoryActivity.finishWithResult(-1, intent);
 				} else if (resultCode == 1) {
-					TripHistoryActivity.access$handleTripDetailsResult(tripHistoryActivity, intent);
+					tripHistoryActivity.updateTripRating(intent);
 				}
 				return;
 		}
@@ -69,7 +74,7 @@ public final class TripHistoryLauncher extends Lambda implements ValueFunction {
 			case 2:
 				String str = (String) obj;
 				NullChecks.checkNotNullParameter(str, "tripId");
-				int defaultValue = RentTripDetailsActivity.defaultValue;
+				int defaultValue = TripDetailsActivity.NO_VALUE;
 				Context context = tripHistoryActivity;
 				NullChecks.checkNotNullParameter(context, "context");
 				Intent intent2 = new Intent(context, RentTripDetailsActivity.class);
@@ -100,10 +105,10 @@ public final class TripHistoryLauncher extends Lambda implements ValueFunction {
 				// tripListLauncher, so the result comes back to this activity.
 				if (ContextExtensionsKt.isDriverApplication(tripHistoryActivity)) {
 					int defaultRating = DriverRatingActivity.defaultRating;
-					ratingIntent = DriverRatingIntents.createDriverRatingIntent(tripHistoryActivity, tripHistory);
+					ratingIntent = tripHistoryActivity.ratingIntent(tripHistory);
 				} else {
 					int defaultRating = ClientRatingActivity.defaultRating;
-					ratingIntent = ScreenNavigator.createClientRatingIntent(tripHistoryActivity, tripHistory);
+					ratingIntent = tripHistoryActivity.ratingIntent(tripHistory);
 				}
 				tripListLauncher.launch(ratingIntent, null);
 				return unit;

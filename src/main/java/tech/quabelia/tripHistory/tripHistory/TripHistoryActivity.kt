@@ -26,7 +26,7 @@ import tech.quabelia.shared.entity.ws.ReviewOrder
 
 class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(),
     TripHistoryView {
-    private var inTrip = false
+    @JvmField var inTrip = false
     override val layout = R.layout.activity_trip_history
     override val presenter = TripHistoryPresenter()
     private val bindingLazy = ActivityBindingLazy(this, 7)
@@ -45,14 +45,14 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
      * Data is read whatever the result code, since the details screen finishes with
      * RESULT_FIRST_USER carrying orderId and rate.
      */
-    private val tripDetailsLauncher = startForResult { result ->
+    @JvmField val tripDetailsLauncher = startForResult { result ->
         updateTripRating(result.data)
     }
 
     /**
      * The list is rebuilt only when the launched screen reports RESULT_OK.
      */
-    private val tripListLauncher = startForResult {
+    @JvmField val tripListLauncher = startForResult {
         if (it.resultCode == RESULT_OK) setupList()
     }
 
@@ -163,7 +163,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         presenter.loadTrips(isDriverApplication, false, true)
     }
 
-    private fun updateTripRating(intent: Intent?) {
+    fun updateTripRating(intent: Intent?) {
         if (intent == null) return
 
         val tripId = intent.getLongExtra("orderId", 0L)
@@ -224,15 +224,20 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
      * list is reloaded when that screen reports RESULT_OK.
      */
     private fun openTripRating(trip: TripHistory) {
+        tripListLauncher.launch(ratingIntent(trip))
+    }
+
+    /** The driver or client rating screen's intent for a trip of the list. */
+    fun ratingIntent(trip: TripHistory): Intent {
         val reviewOrder = ReviewOrder(
             trip.id, trip.ratingOptions.ratingReasons, trip.client,
             trip.ratingOptions.endorsements, trip.car, trip.driver, trip.routePoints
         )
         val target = if (isDriverApplication) DriverRatingActivity::class.java else ClientRatingActivity::class.java
-        tripListLauncher.launch(Intent(this, target).apply {
+        return Intent(this, target).apply {
             putExtra("reviewOrder", reviewOrder)
             putExtra("fromTripHistory", true)
-        })
+        }
     }
 
     /** A rent row opens the rent's details by its uuid (the screen is started by class name). */
