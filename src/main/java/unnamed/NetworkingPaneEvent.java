@@ -7,6 +7,6 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 public final class NetworkingPaneEvent extends AnalyticsEvent {
     public NetworkingPaneEvent(FinancialConnectionsSessionManifest.Pane pane) {
         // The event name is fixed; only the pane value varies.
-        super("networking.new_consumer", MapsKt.toMap(Exceptions.listOf(new ObjectPair("pane", pane.getValue()))), true);
+        super("networking.new_consumer", EventParams.toMap(EventParams.listOf(new ObjectPair("pane", pane.getValue()))), true);
     }
 }

@@ -11,7 +11,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
  */
 public final class PaneLoadedEvent extends AnalyticsEvent {
     public PaneLoadedEvent(FinancialConnectionsSessionManifest.Pane pane) {
-        super("pane.loaded", EventParams.of(Exceptions.mapOf(new ObjectPair("pane", requirePane(pane).getValue()))), true);
+        super("pane.loaded", EventParams.of(EventParams.mapOf(new ObjectPair("pane", requirePane(pane).getValue()))), true);
     }
 
     // Runs the parameter null check before the pane value is read for the super call.
