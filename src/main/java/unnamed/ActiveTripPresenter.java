@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 
@@ -27,9 +26,7 @@ public final class ActiveTripPresenter extends BasePresenter2 {
         socket.open();
         if (trip.order != null) {
             tripView.showOrder(trip.order);
-            JsonObject data = new JsonObject();
-            data.addProperty("order_id", trip.order.getId());
-            socket.send(WsEvent.ORDER_STATE, data);
+            socket.sendForOrder(WsEvent.ORDER_STATE, trip.order.getId());
         }
     }
 
@@ -37,9 +34,7 @@ public final class ActiveTripPresenter extends BasePresenter2 {
         if (trip.order == null) {
             return;
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("order_id", trip.order.getId());
-        socket.send(WsEvent.ORDER_CANCEL, data);
+        socket.sendForOrder(WsEvent.ORDER_CANCEL, trip.order.getId());
     }
 
     public void onEvent(WsEvent event, String data) {

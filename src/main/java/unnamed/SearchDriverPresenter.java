@@ -71,9 +71,7 @@ public final class SearchDriverPresenter extends BasePresenter2 {
         if (trip.order == null) {
             return;
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("order_id", trip.order.getId());
-        socket.send(WsEvent.ORDER_CANCEL, data);
+        socket.sendForOrder(WsEvent.ORDER_CANCEL, trip.order.getId());
     }
 
     public void onEvent(WsEvent event, String data) {

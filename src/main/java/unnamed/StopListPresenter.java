@@ -87,9 +87,7 @@ public final class StopListPresenter extends BasePresenter2 {
         data.addProperty("order_id", trip.order.getId());
         data.add("route_points", TripSocket.GSON.toJsonTree(trip.routePoints));
         socket.send(WsEvent.ORDER_ROUTE_CHANGED, data);
-        JsonObject state = new JsonObject();
-        state.addProperty("order_id", trip.order.getId());
-        socket.send(WsEvent.ORDER_STATE, state);
+        socket.sendForOrder(WsEvent.ORDER_STATE, trip.order.getId());
     }
 
     @Override

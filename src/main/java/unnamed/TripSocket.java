@@ -66,6 +66,13 @@ public final class TripSocket {
         }
     }
 
+    /** Sends the event with only the order's id as its data. */
+    public void sendForOrder(WsEvent event, long orderId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", orderId);
+        send(event, data);
+    }
+
     public void close() {
         if (subscription != null) {
             subscription.dispose();
