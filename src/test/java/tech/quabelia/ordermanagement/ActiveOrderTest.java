@@ -12,10 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +39,6 @@ import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.entity.ws.ClientUser;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.BaseEventKt;
-import tech.quabelia.shared.eventBus.EventBus;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 
 /**
  * The active order as the driver moves it, through the app's driver service against the backend
@@ -56,29 +50,22 @@ import unnamed.DriverComponentHolder;
 public class ActiveOrderTest {
     private StandInSession session;
     private ServiceController<DriverService> service;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+        session.recordBus();
     }
 
     @After
     public void stop() {
         if (service != null) service.destroy();
-        bus.dispose();
         session.stop();
     }
 
     private <T> T await(Class<T> type) throws InterruptedException {
-        StandInSession.waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
-        T found = posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
-        posted.clear();
+        T found = session.awaitEvent(type);
+        session.posted.clear();
         return found;
     }
 

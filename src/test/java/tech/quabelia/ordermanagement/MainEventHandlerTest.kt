@@ -1,8 +1,6 @@
 package tech.quabelia.ordermanagement
 
 import android.os.Looper
-import io.reactivex.rxjava3.disposables.Disposable
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,10 +26,7 @@ import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment
 import tech.quabelia.ordermanagement.fragments.order.OrderFragment
 import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.ws.Shift
-import tech.quabelia.shared.eventBus.EventBus
 import tech.quabelia.shared.eventBus.post
-import unnamed.ComponentHolder
-import unnamed.DriverComponentHolder
 import unnamed.ViewIds4 as Ids
 
 /**
@@ -43,17 +38,12 @@ import unnamed.ViewIds4 as Ids
 @RunWith(RobolectricTestRunner::class)
 class MainEventHandlerTest {
     private lateinit var session: StandInSession
-    private val posted = CopyOnWriteArrayList<Any>()
-    private lateinit var bus: Disposable
     private var service: ServiceController<DriverService>? = null
 
     @Before
     fun start() {
         session = StandInSession()
-        DriverComponentHolder.component = session.component
-        DriverComponentHolder.driverComponent = session.component
-        ComponentHolder.component = session.component
-        bus = EventBus.INSTANCE.publisher.subscribe { posted.add(it) }
+        session.recordBus()
         // The orders list plays its new-order sound.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
@@ -61,14 +51,12 @@ class MainEventHandlerTest {
     @After
     fun stop() {
         service?.destroy()
-        bus.dispose()
         session.stop()
     }
 
     private fun <T> await(type: Class<T>): T {
-        StandInSession.waitFor(type.simpleName) { posted.any { type.isInstance(it) } }
-        val found = type.cast(posted.first { type.isInstance(it) })
-        posted.clear()
+        val found = session.awaitEvent(type)
+        session.posted.clear()
         return found
     }
 

@@ -27,8 +27,6 @@ import tech.quabelia.shared.entity.ws.WsError
 import tech.quabelia.shared.entity.ws.WsEvent
 import tech.quabelia.shared.eventBus.EventBus
 import tech.quabelia.shared.eventBus.post
-import unnamed.ComponentHolder
-import unnamed.DriverComponentHolder
 import unnamed.ViewIds4 as Ids
 
 /**
@@ -46,9 +44,7 @@ class OfflinePanelTest {
     @Before
     fun start() {
         session = StandInSession()
-        DriverComponentHolder.component = session.component
-        DriverComponentHolder.driverComponent = session.component
-        ComponentHolder.component = session.component
+        session.useComponent()
     }
 
     @After

@@ -12,11 +12,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -36,11 +33,8 @@ import tech.quabelia.driver.R;
 import tech.quabelia.driver.main.MainActivity;
 import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.entity.ws.Order;
-import tech.quabelia.shared.eventBus.EventBus;
 import unnamed.AlertForcedOrderBinding;
 import unnamed.ArrivingAtDestinationDialog;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.ForcedOrderAlert;
 import unnamed.JobAcceptedAlert;
 import unnamed.PopupArrivingAtDestinationBinding;
@@ -54,23 +48,17 @@ import unnamed.PopupArrivingAtDestinationBinding;
 public class OrderAlertsTest {
     private StandInSession session;
     private MainActivity activity;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+        session.recordBus();
         session.signIn("+37060000313");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
     public void stop() {
-        bus.dispose();
         session.stop();
         RxJavaPlugins.reset();
     }
@@ -85,7 +73,7 @@ public class OrderAlertsTest {
     }
 
     private long count(Class<?> type) {
-        return posted.stream().filter(type::isInstance).count();
+        return session.posted.stream().filter(type::isInstance).count();
     }
 
     @Test
@@ -137,7 +125,7 @@ public class OrderAlertsTest {
         assertTrue(second.isShowing());
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         idle();
-        OrderCommand.RemovePersonalOrder removed = (OrderCommand.RemovePersonalOrder) posted.stream()
+        OrderCommand.RemovePersonalOrder removed = (OrderCommand.RemovePersonalOrder) session.posted.stream()
                 .filter(OrderCommand.RemovePersonalOrder.class::isInstance).findFirst().get();
         assertEquals(8L, removed.getOrderId());
         assertFalse(second.isShowing());

@@ -14,10 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -50,9 +47,6 @@ import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.RoutePointAction;
 import tech.quabelia.shared.eventBus.BaseEventKt;
-import tech.quabelia.shared.eventBus.EventBus;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.OrderBinding;
 
 /**
@@ -63,31 +57,24 @@ import unnamed.OrderBinding;
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreenTest {
     private StandInSession session;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
     private ServiceController<DriverService> service;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+        session.recordBus();
     }
 
     @After
     public void stop() {
         RxJavaPlugins.reset();
         if (service != null) service.destroy();
-        bus.dispose();
         session.stop();
     }
 
     private <T> T await(Class<T> type) throws InterruptedException {
-        StandInSession.waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
-        T found = posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
-        posted.clear();
+        T found = session.awaitEvent(type);
+        session.posted.clear();
         return found;
     }
 
@@ -204,9 +191,9 @@ public class OrderScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fragment.getString(R.string.order_management_order_point_start, 1), binding.getSlideView().getText().toString());
         assertEquals(View.GONE, fragment.getActionBinding().getCancelBtn().getVisibility());
-        posted.clear();
+        session.posted.clear();
         slide(binding);
-        RoutePointCommand.Mark mark = (RoutePointCommand.Mark) posted.stream().filter(RoutePointCommand.Mark.class::isInstance).findFirst().get();
+        RoutePointCommand.Mark mark = (RoutePointCommand.Mark) session.posted.stream().filter(RoutePointCommand.Mark.class::isInstance).findFirst().get();
         assertEquals(RoutePointAction.START, mark.getAction());
         assertEquals(2L, (long) mark.getPointId());
         String started = stop.replace("}", ",\"started_at\":\"3\"}");

@@ -11,11 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -39,9 +36,6 @@ import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment;
 import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.eventBus.BaseEventKt;
-import tech.quabelia.shared.eventBus.EventBus;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.OrderItemState;
 import unnamed.OrderListAdapter;
 import unnamed.OrderViewModel;
@@ -53,23 +47,17 @@ import unnamed.OrderViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
     private StandInSession session;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+        session.recordBus();
         // The new-order sound and spoken addresses play through MediaPlayer: give every source a length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     @After
     public void stop() {
-        bus.dispose();
         session.stop();
         RxJavaPlugins.reset();
     }
@@ -81,22 +69,17 @@ public class OrdersListTest {
         return fragment;
     }
 
-    private <T> T awaitEvent(Class<T> type) throws InterruptedException {
-        StandInSession.waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
-        return posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
-    }
-
     private long count(Class<?> type) {
-        return posted.stream().filter(type::isInstance).count();
+        return session.posted.stream().filter(type::isInstance).count();
     }
 
     @Test
     public void anOfferFromTheStandInShowsAndIsClaimedFromItsRow() throws Exception {
         session.signIn("+37060000291");
         Robolectric.buildService(DriverService.class).create();
-        awaitEvent(ShiftEvent.Status.class);
+        session.awaitEvent(ShiftEvent.Status.class);
         BaseEventKt.post(ShiftCommand.Open.INSTANCE);
-        awaitEvent(ShiftEvent.Opened.class);
+        session.awaitEvent(ShiftEvent.Opened.class);
         OrdersListFragment fragment = showSheet();
         OrderListAdapter adapter = fragment.getAdapter();
 
@@ -112,7 +95,7 @@ public class OrdersListTest {
         row.itemView.findViewById(R.id.takeBtn).performClick();
         OrderViewModel offer = adapter.orderViewModels.get(0);
         assertEquals(OrderItemState.CLAIMED, offer.getState());
-        awaitEvent(OrderEvent.ClaimSuccess.class);
+        session.awaitEvent(OrderEvent.ClaimSuccess.class);
         StandInSession.waitFor("the claimed row", () -> offer.getState() == OrderItemState.CLAIMED_SUCCESS);
     }
 
@@ -159,13 +142,13 @@ public class OrdersListTest {
         assertEquals(1, adapter.getItemCount());
 
         // An unanswered offer times out after its ttl (seconds), then leaves; the empty list folds the sheet.
-        assertFalse(posted.stream().anyMatch(BottomSheetEvent.Collapse.class::isInstance));
+        assertFalse(session.posted.stream().anyMatch(BottomSheetEvent.Collapse.class::isInstance));
         clock.advanceTimeBy(third.getTtl() - 5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(OrderItemState.TIMED_OUT, adapter.orderViewModels.get(0).getState());
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, adapter.getItemCount());
-        assertTrue(posted.stream().anyMatch(BottomSheetEvent.Collapse.class::isInstance));
+        assertTrue(session.posted.stream().anyMatch(BottomSheetEvent.Collapse.class::isInstance));
     }
 }

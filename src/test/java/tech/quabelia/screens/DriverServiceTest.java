@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +25,7 @@ import tech.quabelia.core.eventBus.ShiftEvent;
 import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.shared.entity.ws.WsEvent;
 import tech.quabelia.shared.eventBus.BaseEventKt;
-import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.webSocketService.WebSocketStatus;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.EventRelay;
 import unnamed.MockCheckAction;
 import unnamed.ScreenActionLambda;
@@ -45,29 +39,18 @@ import unnamed.ScreenActionLambda;
 @RunWith(RobolectricTestRunner.class)
 public class DriverServiceTest {
     private StandInSession session;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
         // The service reads the component through these holders; an earlier test's application
         // may have filled them.
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+        session.recordBus();
     }
 
     @After
     public void stop() {
-        bus.dispose();
         session.stop();
-    }
-
-    private <T> T awaitEvent(Class<T> type) throws InterruptedException {
-        StandInSession.waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
-        return posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     @Test
@@ -77,42 +60,42 @@ public class DriverServiceTest {
         DriverService service = controller.get();
 
         // Connected with the token: the server's acceptance makes the service ask the shift state.
-        ShiftEvent.Status state = awaitEvent(ShiftEvent.Status.class);
+        ShiftEvent.Status state = session.awaitEvent(ShiftEvent.Status.class);
         assertTrue(state.getShift().getClosed());
         assertEquals(WebSocketStatus.CONNECTED, service.webSocketService.getSocketStatus());
         assertTrue(service.connectionState.authenticated);
 
         // Going online is a bus command that the service sends.
         BaseEventKt.post(ShiftCommand.Open.INSTANCE);
-        assertTrue(!awaitEvent(ShiftEvent.Opened.class).getShift().getClosed());
+        assertTrue(!session.awaitEvent(ShiftEvent.Opened.class).getShift().getClosed());
 
         // A client's order on the stand-in reaches the online driver as an offer.
         session.createOrder("+37060000192");
-        OrderEvent.New offer = awaitEvent(OrderEvent.New.class);
+        OrderEvent.New offer = session.awaitEvent(OrderEvent.New.class);
         assertEquals("Station", offer.getOrder().getRoutePoints().get(0).getAddress());
 
         // Claiming it: the claim succeeds and the order is accepted and active.
         BaseEventKt.post(new OrderCommand.Claim(offer.getOrder().getId()));
-        assertEquals(offer.getOrder().getId(), awaitEvent(OrderEvent.ClaimSuccess.class).getOrder().getId());
-        awaitEvent(OrderEvent.Accepted.class);
-        awaitEvent(OrderEvent.Active.class);
+        assertEquals(offer.getOrder().getId(), session.awaitEvent(OrderEvent.ClaimSuccess.class).getOrder().getId());
+        session.awaitEvent(OrderEvent.Accepted.class);
+        session.awaitEvent(OrderEvent.Active.class);
 
         // A new fix goes to the bus (map, order screens) on the tracker's tick; a mocked latest
         // fix is reported by the periodic check. Earlier map updates (the last known location) are
         // left out.
-        posted.clear();
+        session.posted.clear();
         Location fix = new Location("gps");
         fix.setLatitude(50.001);
         fix.setLongitude(10.001);
         fix.setTime(System.currentTimeMillis());
         service.locationCoordinator.onLocationUpdated(fix);
         new ScreenActionLambda(service.locationCoordinator, 29).invoke();
-        assertEquals(50.001, awaitEvent(ApplicationEvent.MapUpdate.class).getLocation().getLatitude(), 1e-9);
+        assertEquals(50.001, session.awaitEvent(ApplicationEvent.MapUpdate.class).getLocation().getLatitude(), 1e-9);
         Location mocked = new Location(fix);
         mocked.setMock(true);
         service.locationCoordinator.lastLocation = mocked;
         new MockCheckAction(service.locationCoordinator).invoke();
-        awaitEvent(ApplicationEvent.LocationIsMocked.class);
+        session.awaitEvent(ApplicationEvent.LocationIsMocked.class);
 
         controller.destroy();
         assertEquals(WebSocketStatus.DISCONNECTED, service.webSocketService.getSocketStatus());

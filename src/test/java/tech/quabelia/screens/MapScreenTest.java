@@ -36,8 +36,6 @@ import tech.quabelia.driver.main.MainActivity;
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap;
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 import tech.quabelia.shared.entity.routing.RoutePointType;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.MapCameraController;
 import unnamed.MapCameraHelper;
 import unnamed.MapView3;
@@ -68,9 +66,7 @@ public class MapScreenTest {
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
+        session.useComponent();
         session.signIn("+37060000194");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         map = new QuabeliaMapboxMap(host);

@@ -12,11 +12,8 @@ import com.freshchat.consumer.sdk.Freshchat;
 import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -30,10 +27,7 @@ import tech.quabelia.core.eventBus.ReviewCommand;
 import tech.quabelia.core.extension.DialogExtensionsKt;
 import tech.quabelia.driver.main.MainActivity;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
-import tech.quabelia.shared.eventBus.EventBus;
 import unnamed.AlertDriverRatingBinding;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.DriverRatingDialog;
 import unnamed.ShiftOfflineAlert;
 import unnamed.ShiftOfflineAlertBinding;
@@ -46,23 +40,17 @@ import unnamed.ShiftOfflineAlertBinding;
 public class OrderPopupsTest {
     private StandInSession session;
     private MainActivity activity;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
+        session.recordBus();
         session.signIn("+37060000193");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
     }
 
     @After
     public void stop() {
-        bus.dispose();
         session.stop();
     }
 
@@ -103,28 +91,28 @@ public class OrderPopupsTest {
         binding.rating.setCount(5);
         tap(binding.submit);
         assertFalse(five.isShowing());
-        ReviewCommand.Accept accept = (ReviewCommand.Accept) posted.stream().filter(ReviewCommand.Accept.class::isInstance).findFirst().get();
+        ReviewCommand.Accept accept = (ReviewCommand.Accept) session.posted.stream().filter(ReviewCommand.Accept.class::isInstance).findFirst().get();
         assertEquals(5, accept.getReviewDriverAccept().getRating());
         assertEquals(7L, accept.getReviewDriverAccept().getOrderId());
         assertNull(handedOn.get());
-        assertTrue(posted.stream().noneMatch(ReviewCommand.Deny.class::isInstance));
+        assertTrue(session.posted.stream().noneMatch(ReviewCommand.Deny.class::isInstance));
 
         // Fewer stars go to the caller (which asks for reasons) instead.
-        posted.clear();
+        session.posted.clear();
         DriverRatingDialog three = new DriverRatingDialog(activity, order, rating -> { handedOn.set(rating); return Unit.INSTANCE; });
         DialogExtensionsKt.showAlert(three);
         shadowOf(Looper.getMainLooper()).idle();
         three.getBinding().rating.setCount(3);
         tap(three.getBinding().submit);
         assertEquals(Integer.valueOf(3), handedOn.get());
-        assertTrue(posted.stream().noneMatch(ReviewCommand.Accept.class::isInstance));
+        assertTrue(session.posted.stream().noneMatch(ReviewCommand.Accept.class::isInstance));
 
         // Closing without rating declines to rate this order.
         DriverRatingDialog closed = new DriverRatingDialog(activity, order, rating -> Unit.INSTANCE);
         DialogExtensionsKt.showAlert(closed);
         shadowOf(Looper.getMainLooper()).idle();
         tap(closed.getBinding().close);
-        ReviewCommand.Deny deny = (ReviewCommand.Deny) posted.stream().filter(ReviewCommand.Deny.class::isInstance).findFirst().get();
+        ReviewCommand.Deny deny = (ReviewCommand.Deny) session.posted.stream().filter(ReviewCommand.Deny.class::isInstance).findFirst().get();
         assertEquals(7L, deny.getOrderId());
     }
 }

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,7 +27,10 @@ import tech.quabelia.shared.authService.AuthServiceManager;
 import tech.quabelia.core.managers.forceUpdate.ForceUpdateManager;
 import tech.quabelia.core.managers.metadata.MetadataManager;
 import tech.quabelia.core.managers.user.UserManager;
+import tech.quabelia.shared.eventBus.EventBus;
 import unnamed.AppComponentImpl;
+import unnamed.ComponentHolder;
+import unnamed.DriverComponentHolder;
 
 /**
  * The backend stand-in for the tests: started in-process (on free loopback ports unless given),
@@ -33,6 +40,9 @@ import unnamed.AppComponentImpl;
 public final class StandInSession {
     public final Backend backend;
     public final AppComponentImpl component;
+    /** What the app posted on its event bus since recordBus(), until stop(). */
+    public final List<Object> posted = new CopyOnWriteArrayList<>();
+    private Disposable bus;
 
     public StandInSession() throws Exception {
         this(0, 0);
@@ -107,7 +117,27 @@ public final class StandInSession {
         connection.disconnect();
     }
 
+    /** The driver app's component holders point at this session's component. */
+    public void useComponent() {
+        DriverComponentHolder.component = component;
+        DriverComponentHolder.driverComponent = component;
+        ComponentHolder.component = component;
+    }
+
+    /** useComponent(), and what the app posts on its event bus is recorded in posted. */
+    public void recordBus() {
+        useComponent();
+        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
+    }
+
+    /** The first recorded event of this type, once there is one. */
+    public <T> T awaitEvent(Class<T> type) throws InterruptedException {
+        waitFor(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
+        return posted.stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
     public void stop() {
+        if (bus != null) bus.dispose();
         backend.stop();
     }
 

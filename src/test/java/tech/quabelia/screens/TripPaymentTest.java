@@ -10,10 +10,7 @@ import android.view.View;
 import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +26,7 @@ import tech.quabelia.driver.main.MainActivity;
 import tech.quabelia.shared.entity.ws.PriceData;
 import tech.quabelia.shared.entity.ws.PriceInformation;
 import tech.quabelia.shared.eventBus.BaseEventKt;
-import tech.quabelia.shared.eventBus.EventBus;
 import unnamed.AlertTripPaymentBinding;
-import unnamed.ComponentHolder;
-import unnamed.DriverComponentHolder;
 import unnamed.TripPaymentDialog;
 
 /**
@@ -43,23 +37,17 @@ import unnamed.TripPaymentDialog;
 public class TripPaymentTest {
     private StandInSession session;
     private MainActivity activity;
-    private final List<Object> posted = new CopyOnWriteArrayList<>();
-    private Disposable bus;
 
     @Before
     public void start() throws Exception {
         session = new StandInSession();
-        DriverComponentHolder.component = session.component;
-        DriverComponentHolder.driverComponent = session.component;
-        ComponentHolder.component = session.component;
+        session.recordBus();
         session.signIn("+37060000194");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        bus = EventBus.INSTANCE.getPublisher().subscribe(posted::add);
     }
 
     @After
     public void stop() {
-        bus.dispose();
         session.stop();
     }
 
@@ -102,7 +90,7 @@ public class TripPaymentTest {
 
         // The slide confirms the trip with the driver's price.
         binding.slideConfirm.slideEnded();
-        CostCommand.Confirm confirm = (CostCommand.Confirm) posted.stream().filter(CostCommand.Confirm.class::isInstance).findFirst().get();
+        CostCommand.Confirm confirm = (CostCommand.Confirm) session.posted.stream().filter(CostCommand.Confirm.class::isInstance).findFirst().get();
         assertEquals(41L, confirm.getOrderId());
         assertEquals(Double.valueOf(10.5), confirm.getDriverPrice());
 
