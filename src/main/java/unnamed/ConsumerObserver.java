@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -11,11 +14,11 @@ public final class ConsumerObserver implements ValueEmitter, Disposable {
      */
     public volatile boolean disposed;
     public boolean done;
-    public final DownstreamObserver downstream;
-    public final ValueConsumer onNext;
+    public final Observer downstream;
+    public final Consumer onNext;
     public Object state;
 
-    public ConsumerObserver(final DownstreamObserver downstream, final GeneratorFunction generator, final ValueConsumer onNext, final Object state) {
+    public ConsumerObserver(final Observer downstream, final BiFunction generator, final Consumer onNext, final Object state) {
         this.downstream = downstream;
         this.onNext = onNext;
         this.state = state;

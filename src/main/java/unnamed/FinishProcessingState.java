@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinishProcessingState extends ProcessingState {
     public final Function0 onComplete;
 
-    public FinishProcessingState(com.stripe.android.paymentsheet.m onComplete) {
+    public FinishProcessingState(Function0 onComplete) {
         super(null);
         this.onComplete = onComplete;
     }
