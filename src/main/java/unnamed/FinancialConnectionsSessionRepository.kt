@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.model.FinancialConnectionsSession
-import com.stripe.android.model.u
+import com.stripe.android.model.CreateFinancialConnectionsSessionParams.USBankAccount as u
+import com.stripe.android.model.CreateFinancialConnectionsSessionForDeferredPaymentParams
+import com.stripe.android.model.PaymentIntent.ClientSecret
+import com.stripe.android.model.SetupIntent.ClientSecret as SetupClientSecret
+import com.stripe.android.model.VerificationMethodParam as VerificationMethod
+import com.stripe.android.networking.StripeRepository
 
 internal class FinancialConnectionsSessionRepository(
     private val repository: StripeRepository,
@@ -18,7 +24,7 @@ internal class FinancialConnectionsSessionRepository(
     ): Result<FinancialConnectionsSession> {
         // The verification method is always Automatic for deferred sessions.
         val createFinancialConnectionsSessionParams = CreateFinancialConnectionsSessionForDeferredPaymentParams(
-                uniqueId,
+                uniqueId, null, null, null,
                 VerificationMethod.Automatic,
                 customerId,
                 onBehalfOf,
@@ -26,7 +32,7 @@ internal class FinancialConnectionsSessionRepository(
                 currency,
         )
         // Failures come back inside the Result from the repository rather than being thrown here.
-        return repository.createDeferredFinancialConnectionsSession(
+        return repository.createFinancialConnectionsSessionForDeferredPayments(
             createFinancialConnectionsSessionParams,
             ApiRequest.Options(publishableKey, stripeAccountId),
         )
@@ -44,10 +50,10 @@ internal class FinancialConnectionsSessionRepository(
         return runCatching {
             // The payment intent id is derived from the client secret. The full secret is still
             // passed in the params.
-            val paymentIntentId = ClientSecret(clientSecret).value
+            val paymentIntentId = ClientSecret(clientSecret).paymentIntentId
             repository.createPaymentIntentFinancialConnectionsSession(
                 paymentIntentId,
-                u(clientSecret, customerName, customerEmailAddress),
+                u(clientSecret, requireNotNull(customerName), customerEmailAddress),
                 ApiRequest.Options(publishableKey, stripeAccountId),
             ).getOrThrow()
         }
@@ -62,10 +68,10 @@ internal class FinancialConnectionsSessionRepository(
     ): Result<FinancialConnectionsSession> {
         return runCatching {
             // Same flow as completeSession, but the secret is read as a setup intent secret.
-            val setupIntentId = SetupClientSecret(clientSecret).value
+            val setupIntentId = SetupClientSecret(clientSecret).setupIntentId
             repository.createSetupIntentFinancialConnectionsSession(
                 setupIntentId,
-                u(clientSecret, customerName, customerEmailAddress),
+                u(clientSecret, requireNotNull(customerName), customerEmailAddress),
                 ApiRequest.Options(publishableKey, stripeAccountId),
             ).getOrThrow()
         }
