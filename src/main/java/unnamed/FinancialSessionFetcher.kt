@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession
+import com.stripe.android.financialconnections.utils.filterNotNullValues
 
 class FinancialSessionFetcher(
     val repository: SessionRepository,
@@ -14,7 +16,7 @@ class FinancialSessionFetcher(
      */
     suspend fun fetchSession(terminalError: String): Any? {
 
-        val clientSecret = configuration.b
+        val clientSecret = configuration.financialConnectionsSessionClientSecret
         // Throws ClassCastException unless repository is a SessionRepositoryImpl.
         repository as SessionRepositoryImpl
         // Null values are dropped, so a missing entry is omitted from the request.
@@ -30,6 +32,6 @@ class FinancialSessionFetcher(
         )
         val result = repository.requestExecutor.execute(request, FinancialConnectionsSession.serializer())
 
-        return resultCallback.fetchAllAccounts(result)
+        return resultCallback.invoke(result)
     }
 }
