@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState as oh0
 
 class AddressElementFinishLambda(
     private val
@@ -10,7 +12,7 @@ class AddressElementFinishLambda(
 
     suspend fun invoke()  {
         // This runs before finish, while the activity is still alive.
-        addressSaver.a_3.b()
+        addressSaver.hide()
         activity.finish()
     }
 
