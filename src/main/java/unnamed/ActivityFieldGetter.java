@@ -17,6 +17,6 @@ public final class ActivityFieldGetter extends Lambda implements Function0 {
    public final Object invoke() {
       // The field is read on every call, so the current value is returned, not one captured at
       // construction.
-      return this.activity.e;
+      return this.activity.getViewModelFactoryProducer$paymentsheet_release().invoke();
    }
 }
