@@ -16,12 +16,14 @@ import java.util.List;
 import kotlin.Unit;
 
 import tech.quabelia.client.trip.TripActivity;
+import tech.quabelia.client.wallet.paymentMethods.PaymentActivity;
 import tech.quabelia.shared.entity.app.CarClass;
 import tech.quabelia.shared.entity.promo.response.PromoResponse;
 
 import unnamed.CarClassAdapter;
 import unnamed.HideKeyboardEvent;
 import unnamed.Layout;
+import unnamed.PaymentMethodsAdapter;
 import unnamed.ScreenReadyEvent;
 import unnamed.SelectCarClassPresenter;
 import unnamed.SelectCarClassView;
@@ -75,6 +77,8 @@ public final class SelectCarClassFragment
         views.carClassList.setAdapter(adapter);
         views.bookTrip.setOnClickListener(v -> presenter.bookTrip());
         views.buttonGroup.promoButton.setOnClickListener(v -> askPromoCode());
+        // The trip's payment method is chosen on the payment methods screen.
+        views.buttonGroup.paymentButton.setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(), PaymentActivity.class)));
         showPromo(presenter.trip.promo);
         presenter.bindView(this);
     }
@@ -93,6 +97,12 @@ public final class SelectCarClassFragment
     @Override
     public final void showCarClasses(List<CarClass> classes, CarClass selected) {
         adapter.submit(classes);
+        showPayment();
+    }
+
+    /** The trip's payment method under the payment button. */
+    public final void showPayment() {
+        getBinding().buttonGroup.paymentTitle.setText(PaymentMethodsAdapter.title(requireContext(), presenter.trip.paymentType));
     }
 
     @Override
@@ -129,6 +139,7 @@ public final class SelectCarClassFragment
         if (sheet != null) {
             sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
+        showPayment();
     }
 
     @Override
