@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class FailureResult extends UiResult {
     public final Throwable error;
     public final Object value;
 
     public FailureResult(Object obj, Throwable error) {
         super(obj);
-        CommonUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         this.value = obj;
     }
@@ -23,7 +27,7 @@ public final class FailureResult extends UiResult {
             return false;
         }
         FailureResult resultFailureResult = (FailureResult)obj;
-        return CommonUtils.areEqual(KClasses.classOf(this.error.getClass()), KClasses.classOf(resultFailureResult.error.getClass())) && CommonUtils.areEqual(this.error.getMessage(), resultFailureResult.error.getMessage()) && CommonUtils.areEqual(ArrayUtils.contentsOf(this.error.getStackTrace()), ArrayUtils.contentsOf(resultFailureResult.error.getStackTrace()));
+        return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(this.error.getClass()), Reflection.getOrCreateKotlinClass(resultFailureResult.error.getClass())) && Intrinsics.areEqual(this.error.getMessage(), resultFailureResult.error.getMessage()) && Intrinsics.areEqual(ArraysKt.toList(this.error.getStackTrace()), ArraysKt.toList(resultFailureResult.error.getStackTrace()));
     }
 
     /**
@@ -31,7 +35,7 @@ public final class FailureResult extends UiResult {
      */
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{KClasses.classOf(this.error.getClass()), this.error.getMessage(), ArrayUtils.contentsOf(this.error.getStackTrace())});
+        return Arrays.hashCode(new Object[]{Reflection.getOrCreateKotlinClass(this.error.getClass()), this.error.getMessage(), ArraysKt.toList(this.error.getStackTrace())});
     }
 
     @Override
