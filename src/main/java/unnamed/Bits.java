@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Index checks, and the base of the helpers that update a future's waiter and listener links.
+ */
+public abstract class Bits {
+    public final int kind;
+
+    public Bits(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract void setNext(WaiterNode node, WaiterNode next);
+
+    public abstract void setThread(WaiterNode node, Thread thread);
+
+    public abstract boolean compareAndSetNode(FutureState state, ListenerNode expected, ListenerNode update);
+
+    public abstract boolean compareAndSetValue(FutureState state, Object expected, Object update);
+
+    public abstract boolean compareAndSetChild(FutureState state, WaiterNode expected, WaiterNode update);
+
+    /** Returns index when 0 <= index < size, else throws IndexOutOfBoundsException. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+}
