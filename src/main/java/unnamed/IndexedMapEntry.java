@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A view of one slot in the map's parallel keys and values arrays. Reads and writes go through the
  * map, so the entry reflects later changes to that slot.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a map entry whose value can be replaced in its map.
+ */
+public interface EntryMarker {
+}
