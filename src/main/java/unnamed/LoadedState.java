@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedState extends State {
     public final Date timestamp;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Schema for a message type.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads the fields of a serialized message one by one for MessageSchema.mergeFromStream.
+ */
+public interface StreamReader {
+}
