@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Maps enum ordinals to dense case numbers starting at 1. A slot left at 0 matches no case. Arrays
  * are sized from values(), so every ordinal present at runtime fits.
