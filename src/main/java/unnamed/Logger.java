@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the errors of the local message store.
+ */
+public interface Logger {
+    void error(String message, Throwable error);
+}
