@@ -96,7 +96,18 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
 
     @Override
     public final Function1 getOnEventReceived() {
-        return null;
+        // The date sheet's choice (RentDateDoneEvent): its start, the end three days on; the sheet
+        // closes and the estimate is asked again. Other events are not the rent sheet's.
+        return event -> {
+            RentFragment fragment = (RentFragment) getView();
+            if (event instanceof RentDateDoneEvent && fragment != null && fragment.dateSheet != null) {
+                start = fragment.dateSheet.presenter.startDate;
+                end = fragment.dateSheet.presenter.selectedDate;
+                fragment.getParentFragmentManager().popBackStack();
+                estimateForPlace();
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

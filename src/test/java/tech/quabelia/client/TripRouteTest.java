@@ -21,6 +21,7 @@ import tech.quabelia.client.trip.TripActivity;
 import tech.quabelia.client.trip.fragments.rent.RentFragment;
 import tech.quabelia.client.trip.fragments.ride.RideFragment;
 import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
+import tech.quabelia.client.trip.fragments.selectRentDate.SelectRentDateFragment;
 import tech.quabelia.client.trip.stops.list.StopListActivity;
 import tech.quabelia.client.trip.stops.search.StopSearchActivity;
 import tech.quabelia.driver.R;
@@ -116,6 +117,36 @@ public class TripRouteTest {
         assertEquals(3, rent.presenter.estimate.getDays());
         String shown = ((TextView) views.routeSelection.first).getText().toString();
         assertTrue(shown, shown.startsWith("3 \u00d7 ") && shown.contains(String.format(java.util.Locale.US, "%.2f EUR", rent.presenter.estimate.getTotal())));
+    }
+
+    @Test
+    public void theRentSheetsDateSheetMovesTheRentAndItsEstimate() throws Exception {
+        TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
+        screen.showRent();
+        shadowOf(Looper.getMainLooper()).idle();
+        RentFragment rent = (RentFragment) screen.currentSheet();
+        SearchAddressRouteBinding views = rent.getBinding();
+        choose((EditText) views.routeSelection.second, "market hall", views.searchAddressList, "Market Hall");
+        ClientSession.waitFor("the estimate", () -> rent.presenter.estimate != null);
+        rent.presenter.estimate = null;
+        ((TextView) views.routeSelection.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectRentDateFragment dates = (SelectRentDateFragment) screen.currentSheet();
+        // Five days from now at 09:00, picked on the wheels; the rent ends three days on.
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_YEAR, 5);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 9);
+        day.set(java.util.Calendar.MINUTE, 0);
+        dates.getBinding().pickupDatePicker.setSelectedDate(day.getTime());
+        dates.getBinding().pickupDatePicker.onItemSelected(null, null, 0);
+        dates.getBinding().confirmDates.performClick();
+        ClientSession.waitFor("the new estimate", () -> rent.presenter.estimate != null);
+        assertTrue(screen.currentSheet() == rent);
+        assertEquals(day.getTimeInMillis() / 60000, rent.presenter.start.getTime() / 60000);
+        assertEquals(3 * 24 * 60, (rent.presenter.end.getTime() - rent.presenter.start.getTime()) / 60000);
+        assertEquals(3, rent.presenter.estimate.getDays());
+        String shown = ((TextView) views.routeSelection.first).getText().toString();
+        assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "%.2f EUR", rent.presenter.estimate.getTotal())));
     }
 
     @Test

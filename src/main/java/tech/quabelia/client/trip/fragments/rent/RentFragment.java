@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import tech.quabelia.client.trip.fragments.base.BottomSheetFragment;
+import tech.quabelia.client.trip.fragments.selectRentDate.SelectRentDateFragment;
 import tech.quabelia.shared.entity.geo.Address;
 import tech.quabelia.shared.entity.rent.EstimateData;
 import tech.quabelia.core.extension.FragmentExtensionsKt;
@@ -40,6 +41,8 @@ public final class RentFragment extends BottomSheetFragment<PaymentView, Object>
 
     public final RentPresenter presenter;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(this, 1);
+    /** The date sheet last opened over this one; RentPresenter takes its dates when they are chosen. */
+    public SelectRentDateFragment dateSheet;
 
     public RentFragment() {
         presenter = new RentPresenter();
@@ -121,6 +124,9 @@ public final class RentFragment extends BottomSheetFragment<PaymentView, Object>
         });
         views.setOnMapBtn.setOnClickListener(v -> activityResultLauncher.launch(
                 new Intent().setClassName(requireContext(), "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+        // The estimate's line opens the date sheet over this sheet (this one stays bound to hear its choice).
+        ((android.widget.TextView) views.routeSelection.first).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .add(getId(), dateSheet = new SelectRentDateFragment()).addToBackStack(null).commit());
         ((SearchAddressBinding) views.tabSearch.second).ride.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
         presenter.bindView(this);
         views.searchAddressList.getAddressSearchHistory();
