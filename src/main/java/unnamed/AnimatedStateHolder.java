@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TargetBasedAnimation;
 import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimatedStateHolder implements ChannelHolder {
-    public TargetAnimation animationSpec;
+public final class AnimatedStateHolder implements State {
+    public TargetBasedAnimation animationSpec;
     public long lastFrameTime;
     public final InfiniteTransition owner;
     public boolean isRunning;
@@ -25,7 +28,7 @@ public final class AnimatedStateHolder implements ChannelHolder {
      * The shown value starts at number, and the spec animates from number to number2 through the
      * converter.
      */
-    public AnimatedStateHolder(InfiniteTransition host, Number number, Number number2, TwoWayConverter converter, AnimationCurve curve, String str) {
+    public AnimatedStateHolder(InfiniteTransition host, Number number, Number number2, TwoWayConverter converter, AnimationSpec curve, String str) {
         NullChecks.checkNotNull(converter, "typeConverter");
         NullChecks.checkNotNull(str, "label");
         this.owner = host;
@@ -33,7 +36,7 @@ public final class AnimatedStateHolder implements ChannelHolder {
         this.targetValue = number2;
         this.typeConverter = converter;
         this.valueState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(number, SnapshotStateKt.structuralEqualityPolicy());
-        this.animationSpec = new TargetAnimation(curve, converter, this.initialValue, this.targetValue);
+        this.animationSpec = new TargetBasedAnimation(curve, converter, this.initialValue, this.targetValue, null);
     }
 
     @Override

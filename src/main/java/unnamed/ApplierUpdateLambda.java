@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotTable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +25,7 @@ public final class ApplierUpdateLambda extends Lambda implements Function3 {
         // All three arguments must be non-null, but only the applier is used. It gets the index,
         // count and offset captured at construction.
         CodegenHelpers.checkNotNullParameters(applier, "applier", (SlotTable) object1, "<anonymous parameter 1>", (RememberManager) object2, "<anonymous parameter 2>");
-        applier.update(this.index, this.count, this.offset);
+        applier.move(this.index, this.count, this.offset);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.unit.Density;
 
 /**
  * Density and size are read on every call, not cached.
  */
 public final class DrawScopeDelegate implements Density {
-    public DrawDelegate delegate;
+    public DrawResult delegate;
     /**
      * Starts at EMPTY so the getters work before a real context is assigned.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.layout.ParentDataModifier;
 import androidx.compose.ui.unit.Density;
 
-public final class LayoutIdModifier extends Node2 implements ParentDataModifier, LayoutIdProvider {
+public final class LayoutIdModifier extends Modifier.Node implements ParentDataModifier, LayoutIdParentData {
     public Object layoutId;
 
     public LayoutIdModifier(Object obj) {
@@ -11,6 +13,11 @@ public final class LayoutIdModifier extends Node2 implements ParentDataModifier,
         // A null layout id is rejected at construction.
         RuntimeUtils.checkNotNullParameter(obj, "layoutId");
         this.layoutId = obj;
+    }
+
+    @Override
+    public final Object getLayoutId() {
+        return layoutId;
     }
 
     @Override

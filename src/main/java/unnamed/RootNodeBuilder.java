@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeKt;
 
 public final class RootNodeBuilder {
     public final LayoutNode rootNode;
@@ -12,10 +15,10 @@ public final class RootNodeBuilder {
     }
 
     public final SemanticsNode build() {
-        OuterModifierNode outerCoordinator = LayoutNodeSearch.findOuterNode(this.rootNode);
+        SemanticsModifierNode outerCoordinator = SemanticsNodeKt.getOuterMergingSemantics(this.rootNode);
         // Building fails with an exception when the root node has no outer node.
         NullChecks.checkNotNull(outerCoordinator);
-        LayoutNode semanticsOwner = ModifierNodes.requireLayoutNode(outerCoordinator);
-        return new SemanticsNode(outerCoordinator, false, semanticsOwner);
+        LayoutNode semanticsOwner = DelegatableNodeKt.requireLayoutNode(outerCoordinator);
+        return SemanticsNodeKt.SemanticsNode(outerCoordinator, false, semanticsOwner);
     }
 }
