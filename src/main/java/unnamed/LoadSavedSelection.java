@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
         String join;
         // The key is "customer[abc]" for customer id "abc"; without a customer id, "guest" is
         // used.
-        if (string == null || (join = StringHelpers.concat("customer[", string, "]")) == null) {
+        if (string == null || (join = "customer[" + string + "]") == null) {
             join = "guest";
         }
         SavedSelection overrideValue$iv$iv = null;
@@ -60,7 +61,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
             savedSelectionJson = "";
         }
         // "payment_method:pm_1" splits into type "payment_method" and id "pm_1".
-        List split$default = StringUtils.split(savedSelectionJson, new String[]{":"}, 0, 6);
+        List split$default = StringsKt.split(savedSelectionJson, new String[]{":"}, false, 0);
         String selectionType = (String) CollectionsKt.firstOrNull(split$default);
         if (selectionType != null) {
             int hashCode = selectionType.hashCode();
@@ -70,21 +71,21 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
             if (hashCode != -1534821982) {
                 if (hashCode != -1029412550) {
                     if (hashCode == 3321850 && selectionType.equals("link")) {
-                        parsed = SavedSelection.Link.b;
+                        parsed = SavedSelection.Link.INSTANCE;
                         // A saved Link choice is dropped while Link is disabled.
                         if (!this.linkEnabled) {
                             parsed = overrideValue$iv$iv;
                         }
                     }
                 } else if (selectionType.equals("payment_method")) {
-                    String paymentMethodId = (String) CollectionsKt.getOrNull(1, split$default);
+                    String paymentMethodId = (String) CollectionsKt.getOrNull(split$default, 1);
                     // "payment_method" with no id part yields None.
                     if (paymentMethodId != null) {
                         parsed = new SavedSelection.PaymentMethod(paymentMethodId);
                     }
                 }
             } else if (selectionType.equals("google_pay")) {
-                parsed = SavedSelection.GooglePay.b;
+                parsed = SavedSelection.GooglePay.INSTANCE;
                 if (!this.googlePayEnabled) {
                     parsed = overrideValue$iv$iv;
                 }
@@ -93,7 +94,7 @@ public final class LoadSavedSelection extends SuspendLambda implements Function2
         }
         // Unknown, disabled or incomplete selections all become None, so null is never returned.
         if (overrideValue$iv$iv == null) {
-            overrideValue$iv$iv = SavedSelection.None.b;
+            overrideValue$iv$iv = SavedSelection.None.INSTANCE;
         }
         return overrideValue$iv$iv;
     }

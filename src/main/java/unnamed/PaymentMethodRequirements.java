@@ -6,9 +6,16 @@ import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class PaymentMethodRequirements {
     public static final Companion Companion = new Companion();
+
+    /** The companion object; the fields' serialized shape is PaymentMethodRequirementsSerializer.descriptor. */
+    public static final class Companion {
+    }
     public final Set piRequirements;
     public final Set siRequirements;
     public final Boolean confirmPMFromCustomer;
@@ -19,7 +26,7 @@ public final class PaymentMethodRequirements {
      */
     public PaymentMethodRequirements(int seen, Set piRequirements, Set siRequirements, Boolean confirmPMFromCustomer) {
         if (7 != (seen & 7)) {
-            NetworkingComponents.throwMissingFieldException(seen, 7, PaymentMethodRequirementsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PaymentMethodRequirementsSerializer.descriptor);
             throw null;
         }
         this.piRequirements = piRequirements;
@@ -35,7 +42,7 @@ public final class PaymentMethodRequirements {
         Intrinsics.checkNotNullParameter(code, "code");
         PaymentMethod.Type.Companion.getClass();
         // A null flag counts as not allowed, just as false does.
-        return com.stripe.android.model.f1.a(code) != null && Intrinsics.areEqual(this.confirmPMFromCustomer, Boolean.TRUE);
+        return java.util.Arrays.stream(PaymentMethod.Type.values()).anyMatch(type -> type.code.equals(code)) && Intrinsics.areEqual(this.confirmPMFromCustomer, Boolean.TRUE);
     }
 
     @Override

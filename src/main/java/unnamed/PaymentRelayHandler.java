@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.stripe.android.PaymentRelayStarter;
+import com.stripe.android.payments.core.authentication.PaymentAuthenticator;
+import com.stripe.android.view.AuthActivityStarterHost;
+import kotlin.coroutines.Continuation;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.SetupIntent;
@@ -15,11 +18,11 @@ import com.stripe.android.model.StripeIntent;
  * Starts the payment relay for a PaymentIntent or SetupIntent, passing the connected account from
  * the request options.
  */
-public final class PaymentRelayHandler extends IntentAuthenticator {
+public final class PaymentRelayHandler extends PaymentAuthenticator {
    public final Function1 starterFactory;
 
    @Override
-   public final Object authenticate(HostScope host, Object stripeIntentValue, ApiRequest.Options requestOptions, SuspendContinuation continuation) {
+   public final Object performAuthentication(AuthActivityStarterHost host, Object stripeIntentValue, ApiRequest.Options requestOptions, Continuation continuation) {
       StripeIntent stripeIntent = (StripeIntent) stripeIntentValue;
       String stripeAccount = requestOptions.getStripeAccount();
       Intrinsics.checkNotNullParameter(stripeIntent, "stripeIntent");
@@ -35,7 +38,7 @@ public final class PaymentRelayHandler extends IntentAuthenticator {
          args = new PaymentRelayStarter.Args.SetupIntentArgs((SetupIntent)stripeIntent, stripeAccount);
       }
 
-      ((ArgsStarter)this.starterFactory.invoke(host)).start(args);
+      ((PaymentRelayStarter)this.starterFactory.invoke(host)).start(args);
       return Unit.INSTANCE;
    }
 
