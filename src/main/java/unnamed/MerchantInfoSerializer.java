@@ -1,80 +1,102 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import com.stripe.android.link.serialization.PopupPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MerchantInfoSerializer implements m14 {
+public final class MerchantInfoSerializer implements GeneratedSerializer {
     public static final MerchantInfoSerializer INSTANCE = new MerchantInfoSerializer();
-    public static final iv7 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // Two elements, each registered with k(..., false). Their indices 0 and 1 must match both
-        // b and c.
-        iv7 pluginDescriptor = new iv7("com.stripe.android.link.serialization.PopupPayload.MerchantInfo", INSTANCE, 2);
-        pluginDescriptor.k("businessName", false);
-        pluginDescriptor.k("country", false);
+        // Two elements, each registered with addElement(..., false). Their indices 0 and 1 must match both
+        // serialize and deserialize.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.stripe.android.link.serialization.PopupPayload.MerchantInfo", INSTANCE, 2);
+        pluginDescriptor.addElement("businessName", false);
+        pluginDescriptor.addElement("country", false);
         descriptor = pluginDescriptor;
     }
 
-    @Override
     public final void a() {
     }
 
+    // The class has no type parameters.
     @Override
-    public final void b(wx2 encoder, Object value) {
-        wy7 merchantInfo = (wy7) value;
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PopupPayload.MerchantInfo merchantInfo = (PopupPayload.MerchantInfo) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(merchantInfo, "value");
-        iv7 serialDesc = descriptor;
-        ci1 output = vt0.d(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        // Index 0 is written with p. Index 1 is written with C and cu9.a_3.
-        output.p(0, merchantInfo.a_3, serialDesc);
-        output.C(serialDesc, 1, cu9.a_3, merchantInfo.b);
-        output.h(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // Index 0 is written as a string. Index 1 is written as a nullable string.
+        output.encodeStringElement(serialDesc, 0, merchantInfo.getBusinessName());
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, merchantInfo.getCountry());
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer[] d() {
-        return new KSerializer[]{cu9.a_3, ly1.T(cu9.a_3)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final m89 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(a62 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        iv7 serialDesc = descriptor;
-        zh1 input = decoder.j(serialDesc);
-        input.O();
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        input.decodeSequentially();
         Object country = null;
         String businessName = null;
         boolean readMore = true;
         // Records which fields were read: bit 1 for businessName, bit 2 for country. Reading both
-        // gives 3, and wy7 receives the mask along with the values.
+        // gives 3, and PopupPayload.MerchantInfo receives the mask along with the values.
         int bitMask = 0;
         while (readMore) {
-            int index = input.t(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             // Index -1 ends the loop. Any index other than 0 or 1 throws eta.
             if (index != -1) {
                 if (index == 0) {
-                    businessName = input.B(serialDesc, 0);
+                    businessName = input.decodeStringElement(serialDesc, 0);
                     bitMask |= 1;
                 } else if (index != 1) {
-                    throw new eta(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // The previously decoded country is passed back into V.
-                    country = input.V(serialDesc, 1, cu9.a_3, country);
+                    country = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, country);
                     bitMask |= 2;
                 }
             } else {
                 readMore = false;
             }
         }
-        input.h(serialDesc);
-        return new wy7(bitMask, businessName, (String) country);
+        input.endStructure(serialDesc);
+        // Both elements are required.
+        if (3 != (bitMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, serialDesc);
+        }
+        return new PopupPayload.MerchantInfo(businessName, (String) country);
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -30,8 +37,13 @@ public final class SynchronizeSessionResponseSerializer implements GeneratedSeri
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override
     public final void initialize() {
+    }
+
+    // The class has no type parameters.
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -40,16 +52,16 @@ public final class SynchronizeSessionResponseSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(synchronizeSessionResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder output = EncodingHelpers.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", pluginGeneratedSerialDescriptor, "serialDesc");
-        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, com.stripe.android.financialconnections.model.s0.a_3, synchronizeSessionResponse.b);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, FinancialConnectionsSessionManifest.$serializer.INSTANCE, synchronizeSessionResponse.getManifest());
         // Text is written only when the format asks for defaults or text is non-null, so a null
         // text is normally left out.
-        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
-        TextUpdate textUpdate = synchronizeSessionResponse.e;
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
+        TextUpdate textUpdate = synchronizeSessionResponse.getText();
         if (shouldEncodeElementDefault || textUpdate != null) {
-            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TextUpdateSerializer.INSTANCE, textUpdate);
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TextUpdate.$serializer.INSTANCE, textUpdate);
         }
-        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, VisualUpdateSerializer.INSTANCE, synchronizeSessionResponse.f);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, VisualUpdate.$serializer.INSTANCE, synchronizeSessionResponse.getVisual());
         output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -74,28 +86,32 @@ public final class SynchronizeSessionResponseSerializer implements GeneratedSeri
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                financialConnectionsSessionManifest = (FinancialConnectionsSessionManifest) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, com.stripe.android.financialconnections.model.s0.a_3, financialConnectionsSessionManifest);
+                financialConnectionsSessionManifest = (FinancialConnectionsSessionManifest) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, FinancialConnectionsSessionManifest.$serializer.INSTANCE, financialConnectionsSessionManifest);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                textUpdate = (TextUpdate) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TextUpdateSerializer.INSTANCE, textUpdate);
+                textUpdate = (TextUpdate) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TextUpdate.$serializer.INSTANCE, textUpdate);
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
                     // Any index outside 0..2 fails the whole decode.
-                    throw new SerializationException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                visualUpdate = (VisualUpdate) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, VisualUpdateSerializer.INSTANCE, visualUpdate);
+                visualUpdate = (VisualUpdate) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, VisualUpdate.$serializer.INSTANCE, visualUpdate);
                 i |= 4;
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new SynchronizeSessionResponse(i, financialConnectionsSessionManifest, textUpdate, visualUpdate);
+        // Manifest and visual (bits 1 and 4) are required.
+        if (5 != (i & 5)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 5, pluginGeneratedSerialDescriptor);
+        }
+        return new SynchronizeSessionResponse(financialConnectionsSessionManifest, textUpdate, visualUpdate);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices. Only text is wrapped as nullable.
-        return new KSerializer[]{com.stripe.android.financialconnections.model.s0.a_3, Utils.nullable(TextUpdateSerializer.INSTANCE), VisualUpdateSerializer.INSTANCE};
+        return new KSerializer[]{FinancialConnectionsSessionManifest.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(TextUpdate.$serializer.INSTANCE), VisualUpdate.$serializer.INSTANCE};
     }
 
     @Override
