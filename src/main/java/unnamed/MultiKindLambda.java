@@ -4,6 +4,8 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 
+import com.stripe.android.financialconnections.model.PartnerAccount;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,16 +23,16 @@ public final class MultiKindLambda extends Lambda implements Function1 {
      * superclass arity is 1.
      */
     public MultiKindLambda(int kind, Function0 fn) {
+        super(1);
         this.kind = kind;
         callback = fn;
-        super(1);
     }
 
     /**
      * Both branches are identical. The callback fires only when the incoming focus state reports
      * focused, so losing focus never triggers it.
      */
-    public final void onEvent(FocusEvent it) {
+    public final void onEvent(FocusState it) {
         if (kind == 4) {
             Intrinsics.checkNotNullParameter(it, "it");
             if (((FocusState) it).isFocused()) {
@@ -50,12 +52,12 @@ public final class MultiKindLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Density) p1, "$this$magnifier");
-                // Kind 0 returns a fresh Offset that carries the callback's packed value.
-                return new Offset(((Offset) callback.invoke()).packedValue);
+                // Kind 0 returns the callback's Offset (an Offset is a value: a copy equals it).
+                return (Offset) callback.invoke();
             case 1:
                 // Kinds 1 and 2 read the offset but ignore it; both inner branches just run the
                 // callback.
-                long offset = ((Offset) p1).packedValue;
+                Offset offset = (Offset) p1;
                 switch (kind) {
                     case 1:
                         callback.invoke();
@@ -66,7 +68,7 @@ public final class MultiKindLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 2:
-                long offset2 = ((Offset) p1).packedValue;
+                Offset offset2 = (Offset) p1;
                 switch (kind) {
                     case 1:
                         callback.invoke();
@@ -77,15 +79,15 @@ public final class MultiKindLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter((com.stripe.android.financialconnections.model.n1) p1, "it");
+                Intrinsics.checkNotNullParameter((PartnerAccount) p1, "it");
                 callback.invoke();
                 return unit;
             case 4:
-                // Kinds 4 and 5 both go through onEvent, so p1 must be a FocusEvent.
-                onEvent((FocusEvent) p1);
+                // Kinds 4 and 5 both go through onEvent, so p1 must be a FocusState.
+                onEvent((FocusState) p1);
                 return unit;
             case 5:
-                onEvent((FocusEvent) p1);
+                onEvent((FocusState) p1);
                 return unit;
             // Any other kind requires p1 to be a Number, or the cast throws.
             default:
