@@ -2,27 +2,38 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
-public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
+public final class SaveForFutureUseSpecSerializer implements GeneratedSerializer {
     public static final SaveForFutureUseSpecSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new SaveForFutureUseSpecSerializer();
-        final GeneratedDescriptor generated = new GeneratedDescriptor("com.stripe.android.ui.core.elements.SaveForFutureUseSpec", SaveForFutureUseSpecSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.stripe.android.ui.core.elements.SaveForFutureUseSpec", SaveForFutureUseSpecSerializer.INSTANCE, 1);
         // The true flag marks api_path as optional. deserialize accepts input without it and
-        // leaves apiPath null.
+        // the spec then takes the default api path.
         generated.addElement("api_path", true);
         descriptor = generated;
     }
 
-    @Override
     public final void reset() {
+    }
+
+    // The class has no type parameters.
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -30,18 +41,18 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
         final SaveForFutureUseSpec spec = (SaveForFutureUseSpec)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(spec, "value");
-        final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
-        final StructureEncoder output = encoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final SaveForFutureUseSpecCompanion companion = SaveForFutureUseSpec.Companion;
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
         int shouldWrite = 0;
         // apiPath is skipped only when the output omits defaults and the value equals
-        // IdentifierSpec.v; otherwise it is always written.
+        // the default SaveForFutureUse path; otherwise it is always written.
         check: {
-            if (!output.shouldEncodeElementDefault(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0)) {
                 IdentifierSpec.Companion.getClass();
-                if (Intrinsics.areEqual(spec.apiPath, IdentifierSpec.v)) {
+                if (Intrinsics.areEqual(spec.apiPath, IdentifierSpec.Companion.getSaveForFutureUse())) {
                     shouldWrite = 0;
                     break check;
                 }
@@ -49,7 +60,7 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
             shouldWrite = 1;
         }
         if (shouldWrite != 0) {
-            output.encodeSerializableElement(descriptor, 0, IdSpecSerializer.INSTANCE, spec.apiPath);
+            output.encodeSerializableElement(descriptor, 0, IdentifierSpec.$serializer.INSTANCE, spec.apiPath);
         }
         output.endStructure(descriptor);
     }
@@ -57,8 +68,8 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     @Override
     public final Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final GeneratedDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
-        final StructureDecoder input = decoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = SaveForFutureUseSpecSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         // The result is ignored, so the index loop below always runs.
         input.decodeSequentially();
         int reading = 1;
@@ -73,17 +84,17 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
             else {
                 if (index != 0) {
                     // Any index other than 0 fails decoding instead of being skipped.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated api_path overwrites the earlier value, which is passed in as the
                 // previous one.
-                apiPath = input.decodeSerializableElement(descriptor, 0, IdSpecSerializer.INSTANCE, apiPath);
+                apiPath = input.decodeSerializableElement(descriptor, 0, IdentifierSpec.$serializer.INSTANCE, apiPath);
                 seenMask |= 0x1;
             }
         }
         input.endStructure(descriptor);
-        // Bit 0 of seenMask tells the constructor whether apiPath was read; when it is 0, apiPath
-        // is null.
+        // Bit 0 of seenMask tells the constructor whether apiPath was read; when it is 0, the
+        // default api path is used.
         return new SaveForFutureUseSpec(seenMask, (IdentifierSpec)apiPath);
     }
 
@@ -93,7 +104,7 @@ public final class SaveForFutureUseSpecSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final ModelSerializer[] childSerializers() {
-        return new ModelSerializer[] { IdSpecSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { IdentifierSpec.$serializer.INSTANCE };
     }
 }
