@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.appevents.AccessTokenAppIdPair;
+import kotlin.collections.CollectionsKt;
+
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Collection;
@@ -29,12 +32,12 @@ public final class AppEventsBuffer implements Serializable {
       try {
          return new SerializationProxy(appEventMap);
       } catch (Throwable e) {
-         LoginUtils.handleCrash(this, e);
+         LoginUtils.handleThrowable(this, e);
          return null;
       }
    }
 
-   public final void addEvents(EventKey accessTokenAppId, List appEvents) {
+   public final void addEvents(AccessTokenAppIdPair accessTokenAppId, List appEvents) {
       if (LoginUtils.isCrashing(this)) {
          return;
       }
@@ -43,7 +46,7 @@ public final class AppEventsBuffer implements Serializable {
          NullChecks.checkParameter(appEvents, "appEvents");
       } catch (Throwable e) {
          error = e;
-         LoginUtils.handleCrash(this, error);
+         LoginUtils.handleThrowable(this, error);
          return;
       }
 
@@ -52,7 +55,7 @@ public final class AppEventsBuffer implements Serializable {
          // The first batch for a key creates its list; later batches are appended to the stored
          // list.
          if (!eventMap.containsKey(accessTokenAppId)) {
-            eventMap.put(accessTokenAppId, CollectionUtilsKt.toMutableList((Collection)appEvents));
+            eventMap.put(accessTokenAppId, CollectionsKt.toMutableList((Collection)appEvents));
             return;
          }
 
@@ -66,7 +69,7 @@ public final class AppEventsBuffer implements Serializable {
          error = e;
       }
 
-      LoginUtils.handleCrash(this, error);
+      LoginUtils.handleThrowable(this, error);
    }
 
    public AppEventsBuffer(HashMap appEventMap) {
