@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a TransitionFactory builds a ViewTransition for; callers use it only as a type.
+ */
+public interface TransitionOwner {
+}
