@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Kind picks the backing file. 0 is the eligible campaigns cache, 1 is the impressions store, and
  * any other value is the rate limit store.
@@ -9,9 +11,9 @@ import android.app.Application;
 public final class CacheFileStoreFactory implements Provider {
     public final int kind;
     public final StoreModule provider;
-    public final Supplier applicationProvider;
+    public final Provider applicationProvider;
 
-    public CacheFileStoreFactory(StoreModule storeModule, Supplier supplier, int i) {
+    public CacheFileStoreFactory(StoreModule storeModule, Provider supplier, int i) {
         this.kind = i;
         this.provider = storeModule;
         this.applicationProvider = supplier;
@@ -20,7 +22,7 @@ public final class CacheFileStoreFactory implements Provider {
     public final CacheFileStore createStore() {
         int i = this.kind;
         StoreModule storeModule = this.provider;
-        Supplier supplier = this.applicationProvider;
+        Provider supplier = this.applicationProvider;
         switch (i) {
             case 0:
                 // Each call builds a new store. Nothing is cached between calls.
