@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildFactory implements x58 {
+import javax.inject.Provider;
+
+public final class ChildFactory implements Provider {
 	public final HolderComponent owner;
 	public final int kind;
 
