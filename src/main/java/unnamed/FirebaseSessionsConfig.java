@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public final class FirebaseSessionsConfig implements SessionSettingsSource {
     public final Bundle metaData;
 
@@ -24,9 +29,9 @@ public final class FirebaseSessionsConfig implements SessionSettingsSource {
     }
 
     @Override
-    public Object updateSettings(ContinuationRef continuation) {
+    public Object updateSettings(Continuation continuation) {
         // Settings come only from the manifest, so there is nothing to fetch.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class FirebaseSessionsConfig implements SessionSettingsSource {
         Bundle bundle = this.metaData;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The manifest value is read as whole seconds.
-            return new DurationValue(DurationMath.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnitKind.SECONDS));
+            return new DurationValue(DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
         }
         return null;
     }
