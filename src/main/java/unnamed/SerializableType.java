@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavType;
+
 import java.io.Serializable;
 
-public class SerializableType extends BundleType {
+public class SerializableType extends NavType {
 
     public final Class type;
 
@@ -36,7 +38,7 @@ public class SerializableType extends BundleType {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return this.type.getName();
     }
 
@@ -57,7 +59,7 @@ public class SerializableType extends BundleType {
     }
 
     @Override
-    public Serializable getDefaultValue(String str) {
+    public Serializable parseValue(String str) {
         throw new UnsupportedOperationException("Serializables don't support default values.");
     }
 
@@ -70,10 +72,10 @@ public class SerializableType extends BundleType {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SerializableType)) {
+        if (!(other instanceof unnamed.SerializableType)) {
             return false;
         }
-        return NullChecks.areEqual(this.type, ((SerializableType) other).type);
+        return NullChecks.areEqual(this.type, ((unnamed.SerializableType) other).type);
     }
 
     @Override
