@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,9 +8,9 @@ public final class SliderRangeCheck extends Lambda implements Function0 {
 
     // 0: checks the value is above zero; otherwise checks it is below the maximum.
     public final int classId;
-    public final SliderState slider;
+    public final ScrollState slider;
 
-    public SliderRangeCheck(SliderState sliderState, int i) {
+    public SliderRangeCheck(ScrollState sliderState, int i) {
         super(0);
         this.classId = i;
         this.slider = sliderState;
@@ -22,11 +23,11 @@ public final class SliderRangeCheck extends Lambda implements Function0 {
     public final Boolean evaluate() {
         switch (this.classId) {
             case 0:
-                boolean value$iv2 = this.slider.value() > 0.0f;
+                boolean value$iv2 = this.slider.getValue() > 0.0f;
                 return Boolean.valueOf(value$iv2);
             // Every classId other than 0, not only 1, gets the maximum check.
             default:
-                boolean z2 = this.slider.value() < this.slider.maxValue();
+                boolean z2 = this.slider.getValue() < this.slider.getMaxValue();
                 return Boolean.valueOf(z2);
         }
     }

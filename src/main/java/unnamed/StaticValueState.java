@@ -13,7 +13,6 @@ public final class StaticValueState implements State {
         this.readOnly = readOnly;
     }
 
-    @Override
     public final boolean isReadOnly() {
         return this.readOnly;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * Equality and hash depend only on outputData, which must be non-null.
  */
 public final class SuccessResult extends WorkerResult {
-    public final WorkData outputData;
+    public final Data outputData;
 
-    public SuccessResult(WorkData outputData) {
+    public SuccessResult(Data outputData) {
         this.outputData = outputData;
     }
 

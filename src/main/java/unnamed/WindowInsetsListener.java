@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 public interface WindowInsetsListener {
-    Defaults2 onApplyWindowInsets(View view, Defaults2 insets, ViewPadding padding);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding padding);
 }
