@@ -4,6 +4,9 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Paints text with a shader built for the current size and applies alpha to the paint.
@@ -26,15 +29,15 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        CommonHelpers.checkNotNullParameter(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
 
         float alpha = this.alpha;
         // A NaN alpha leaves the paint's alpha untouched. Otherwise alpha is clamped to 0–1 and
         // scaled: 0.5 gives 127.5, which rounds to 128.
         if (!Float.isNaN(alpha)) {
-            float coercedAlpha = RangeHelpers.coerceIn(alpha, 0.0f, 1.0f);
+            float coercedAlpha = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
             float scaledAlpha = coercedAlpha * 255;
-            int roundedAlpha = MathHelpers.roundToInt(scaledAlpha);
+            int roundedAlpha = MathKt.roundToInt(scaledAlpha);
             textPaint.setAlpha(roundedAlpha);
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateHolder
 {
-    default cr9 merge(final cr9 previous, final cr9 current, final cr9 applied) {
+    default StateRecord merge(final StateRecord previous, final StateRecord current, final StateRecord applied) {
         return null;
     }
     
-    cr9 getState();
+    StateRecord getState();
     
-    void setState(final cr9 state);
+    void setState(final StateRecord state);
 }
