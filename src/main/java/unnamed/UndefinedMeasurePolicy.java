@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class UndefinedMeasurePolicy extends ErrorMeasurePolicy {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         NullChecks.checkParam(measureScope, "$this$measure");
         throw new IllegalStateException("Undefined measure and it is required".toString());
     }

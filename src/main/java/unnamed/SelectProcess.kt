@@ -1,0 +1,4 @@
+package unnamed
+
+/** A running select expression; it owns the clauses registered with it. */
+interface SelectProcess : SelectOwner
