@@ -19,6 +19,8 @@ final class Money {
 
     private final Backend backend;
     private int nextCard = 1, nextBusiness = 1, nextTopup = 1;
+    /** Cards waiting for their 3-D Secure page, by "user/card id". */
+    private final Map<String, Map<String, Object>> pendingCards = new java.util.concurrent.ConcurrentHashMap<>();
 
     Money(Backend backend) {
         this.backend = backend;
@@ -61,6 +63,11 @@ final class Money {
                 "exp_month", null, "exp_year", null, "is_default", false);
     }
 
+    private void keep(Backend.Account a, Map<String, Object> card, boolean makeDefault) {
+        a.cards.add(card);
+        if (a.cards.size() == 1 || makeDefault) makeDefault(a.cards, card);
+    }
+
     void routes(Http http) {
         http.route("GET", "/v{version}/getPaymentMethodsByRegion", backend.authed((request, a) -> Http.ok(obj(
                 "cash", obj("payment_type", CASH),
@@ -74,10 +81,24 @@ final class Money {
             synchronized (this) {
                 card = card(token);
             }
-            a.cards.add(card);
-            if (a.cards.size() == 1 || !body.has("make_default") || body.get("make_default").getAsBoolean()) makeDefault(a.cards, card);
+            boolean makeDefault = !body.has("make_default") || body.get("make_default").getAsBoolean();
+            if (token.toLowerCase(Locale.ROOT).contains("_3ds_")) {
+                // A card that needs 3-D Secure is kept only once its page is confirmed.
+                pendingCards.put(a.id + "/" + card.get("id"), obj("card", card, "default", makeDefault));
+                String host = request.header("host") == null ? "127.0.0.1:" + backend.httpPort() : request.header("host");
+                return Http.ok(obj("card", null, "redirect_url", "http://" + host + "/stand-in/cards/" + a.id + "/" + card.get("id") + "/confirm"));
+            }
+            keep(a, card, makeDefault);
             return Http.ok(obj("card", card, "redirect_url", null));
         }));
+        http.route("GET", "/stand-in/cards/{user}/{id}/confirm", request -> {
+            Backend.Account a = backend.rides.byId(Long.parseLong(request.params.get("user")));
+            Map<String, Object> pending = a == null ? null : pendingCards.remove(a.id + "/" + request.params.get("id"));
+            if (pending == null) return Http.error(404, "No such card to confirm.");
+            @SuppressWarnings("unchecked") Map<String, Object> card = (Map<String, Object>) pending.get("card");
+            keep(a, card, (Boolean) pending.get("default"));
+            return Http.ok(obj("message", "Card confirmed", "card", card));
+        });
         http.route("POST", "/v{version}/credit-cards/{id}/makeDefault", backend.authed((request, a) -> {
             Map<String, Object> card = find(a.cards, request.params.get("id"));
             if (card == null) return Http.error(404, "No such card.");

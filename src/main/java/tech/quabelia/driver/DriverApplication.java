@@ -2,6 +2,7 @@ package tech.quabelia.driver;
 
 import android.content.res.Resources;
 
+import tech.quabelia.client.wallet.addCard.StripeSetup;
 import tech.quabelia.core.dagger.CoreModule;
 import tech.quabelia.core.mvp.BaseApplication;
 import tech.quabelia.shared.core.BuildConfigHelper;
@@ -59,5 +60,7 @@ public class DriverApplication extends BaseApplication {
         settings.setBuildVersion(resources.getString(R.string.config_build_version));
         settings.setBuildNumber(resources.getInteger(R.integer.config_build_number));
         settings.setDefaultCenter(resources.getString(R.string.config_default_center));
+        StripeSetup.setPublishableKey(resources.getString(R.string.config_stripe_publishable_key));
+        StripeSetup.setApiHost(resources.getString(R.string.config_stripe_api_host));
     }
 }
