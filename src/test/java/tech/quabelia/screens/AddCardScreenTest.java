@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.stripe.android.core.networking.ConnectionFactory;
 import com.stripe.android.view.CardInputWidget;
 
 import org.junit.After;
@@ -51,9 +50,9 @@ public class AddCardScreenTest {
         standIn.signIn("+37060000049");
     }
 
+    /** The SDK's opener stays on the stopped stand-in: a late SDK call fails here, never reaches Stripe. */
     @After
     public void stop() {
-        ConnectionFactory.Default.INSTANCE.setConnectionOpener(ConnectionFactory.ConnectionOpener.Default.INSTANCE);
         stripe.stop();
         standIn.stop();
     }
