@@ -27,7 +27,7 @@ class AlertRentTripSupportSheet(
         binding.chatSupport.clickWithDebounce {
             if (activity is RentTripDetailsActivity)
                 (activity).apply {
-                    openChat(null, rentTripId)
+                    SendRentMessageAction(this@AlertRentTripSupportSheet).invoke()
                 }
         }
         binding.callSupport.clickWithDebounce {

@@ -2,8 +2,6 @@ package unnamed
 
 import android.widget.Toast
 import javax.inject.Inject
-import tech.quabelia.core.R
-import tech.quabelia.core.helpers.FreshchatHelper
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.getInflater
 import unnamed.TripHistoryComponentHolder.Companion.tripHistoryComponent
@@ -25,6 +23,8 @@ class RentTripMoreDialog(
     companion object {
         const val NONE = 0
     }
+
+    private val activity = context
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -50,14 +50,11 @@ class RentTripMoreDialog(
     }
 
     /**
-     * The rent services have no cancel call: a rental is cancelled through support, by the rent
-     * chat message that names this trip (as the support sheet's chat does).
+     * The rent services have no cancel call: a rental is cancelled through support, so cancel
+     * opens the rental's support sheet (its chat names this trip; or a call to the support phone).
      */
     private fun requestCancel() {
         dismiss()
-        FreshchatHelper.Companion(null).sendRentMessage(
-            context, context.getString(R.string.rent_details_status_chat_default).replace("[str]", rentTripId)
-        )
-        FreshchatHelper.Companion(null).showRentConversations(context)
+        AlertRentTripSupportSheet(activity, rentTripId, activity.presenter.rentHistory?.supportPhone.orEmpty()).show()
     }
 }

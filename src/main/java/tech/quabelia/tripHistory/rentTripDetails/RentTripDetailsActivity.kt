@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import tech.quabelia.core.R
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.color
-import tech.quabelia.core.extension.dialNumber
 import tech.quabelia.core.extension.format
 import tech.quabelia.core.extension.load
 import tech.quabelia.core.extension.string
@@ -20,6 +19,7 @@ import unnamed.NavigationOptionsBottomSheet
 import tech.quabelia.shared.entity.geo.AddressLocation
 import tech.quabelia.core.helpers.FreshchatHelper
 import unnamed.RentDateBottomSheet
+import unnamed.RentTripCallAction
 import unnamed.RentTripDetailsPresenter
 import unnamed.RentTripDetailsView
 
@@ -163,7 +163,7 @@ class RentTripDetailsActivity :
 
             // callPhone and chatId may be null, and call and openChat are invoked on them as
             // given.
-            ownerCallWrapper.clickWithDebounce { dialNumber(callPhone) }
+            ownerCallWrapper.clickWithDebounce { RentTripCallAction(this@RentTripDetailsActivity, callPhone, 0).invoke() }
             ownerChatWrapper.clickWithDebounce {
                 openChat(chatId, rentTripId)
             }

@@ -16,6 +16,7 @@ import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity
 import unnamed.ActivityBindingLazy
 import unnamed.TripsListBinding as ActivityTripHistoryBinding
 import unnamed.RepeatTripData
+import unnamed.TripHistoryLauncher
 import unnamed.TripHistoryPresenter
 import unnamed.TripHistoryView
 import unnamed.MultiTypeHistoryAdapter as TripsMultiTypeAdapter
@@ -31,11 +32,11 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
     override val presenter = TripHistoryPresenter()
     private val bindingLazy = ActivityBindingLazy(this, 7)
     @JvmField val ridesAdapter = TripsMultiTypeAdapter(
-        this::onRentTripSelected
+        TripHistoryLauncher(this, 2)::invoke
     )
     @JvmField val rentsAdapter = TripsMultiTypeAdapter(
-        this::onRentSelected,
-        this::openTripRating
+        TripHistoryLauncher(this, 3)::invoke,
+        TripHistoryLauncher(this, 4)::invoke
     )
     @JvmField val loadMoreListener = LoadMoreListener {
         presenter.loadTrips(isDriverApplication, false, false)
@@ -43,11 +44,10 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
 
     /**
      * Data is read whatever the result code, since the details screen finishes with
-     * RESULT_FIRST_USER carrying orderId and rate.
+     * RESULT_FIRST_USER carrying orderId and rate. RESULT_OK (a repeated trip) is handed on to
+     * this screen's caller.
      */
-    @JvmField val tripDetailsLauncher = startForResult { result ->
-        updateTripRating(result.data)
-    }
+    @JvmField val tripDetailsLauncher = startForResult(TripHistoryLauncher(this, 1)::invoke)
 
     /**
      * The list is rebuilt only when the launched screen reports RESULT_OK.
@@ -219,14 +219,6 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         )
     }
 
-    /**
-     * The rate button of a completed, unrated trip: the driver or client rating screen for it; the
-     * list is reloaded when that screen reports RESULT_OK.
-     */
-    private fun openTripRating(trip: TripHistory) {
-        tripListLauncher.launch(ratingIntent(trip))
-    }
-
     /** The driver or client rating screen's intent for a trip of the list. */
     fun ratingIntent(trip: TripHistory): Intent {
         val reviewOrder = ReviewOrder(
@@ -238,12 +230,6 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
             putExtra("reviewOrder", reviewOrder)
             putExtra("fromTripHistory", true)
         }
-    }
-
-    /** A rent row opens the rent's details by its uuid (the screen is started by class name). */
-    private fun onRentTripSelected(rentTripId: String) {
-        startActivity(Intent().setClassName(this, "tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity")
-            .putExtra("rentTripId", rentTripId))
     }
 
     private fun onTripSelected(tripId: Long) {
