@@ -1,6 +1,7 @@
 package tech.quabelia.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.freshchat.consumer.sdk.Freshchat;
+import com.freshchat.consumer.sdk.FreshchatMessage;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import java.time.format.DateTimeFormatter;
 
 import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity;
 import unnamed.ActiveTripBinding;
+import unnamed.AlertRentTripSupportSheet;
 import unnamed.AlertRentTripMoreBinding;
 import unnamed.NavigationOptionsBottomSheet;
 import unnamed.RentTripMoreDialog;
@@ -34,8 +38,8 @@ import unnamed.TripHistoryComponentHolder;
 /**
  * The rent details screen on the stand-in's fleet: a booked rental (by trip id, as the history's
  * rent rows open it) and a car picked on the map (by vehicle id); the more-options sheet's flash
- * lights and the lock/unlock buttons reach the stand-in; navigation hands the car's place to the
- * map apps.
+ * lights and the lock/unlock buttons reach the stand-in, its cancel goes through the support sheet's
+ * chat; navigation hands the car's place to the map apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentTripDetailsScreenTest {
@@ -108,6 +112,21 @@ public class RentTripDetailsScreenTest {
         tap(((RentTripMoreDialog) sheet).getBinding().moreFlashLights);
         StandInSession.waitFor("the flash answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The lights of the Dacia Sandero flash.", ShadowToast.getTextOfLatestToast());
+
+        // More options -> cancel: the rental's support sheet, whose chat closes it and sends the rent
+        // message naming this trip; the owner's call dials the rental's phone.
+        tap(binding.more);
+        tap(((RentTripMoreDialog) ShadowDialog.getLatestDialog()).getBinding().moreCancel);
+        AlertRentTripSupportSheet support = (AlertRentTripSupportSheet) ShadowDialog.getLatestDialog();
+        java.util.List<FreshchatMessage> sent = Freshchat.getInstance(activity).getSentMessages();
+        int before = sent.size();
+        tap(support.getBinding().chatSupport);
+        assertFalse(support.isShowing());
+        assertTrue(sent.get(before).getMessage().contains(uuid));
+        tap(binding.ownerCallWrapper);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+10000000001", dial.getData().getSchemeSpecificPart());
 
         // Unlock: the stand-in starts the drive, the refreshed trip now offers lock instead.
         tap(binding.unlockButton);

@@ -34,7 +34,7 @@ import unnamed.TripHistoryComponentHolder;
  * Trip history in the driver app, opened from the main screen's drawer against the stand-in: the
  * driver's completed rides page in ten at a time, a row opens the trip's details and the rate
  * button the rating screen; no rides show the empty overlay; a rating given on the details screen
- * updates its row in place.
+ * updates its row in place, a repeat is handed on to the history's caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryScreenTest {
@@ -127,6 +127,16 @@ public class TripHistoryScreenTest {
         row = laidOut(activity).findViewHolderForAdapterPosition(0);
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.rating).getVisibility());
         assertEquals(View.GONE, row.itemView.findViewById(R.id.rateButton).getVisibility());
+
+        // Repeating it on the details screen (RESULT_OK with the repeat data) is handed on to the
+        // history's caller.
+        StandInSession.pastDebounce();
+        row.itemView.performClick();
+        details = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(details, Activity.RESULT_OK, new Intent().putExtra("repeatTripData", "repeat"));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("repeat", shadowOf(activity).getResultIntent().getStringExtra("repeatTripData"));
     }
 
     @Test
