@@ -435,7 +435,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 				MapboxBaseFragment fragment = (MapboxBaseFragment) o2;
 				// Each call adds another set of three listeners bound to this fragment.
 				plugin.addOnMoveListener(new MapMoveListener(fragment));
-				plugin.addOnRotateListener(new MapRotateListener(fragment));
+				plugin.addOnRotateListener(new RotateGestureListener(fragment));
 				plugin.addOnScaleListener(new MapScaleListener(fragment));
 				return Unit.INSTANCE;
 			}

@@ -136,4 +136,20 @@ public class SignInTest {
         TextView title = verifyPin.findViewById(AuthIds.titleText);
         assertTrue(title.getText().toString().contains("+1 201-555-0199"));
     }
+
+    @Test
+    public void passwordLoginAnsweredOkFinishesTheSignIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyPinActivity.class)
+                .putExtra("phoneNumber", "+12015550199").putExtra("hasPassword", true);
+        VerifyPinActivity verifyPin = Robolectric.buildActivity(VerifyPinActivity.class, intent).setup().get();
+        StandInSession.pastDebounce();
+        verifyPin.findViewById(AuthIds.passwordLogin).performClick();
+        Intent password = shadowOf(verifyPin).getNextStartedActivity();
+        assertEquals("tech.quabelia.auth.passwordLogin.PasswordLoginActivity", password.getComponent().getClassName());
+        // The password screen signed in: the success is posted and the code screen closes.
+        session.recordBus();
+        shadowOf(verifyPin).receiveResult(password, Activity.RESULT_OK, null);
+        assertTrue(verifyPin.isFinishing());
+        assertTrue(session.posted.contains(tech.quabelia.core.eventBus.AuthenticationEvent.Success.INSTANCE));
+    }
 }

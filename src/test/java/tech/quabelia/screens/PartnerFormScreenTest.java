@@ -76,6 +76,14 @@ public class PartnerFormScreenTest {
         assertEquals(token, headers.get("x-client-access-token"));
         assertTrue(page("/redirect", headers).contains("url=" + target));
 
+        // A page's file input opens the picker; backing out of it answers the page with nothing.
+        java.util.List<Object> answers = new java.util.ArrayList<>();
+        activity.chooseFiles(answers::add, new Intent(Intent.ACTION_GET_CONTENT));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertEquals(java.util.Collections.singletonList(null), answers);
+
         ((FormJsBridge) web.getJavascriptInterface("Android")).formSubmitted();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 
 import tech.quabelia.core.R
-import tech.quabelia.core.eventBus.AuthenticationEvent
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.color
 import tech.quabelia.core.extension.colorFilter
@@ -19,6 +18,7 @@ import tech.quabelia.shared.eventBus.post
 
 import unnamed.ActivityVerifyPinBinding
 import unnamed.ColorStateResIds
+import unnamed.DispatchingCallback
 import unnamed.DrawableIds
 import unnamed.PhoneTextWatcher
 import unnamed.ScreenBindingLazy
@@ -48,15 +48,7 @@ class VerifyPinActivity : BaseActivity<VerifyPinView, VerifyPinPresenter>(), Ver
      * Registration and password login come back here: RESULT_OK finishes the sign-in, anything
      * else (a plain back press too) logs the user out before the screen closes.
      */
-    val pinLauncher = startForResult { result ->
-        if (result.resultCode == RESULT_OK) {
-            AuthenticationEvent.Success.INSTANCE.post()
-            finish()
-        } else {
-            presenter.userManager.logout()
-            finish()
-        }
-    }
+    val pinLauncher = startForResult(DispatchingCallback(this, 0)::invoke)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be chosen before super.onCreate so inflated views pick it up.

@@ -18,7 +18,7 @@ import tech.quabelia.shared.entity.app.request.MarketingView;
 import tech.quabelia.shared.entity.app.response.MetadataResponse;
 
 import unnamed.ConsumeTouchListener;
-import unnamed.FileChooserResult;
+import unnamed.DispatchingCallback;
 import unnamed.HelpWebBinding;
 import unnamed.FormChromeClient;
 import unnamed.FormContract;
@@ -66,7 +66,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<FormContra
     public long ownCarId;
 
     public ValueCallback filePathCallback;
-    public final ActivityResultLauncher resultLauncher = ActivityExtensionsKt.startForResult(this, new FileChooserResult(this)); // DispatchingCallback kind 16
+    public final ActivityResultLauncher resultLauncher = ActivityExtensionsKt.startForResult(this, new DispatchingCallback(this, 16));
 
     @Override
     public final void initUI() {

@@ -17,7 +17,7 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ConnectionState;
-import unnamed.LastLocationCallback;
+import unnamed.DispatchingCallback;
 import unnamed.DriverComponent;
 import unnamed.DriverComponentHolder;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -153,7 +153,7 @@ public final class DriverService extends Service {
         webSocketService.connect(sessionManager.getAuthToken());
 
         // Requests one accurate fix first, then registers for continuous updates.
-        locationCoordinator.locationManager.getAccurateLocation(new LastLocationCallback(locationCoordinator));
+        locationCoordinator.locationManager.getAccurateLocation(new DispatchingCallback(locationCoordinator, 20));
 
         locationCoordinator.locationManager.addLocationListener(locationCoordinator);
         locationCoordinator.locationManager.startLocationTracking();

@@ -22,7 +22,7 @@ import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import tech.quabelia.shared.core.BuildConfigHelper;
 
 import unnamed.AwaitableStore;
-import unnamed.GestureListenersSetup;
+import unnamed.DispatchingCallback;
 import kotlin.Lazy;
 import unnamed.MapCameraController;
 import unnamed.MapIdleListener;
@@ -131,7 +131,7 @@ public class MapboxBaseFragment extends Fragment {
       if (mapboxMap != null) {
          // The listeners are registered before the style load starts.
          mapboxMap.addOnMapIdleListener(new MapIdleListener(this));
-         mapboxMap.gesturesPlugin(new GestureListenersSetup(this));
+         mapboxMap.gesturesPlugin(new DispatchingCallback(this, 24));
       }
 
       MapboxMap loadedMap = this.mapboxMap;
