@@ -104,15 +104,21 @@ public class TripRouteTest {
         assertEquals("Boat", TripManager.INSTANCE.routePoints.get(1).getName());
     }
 
-    @Test
-    public void theRentSheetEstimatesACarAtTheFoundPlace() throws Exception {
-        TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
+    /** The rent sheet with its estimate for the Market Hall, found by its search. */
+    private static RentFragment rentAtMarketHall(TripActivity screen) throws Exception {
         screen.showRent();
         shadowOf(Looper.getMainLooper()).idle();
         RentFragment rent = (RentFragment) screen.currentSheet();
         SearchAddressRouteBinding views = rent.getBinding();
         choose((EditText) views.routeSelection.second, "market hall", views.searchAddressList, "Market Hall");
         ClientSession.waitFor("the estimate", () -> rent.presenter.estimate != null);
+        return rent;
+    }
+
+    @Test
+    public void theRentSheetEstimatesACarAtTheFoundPlace() throws Exception {
+        RentFragment rent = rentAtMarketHall(Robolectric.buildActivity(TripActivity.class).setup().get());
+        SearchAddressRouteBinding views = rent.getBinding();
         // Tomorrow noon for three days, the default rent.
         assertEquals(3, rent.presenter.estimate.getDays());
         String shown = ((TextView) views.routeSelection.first).getText().toString();
@@ -122,12 +128,8 @@ public class TripRouteTest {
     @Test
     public void theRentSheetsDateSheetMovesTheRentAndItsEstimate() throws Exception {
         TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
-        screen.showRent();
-        shadowOf(Looper.getMainLooper()).idle();
-        RentFragment rent = (RentFragment) screen.currentSheet();
+        RentFragment rent = rentAtMarketHall(screen);
         SearchAddressRouteBinding views = rent.getBinding();
-        choose((EditText) views.routeSelection.second, "market hall", views.searchAddressList, "Market Hall");
-        ClientSession.waitFor("the estimate", () -> rent.presenter.estimate != null);
         rent.presenter.estimate = null;
         ((TextView) views.routeSelection.first).performClick();
         shadowOf(Looper.getMainLooper()).idle();
