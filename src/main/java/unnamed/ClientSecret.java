@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class ClientSecret {
     public final String paymentIntentId;
@@ -17,7 +20,7 @@ public final class ClientSecret {
         this.value = str;
         // Assuming the split cuts at each "_secret", "pi_abc_secret_xyz" gives "pi_abc" and
         // "_xyz", and the id becomes "pi_abc".
-        List listE = new StringSplitter("_secret").split(str);
+        List listE = new Regex("_secret").split(str, 0);
         List parts;
         // Drop trailing empty parts of the split
         trimmed: {
@@ -27,12 +30,12 @@ public final class ClientSecret {
                     if (((String) iterator.previous()).length() != 0) {
                         // After previous() returns the last non-empty part at index i, nextIndex()
                         // is i, so i + 1 parts are kept; ["a", "", ""] keeps 1.
-                        parts = CollectionUtilsKt.take((Iterable) listE, iterator.nextIndex() + 1);
+                        parts = CollectionsKt.take((Iterable) listE, iterator.nextIndex() + 1);
                         break trimmed;
                     }
                 }
             }
-            parts = BottomSheetState.EMPTY;
+            parts = CollectionsKt.emptyList();
         }
         // The id is taken before the format check below, so it is derived from unchecked input.
         this.paymentIntentId = ((String[]) ((Collection) parts).toArray(new String[0]))[0];
@@ -64,6 +67,6 @@ public final class ClientSecret {
 
     @Override
     public final String toString() {
-        return FormatUtils.appendAndBuild(new StringBuilder("ClientSecret(value="), this.value, ")");
+        return TextFormatter.appendAndBuild(new StringBuilder("ClientSecret(value="), this.value, ")");
     }
 }

@@ -11,4 +11,11 @@ public final class TextFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends the value and then the suffix, and returns the built string. */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Shared helpers of generated code.
+ */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    /**
+     * Throws the MissingFieldException that names every field whose bit is set in goldenMask but
+     * not in seenMask (the fields a serializer constructor found absent).
+     */
+    public static void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+}
