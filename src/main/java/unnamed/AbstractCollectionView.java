@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class AbstractCollectionView extends AbstractCollection implements Collection, CollectionMarker {
+public abstract class AbstractCollectionView extends AbstractCollection implements Collection, KMappedMarker {
 
   /**
    * Kind 0 takes its size from a SingleArray backing, and any other kind from an IndexedStore
