@@ -15,4 +15,9 @@ public final class AwaitableStore {
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** Rounds to the nearest int as Kotlin's roundToInt (NaN throws). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
