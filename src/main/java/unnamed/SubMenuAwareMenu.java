@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.SubMenu;
 
-public final class SubMenuAwareMenu extends l46 {
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
+public final class SubMenuAwareMenu extends MenuBuilder {
 
     protected SubMenuAwareMenu() {
         super(null);
@@ -10,10 +14,10 @@ public final class SubMenuAwareMenu extends l46 {
 
     @Override
     public final SubMenu addSubMenu(int i, int i2, int i3, CharSequence charSequence) {
-        w46 addInternal = a(i, i2, i3, charSequence);
-        v0a subMenuBuilder = new bk6(a, this, addInternal);
-        addInternal.o = subMenuBuilder;
-        subMenuBuilder.setHeaderTitle(addInternal.e);
+        MenuItemImpl addInternal = (MenuItemImpl) addInternal(i, i2, i3, charSequence);
+        SubMenuBuilder subMenuBuilder = new SubMenuBuilder(getContext(), this, addInternal);
+        addInternal.setSubMenu(subMenuBuilder);
+        subMenuBuilder.setHeaderTitle(addInternal.getTitle());
         return subMenuBuilder;
     }
 }
