@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class SlotReusePolicy implements RememberedWrapper {
-    public final SaveableStateProvider factory;
+public final class SlotReusePolicy implements SubcomposeSlotReusePolicy {
+    public final LazyLayoutItemContentFactory factory;
     public final LinkedHashMap slotCounts;
 
-    public SlotReusePolicy(SaveableStateProvider composeNodeLifecycleCallback) {
+    public SlotReusePolicy(LazyLayoutItemContentFactory composeNodeLifecycleCallback) {
         Intrinsics.checkNotNullParameter(composeNodeLifecycleCallback, "factory");
         this.factory = composeNodeLifecycleCallback;
         this.slotCounts = new LinkedHashMap();
     }
 
     @Override
-    public final void limitPerType(SlotIds slotIds) {
+    public final void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
         Intrinsics.checkNotNullParameter(slotIds, "slotIds");
         LinkedHashMap linkedHashMap = this.slotCounts;
         // Counts are rebuilt on every call, not carried over.
@@ -34,8 +39,8 @@ public final class SlotReusePolicy implements RememberedWrapper {
     }
 
     @Override
-    public final boolean areEquivalent(Object obj, Object obj2) {
-        SaveableStateProvider saveableStateProvider = this.factory;
+    public final boolean areCompatible(Object obj, Object obj2) {
+        LazyLayoutItemContentFactory saveableStateProvider = this.factory;
         return Intrinsics.areEqual(saveableStateProvider.getContentType(obj), saveableStateProvider.getContentType(obj2));
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.reflect.KProperty;
+
 public abstract class TestTagSemantics {
-    public static final CardFieldArray[] properties;
+    public static final KProperty[] properties;
 
     static {
-        CardFieldArray[] propertyArray = new CardFieldArray[1];
+        KProperty[] propertyArray = new KProperty[1];
         // This property reference is passed to the key's setValue as the property being set.
         PropertyRef propertyReference = new PropertyRef("testTagsAsResourceId", 1, "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", TestTagSemantics.class);
         ReflectionHolder.factory.getClass();
         propertyArray[0] = propertyReference;
         properties = propertyArray;
         // reading the key makes sure its holder is initialized
-        SemanticsKey key = SemanticsHolder.testTagsAsResourceId;
+        SemanticsPropertyKey key = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
     }
 
     /**
@@ -21,6 +25,6 @@ public abstract class TestTagSemantics {
      */
     public static final void setTestTagsAsResourceId(SemanticsPropertyReceiver receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        SemanticsHolder.testTagsAsResourceId.setValue(receiver, TestTagSemantics.properties[0], Boolean.TRUE);
+        SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId().setValue(receiver, TestTagSemantics.properties[0], Boolean.TRUE);
     }
 }
