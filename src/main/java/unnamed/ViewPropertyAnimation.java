@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+
 /**
  * Writes one animated float into a single View property, chosen by propertyId.
  */
@@ -14,7 +16,7 @@ public final class ViewPropertyAnimation extends ViewCycleBase {
     }
 
     @Override
-    public final boolean applyValue(float progress, long playTime, AnimationContext fraction, View view) {
+    public final boolean applyValue(float progress, long playTime, KeyCache fraction, View view) {
         // Ids 0 to 8 are alpha, elevation, rotation, rotationX, rotationY, scaleX, scaleY,
         // translationX and translationY. Any other value, including a negative one, sets
         // translationZ.
