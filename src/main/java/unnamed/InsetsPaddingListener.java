@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 
@@ -20,7 +24,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
       this.target = new ArrayDeque<>();
    }
 
-   public InsetsPaddingListener(boolean applyBottom, boolean applyStart, boolean applyEnd, InsetsCallback target) {
+   public InsetsPaddingListener(boolean applyBottom, boolean applyStart, boolean applyEnd, WindowInsetsListener target) {
       this.applyBottom = applyBottom;
       this.applyStart = applyStart;
       this.applyEnd = applyEnd;
@@ -49,28 +53,28 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
    }
 
    @Override
-   public final Defaults2 onApplyWindowInsets(View view, Defaults2 ins, PaddingState initialPadding) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat ins, RelativePadding initialPadding) {
       if (applyBottom) {
-         initialPadding.bottom += ins.bottomInset();
+         initialPadding.bottom += ins.getSystemWindowInsetBottom();
       }
 
-      boolean isRtl = ViewFinder.isRtl(view);
+      boolean isRtl = ViewUtils.isLayoutRtl(view);
       if (applyStart) {
          // In RTL layouts the left inset goes to end padding and the right inset goes to start.
          if (isRtl) {
-            initialPadding.end += ins.leftInset();
+            initialPadding.end += ins.getSystemWindowInsetLeft();
          }
          else {
-            initialPadding.start += ins.leftInset();
+            initialPadding.start += ins.getSystemWindowInsetLeft();
          }
       }
 
       if (applyEnd) {
          if (isRtl) {
-            initialPadding.start += ins.rightInset();
+            initialPadding.start += ins.getSystemWindowInsetRight();
          }
          else {
-            initialPadding.end += ins.rightInset();
+            initialPadding.end += ins.getSystemWindowInsetRight();
          }
       }
 
