@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
+import kotlin.text.Charsets;
+import okio.ByteString;
+
 import tech.quabelia.auth.editProfile.EditProfileActivity;
 import tech.quabelia.auth.register.RegisterActivity;
 import tech.quabelia.auth.verifyPin.VerifyPinActivity;
@@ -84,7 +87,7 @@ public final class Navigator2 {
      * range checks always pass because offset is 0 and count is the full length.
      */
     public static ByteString toByteString(byte[] bytes) {
-        ByteString byteString = ByteString.g;
+        ByteString byteString = ByteString.EMPTY;
         int length = bytes.length;
         RangeChecks.checkOffsetAndCount(bytes.length, 0, length);
         int size = length + 0;
@@ -96,12 +99,12 @@ public final class Navigator2 {
 
     public static ByteString encodeUtf8(String str) {
         NullChecks.checkNotNullParameter(str, "<this>");
-        ByteString byteString = ByteString.g;
+        ByteString byteString = ByteString.EMPTY;
         // getBytes returns a new array, so it is wrapped without a further copy.
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         NullChecks.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ByteString byteString2 = new ByteString(bytes);
-        byteString2.f = str;
+        byteString2.setUtf8$okio(str);
         return byteString2;
     }
 

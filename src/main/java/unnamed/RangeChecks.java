@@ -23,4 +23,9 @@ public final class RangeChecks {
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
+
+    /** okio's range check under the name ByteString and segment helpers call; see OkioChecks. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        OkioChecks.checkOffsetAndCount(size, offset, byteCount);
+    }
 }
