@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Steps through the text one layout line at a time. layoutResult must be set before any range is
  * asked for, or every access throws.
  */
 public final class LayoutTextIterator extends TextSegmentIterator {
     public static LayoutTextIterator instance;
-    public TextLayout layoutResult;
-    public static final ResolvedDirection DIRECTION_RTL = ResolvedDirection.Rtl;
-    public static final ResolvedDirection DIRECTION_LTR = ResolvedDirection.Ltr;
+    public TextLayoutResult layoutResult;
+    public static final ResolvedTextDirection DIRECTION_RTL = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection DIRECTION_LTR = ResolvedTextDirection.Ltr;
 
     @Override
     public final int[] getNextRange(int i) {
@@ -19,18 +24,18 @@ public final class LayoutTextIterator extends TextSegmentIterator {
         if (i >= getText().length()) {
             return null;
         }
-        ResolvedDirection direction = DIRECTION_RTL;
+        ResolvedTextDirection direction = DIRECTION_RTL;
         int line;
         // A negative offset starts from the first line.
         if (i < 0) {
-            TextLayout layout = this.layoutResult;
+            TextLayoutResult layout = this.layoutResult;
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = layout.getLineForOffset(0);
         } else {
-            TextLayout layout = this.layoutResult;
+            TextLayoutResult layout = this.layoutResult;
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
@@ -42,11 +47,11 @@ public final class LayoutTextIterator extends TextSegmentIterator {
                 line++;
             }
         }
-        TextLayout layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
-        } else if (line >= layout.paragraphs.lineCount) {
+        } else if (line >= layout.getLineCount()) {
             return null;
         } else {
             // The range end is exclusive, hence the +1 on the last character's offset.
@@ -64,18 +69,18 @@ public final class LayoutTextIterator extends TextSegmentIterator {
             return null;
         }
         int length = getText().length();
-        ResolvedDirection direction = DIRECTION_LTR;
+        ResolvedTextDirection direction = DIRECTION_LTR;
         int line;
         // Offsets beyond the text clamp to the line holding the text end.
         if (i > length) {
-            TextLayout layout = this.layoutResult;
+            TextLayoutResult layout = this.layoutResult;
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = layout.getLineForOffset(getText().length());
         } else {
-            TextLayout layout = this.layoutResult;
+            TextLayoutResult layout = this.layoutResult;
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
@@ -100,26 +105,26 @@ public final class LayoutTextIterator extends TextSegmentIterator {
      * otherwise returns the line's last character, end - 1. Example: a line spanning offsets 10 to
      * 20 gives 10 or 19.
      */
-    public final int findBoundary(int i, ResolvedDirection direction) {
-        TextLayout layout = this.layoutResult;
+    public final int findBoundary(int i, ResolvedTextDirection direction) {
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int j = layout.getLineStart(i);
-        TextLayout layout2 = this.layoutResult;
+        TextLayoutResult layout2 = this.layoutResult;
         if (layout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else if (direction != layout2.getParagraphDirection(j)) {
-            TextLayout layout3 = this.layoutResult;
+            TextLayoutResult layout3 = this.layoutResult;
             if (layout3 != null) {
                 return layout3.getLineStart(i);
             }
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else {
-            TextLayout layout4 = this.layoutResult;
+            TextLayoutResult layout4 = this.layoutResult;
             if (layout4 != null) {
                 return layout4.getLineEnd(i, false) - 1;
             }
