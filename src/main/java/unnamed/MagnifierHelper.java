@@ -15,10 +15,10 @@ public final class MagnifierHelper extends MagnifierBase {
         // magnifier itself.
         if (OffsetUtils.isSpecified(magnifierCenter)) {
             super.magnifier.
-                    show(Offset.x(sourceCenter), Offset.y(sourceCenter),
-                            Offset.x(magnifierCenter), Offset.y(magnifierCenter));
+                    show(OffsetUtils.x(sourceCenter), OffsetUtils.y(sourceCenter),
+                            OffsetUtils.x(magnifierCenter), OffsetUtils.y(magnifierCenter));
         } else {
-            super.magnifier.show(Offset.x(sourceCenter), Offset.y(sourceCenter));
+            super.magnifier.show(OffsetUtils.x(sourceCenter), OffsetUtils.y(sourceCenter));
         }
     }
 
