@@ -3,20 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
 
 /**
  * Request body of already encoded name and value pairs, sent as application/x-www-form-urlencoded.
  */
-public final class FormUrlEncodedBody extends HttpBody {
-    public static final ContentMediaType CONTENT_TYPE;
+public final class FormUrlEncodedBody extends RequestBody {
+    public static final MediaType CONTENT_TYPE;
 
     public final List encodedNames;
 
     public final List encodedValues;
 
     static {
-        Pattern pattern = ContentMediaType.PATTERN;
-        CONTENT_TYPE = MediaTypeParser.parse("application/x-www-form-urlencoded");
+        CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
     }
 
     public FormUrlEncodedBody(ArrayList encodedNames, ArrayList encodedValues) {
@@ -24,16 +28,16 @@ public final class FormUrlEncodedBody extends HttpBody {
         NullChecks.checkParameterNotNull(encodedValues, "encodedValues");
         // Names and values are paired by index, so the values list needs at least as many entries
         // as names.
-        this.encodedNames = CollectionUtils.toImmutableList(encodedNames);
-        this.encodedValues = CollectionUtils.toImmutableList(encodedValues);
+        this.encodedNames = Util.toImmutableList(encodedNames);
+        this.encodedValues = Util.toImmutableList(encodedValues);
     }
 
     // Writes the form to the sink, or only counts its bytes when countBytes is set.
-    public final long writeEncoded(ByteSink sink, boolean countBytes) {
-        SinkBuffer buffer;
+    public final long writeEncoded(BufferedSink sink, boolean countBytes) {
+        Buffer buffer;
         if (countBytes) {
             // Counting writes into a scratch buffer, so the sink may be null.
-            buffer = new SinkBuffer();
+            buffer = new Buffer();
         } else {
             NullChecks.checkNotNull(sink);
             buffer = sink.buffer();
@@ -55,24 +59,24 @@ public final class FormUrlEncodedBody extends HttpBody {
         if (!countBytes) {
             return 0L;
         }
-        long j = buffer.size;
+        long j = buffer.size();
         buffer.clear();
         return j;
     }
 
-    @Override // unnamed.HttpBody
+    @Override // okhttp3.RequestBody
     public final long contentLength() {
         // Encodes the whole form once just to count its bytes.
         return writeEncoded(null, true);
     }
 
-    @Override // unnamed.HttpBody
-    public final ContentMediaType contentType() {
+    @Override // okhttp3.RequestBody
+    public final MediaType contentType() {
         return CONTENT_TYPE;
     }
 
-    @Override // unnamed.HttpBody
-    public final void writeTo(ByteSink sink) {
+    @Override // okhttp3.RequestBody
+    public final void writeTo(BufferedSink sink) {
         NullChecks.checkParameterNotNull(sink, "sink");
         writeEncoded(sink, false);
     }
