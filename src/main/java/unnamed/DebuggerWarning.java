@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Debug;
 
 import com.stripe.android.stripe3ds2.init.Warning;
+import com.stripe.android.stripe3ds2.init.Warning.Severity;
 
 public final class DebuggerWarning extends SecurityCheck {
     /**
@@ -21,8 +22,8 @@ public final class DebuggerWarning extends SecurityCheck {
      * reflected.
      */
     public DebuggerWarning() {
-        boolean debuggerConnected = Debug.isDebuggerConnected();
         super(WARNING);
+        boolean debuggerConnected = Debug.isDebuggerConnected();
         this.debuggerConnected = debuggerConnected;
     }
 }
