@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 public final class GestureTouchView extends TouchEventHandler {
     public final GestureDetector gestureDetector;
 
-    public GestureTouchView(Context context, EventRegistry touchEventListener) {
+    public GestureTouchView(Context context, GestureRegistry touchEventListener) {
         super(context, touchEventListener);
         GestureListener defaultGestureTouchListener = new GestureListener(this);
         this.gestureDetector = new GestureDetector(context, defaultGestureTouchListener);
