@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DeferredSubscriber extends UpstreamFlowable implements ItemConsumer {
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import org.reactivestreams.Subscriber;
+
+public final class DeferredSubscriber extends UpstreamFlowable implements Consumer {
     public final DeferredSubscriber self;
 
-    public DeferredSubscriber(Publisher2 publisher2) {
+    public DeferredSubscriber(Flowable publisher2) {
         super(publisher2);
         this.self = this;
     }
@@ -17,7 +21,7 @@ public final class DeferredSubscriber extends UpstreamFlowable implements ItemCo
      * then subscribed to the upstream source.
      */
     @Override
-    public final void subscribeActual(DownstreamSubscriber subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         EmitterSubscription emitterSubscription = new EmitterSubscription(subscriber, this.self);
         source.subscribe(emitterSubscription);
     }
