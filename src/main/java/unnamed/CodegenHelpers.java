@@ -17,4 +17,11 @@ public final class CodegenHelpers {
         Intrinsics.checkNotNullParameter(second, secondName);
         Intrinsics.checkNotNullParameter(third, thirdName);
     }
+
+    /** Appends the last value and the closing character, and returns the built text. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
