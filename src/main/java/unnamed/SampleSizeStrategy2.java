@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class SampleSizeStrategy2 extends s18 {
+public final class SampleSizeStrategy2 extends BoundsCalculator {
 
     @Override
-    public final float a(ImageSize imageSize, ImageSize imageSize2) {
+    public final float score(ImageSize imageSize, ImageSize imageSize2) {
         int i = imageSize.width;
         if (i > 0) {
             int i2 = imageSize.height;
@@ -35,7 +35,7 @@ public final class SampleSizeStrategy2 extends s18 {
     }
 
     @Override
-    public final Rect b(ImageSize imageSize, ImageSize imageSize2) {
+    public final Rect calculateBounds(ImageSize imageSize, ImageSize imageSize2) {
         // Always the full image rectangle, whatever the region.
         return new Rect(0, 0, imageSize2.width, imageSize2.height);
     }
