@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A configuration flag known under three keys: the manifest metadata key, the device cache key and
- * the remote config key. The int given by subclasses is kept as the flag kind.
+ * the remote config key. The int given by subclasses is kept as the flag kind. A flag that has no
+ * key of a kind returns null for it.
  */
 public abstract class ConfigFlag {
     public final int kind;
@@ -11,9 +12,15 @@ public abstract class ConfigFlag {
         this.kind = kind;
     }
 
-    public abstract String getMetadataKey();
+    public String getMetadataKey() {
+        return null;
+    }
 
-    public abstract String getDeviceCacheKey();
+    public String getDeviceCacheKey() {
+        return null;
+    }
 
-    public abstract String getRemoteConfigKey();
+    public String getRemoteConfigKey() {
+        return null;
+    }
 }

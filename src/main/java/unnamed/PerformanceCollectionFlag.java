@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Flag stored under firebase_performance_collection_enabled; Z() returns the field name isEnabled.
  */
-public final class PerformanceCollectionFlag extends b00 {
+public final class PerformanceCollectionFlag extends ConfigFlag {
 
     public static PerformanceCollectionFlag INSTANCE;
 
@@ -12,12 +12,12 @@ public final class PerformanceCollectionFlag extends b00 {
     }
 
     @Override
-    public final String Z() {
+    public final String getDeviceCacheKey() {
         return "isEnabled";
     }
 
     @Override
-    public final String c0() {
+    public final String getMetadataKey() {
         return "firebase_performance_collection_enabled";
     }
 }
