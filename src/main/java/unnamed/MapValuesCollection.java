@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /** A live view of a map's values; removing one removes its entry from the map. */
 public final class MapValuesCollection extends AbstractCollection {
@@ -39,32 +38,10 @@ public final class MapValuesCollection extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index = 0;
-            boolean canRemove = false;
-
+        return this.views.new IndexIterator() {
             @Override
-            public boolean hasNext() {
-                return this.index < MapValuesCollection.this.views.colGetSize();
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                this.canRemove = true;
-                return MapValuesCollection.this.views.colGetValue(this.index++);
-            }
-
-            @Override
-            public void remove() {
-                if (!this.canRemove) {
-                    throw new IllegalStateException();
-                }
-                this.canRemove = false;
-                this.index--;
-                MapValuesCollection.this.views.colRemoveAt(this.index);
+            public Object element(int index) {
+                return MapValuesCollection.this.views.colGetValue(index);
             }
         };
     }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 /**
  * A live set view of a map's entries (mode 0) or keys (mode 1). Removing through the set or its
@@ -64,22 +63,9 @@ public final class MapViewSet extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index = 0;
-            boolean canRemove = false;
-
+        return this.views.new IndexIterator() {
             @Override
-            public boolean hasNext() {
-                return this.index < MapViewSet.this.views.colGetSize();
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                final int at = this.index++;
-                this.canRemove = true;
+            public Object element(final int at) {
                 final MapViews v = MapViewSet.this.views;
                 if (MapViewSet.this.mode == 1) {
                     return v.colGetKey(at);
@@ -124,16 +110,6 @@ public final class MapViewSet extends AbstractSet {
                         return getKey() + "=" + getValue();
                     }
                 };
-            }
-
-            @Override
-            public void remove() {
-                if (!this.canRemove) {
-                    throw new IllegalStateException();
-                }
-                this.canRemove = false;
-                this.index--;
-                MapViewSet.this.views.colRemoveAt(this.index);
             }
         };
     }
