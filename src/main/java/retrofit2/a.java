@@ -1,5 +1,7 @@
 package retrofit2;
 
+import unnamed.ExecutorCallbackRelay;
+
 /**
  * Carries one call's outcome to its callback as a deferred task.
  */
@@ -7,14 +9,14 @@ public final class a implements Runnable {
 
     public final int b;
     public final Callback f;
-    public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 e;
+    public final ExecutorCallbackRelay e;
     public final Object g;
 
     /**
      * i picks the outcome kind. With 0, obj must be a Response; with any other value it must be a
      * Throwable, or the cast in run fails.
      */
-    public a(DefaultCallAdapterFactory$ExecutorCallbackCall$1 executorCallbackCall, Callback callback, Object obj, int i) {
+    public a(ExecutorCallbackRelay executorCallbackCall, Callback callback, Object obj, int i) {
         this.b = i;
         this.e = executorCallbackCall;
         this.f = callback;
@@ -25,15 +27,15 @@ public final class a implements Runnable {
     public final void run() {
         int i = this.b;
         Callback callback = this.f;
-        DefaultCallAdapterFactory$ExecutorCallbackCall$1 executorCallbackCall = this.e;
+        ExecutorCallbackRelay executorCallbackCall = this.e;
         Object obj = this.g;
         // 0 delivers a response, anything else delivers a failure
         switch (i) {
             case 0:
-                DefaultCallAdapterFactory$ExecutorCallbackCall$1.b(executorCallbackCall, callback, (Response) obj);
+                ExecutorCallbackRelay.b(executorCallbackCall, callback, (Response) obj);
                 return;
             default:
-                DefaultCallAdapterFactory$ExecutorCallbackCall$1.a(executorCallbackCall, callback, (Throwable) obj);
+                ExecutorCallbackRelay.a(executorCallbackCall, callback, (Throwable) obj);
                 return;
         }
     }

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
 public abstract class DiskCacheFactory {
-    public final BitmapCache contextHolder;
+    public final CacheDirectoryHolder contextHolder;
     public final long maxCacheBytes;
 
-    public DiskCacheFactory(BitmapCache contextHolder) {
+    public DiskCacheFactory(CacheDirectoryHolder contextHolder) {
         // 262144000 bytes is 250 × 1024 × 1024, that is 250 MiB.
         this.maxCacheBytes = 262144000L;
         this.contextHolder = contextHolder;
@@ -18,8 +21,8 @@ public abstract class DiskCacheFactory {
      * Returns null when there is no cache directory or it can't be created. A null cacheName uses
      * the cache root itself.
      */
-    public final FileDiskCache createDiskCache() {
-        BitmapCache cacheDirectory = this.contextHolder;
+    public final DiskCache createDiskCache() {
+        CacheDirectoryHolder cacheDirectory = this.contextHolder;
         File cacheDir = ((Context) cacheDirectory.context).getCacheDir();
         if (cacheDir == null) {
             cacheDir = null;
@@ -38,6 +41,6 @@ public abstract class DiskCacheFactory {
         if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) {
             return null;
         }
-        return new FileDiskCache(cacheDir, this.maxCacheBytes);
+        return DiskLruCacheWrapper.create(cacheDir, this.maxCacheBytes);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 public final class ObserverBinding {
-    public final ObserverRegistry source;
-    public RegistryObserver target;
+    public final Lifecycle source;
+    public LifecycleObserver target;
 
     /**
      * Registers the observer on construction; nothing in this class removes it again.
      */
-    public ObserverBinding(ObserverRegistry registry, RegistryObserver observer) {
+    public ObserverBinding(Lifecycle registry, LifecycleObserver observer) {
         this.source = registry;
         this.target = observer;
         registry.addObserver(observer);
