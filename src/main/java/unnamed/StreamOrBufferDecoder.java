@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -12,32 +17,32 @@ import java.nio.ByteBuffer;
  */
 public final class StreamOrBufferDecoder implements ResourceDecoder {
 	public final int kind;
-	public final BitmapDecoder decoder;
+	public final Downsampler decoder;
 
-	public StreamOrBufferDecoder(BitmapDecoder bitmapDecoder, int i) {
+	public StreamOrBufferDecoder(Downsampler bitmapDecoder, int i) {
 		this.kind = i;
 		this.decoder = bitmapDecoder;
 	}
 
 	@Override
-	public final ResourceReference decode(Object obj, int i, int i2, ImageOptions imageOptions) throws IOException {
+	public final Resource decode(Object obj, int i, int i2, Options imageOptions) throws IOException {
 		int i3 = this.kind;
-		BitmapDecoder bitmapDecoder = this.decoder;
+		Downsampler bitmapDecoder = this.decoder;
 		switch (i3) {
 			case 0:
 				ByteBuffer byteBuffer = (ByteBuffer) obj;
-				return bitmapDecoder.decode(new ImageInput(byteBuffer, bitmapDecoder.parsers, bitmapDecoder.arrayPool, 17, 0), i, i2, imageOptions, BitmapDecoder.NO_CALLBACKS);
+				return bitmapDecoder.decode(byteBuffer, i, i2, imageOptions);
 			default:
 				ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-				return bitmapDecoder.decode(new ImageInput(parcelFileDescriptor, bitmapDecoder.parsers, bitmapDecoder.arrayPool), i, i2, imageOptions, BitmapDecoder.NO_CALLBACKS);
+				return bitmapDecoder.decode(parcelFileDescriptor, i, i2, imageOptions);
 		}
 	}
 
 	@Override
-	public final boolean handles(Object obj, ImageOptions imageOptions) {
+	public final boolean handles(Object obj, Options imageOptions) {
 		boolean z;
 		int i = this.kind;
-		BitmapDecoder bitmapDecoder = this.decoder;
+		Downsampler bitmapDecoder = this.decoder;
 		switch (i) {
 			case 0:
 				ByteBuffer byteBuffer = (ByteBuffer) obj;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default ignores its arguments and yields a zero: a zero PackedVelocity or
  * DelayTrigger.ZERO.
  */
 public interface TimedStateSource {
-    default Object createSpringState(long j, long j2, Continuation2 continuation2) {
+    default Object createSpringState(long j, long j2, Continuation continuation2) {
         return new PackedVelocity(PackedVelocity.ZERO);
     }
 
@@ -14,7 +16,7 @@ public interface TimedStateSource {
         return DelayTrigger.ZERO;
     }
 
-    default Object createVectorState(long j, Continuation2 continuation2) {
+    default Object createVectorState(long j, Continuation continuation2) {
         return new PackedVelocity(PackedVelocity.ZERO);
     }
 
