@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+
 public final class Segment {
 
-    public final SegmentHolder payload;
+    public final QrSegmentList payload;
 
     public final Mode mode;
 
@@ -15,7 +17,7 @@ public final class Segment {
 
     public final int length;
 
-    public Segment(SegmentHolder segments, Mode mode, int start, int eciIndex, int length) {
+    public Segment(QrSegmentList segments, Mode mode, int start, int eciIndex, int length) {
         this.payload = segments;
         this.mode = mode;
         this.start = start;
@@ -30,8 +32,8 @@ public final class Segment {
      */
     public final int byteLength() {
         if (this.mode == Mode.BYTE) {
-            final DecodedText textData = (DecodedText) this.payload.content;
-            final EciTable table = (EciTable) textData.table;
+            final QrEncoderInput textData = (QrEncoderInput) this.payload.content;
+            final EciCharsetTable table = (EciCharsetTable) textData.table;
             final String text = (String) textData.text;
             // Throws if start + length runs past the end of the text.
             final String s = text.substring(this.start, this.start + this.length);
@@ -47,9 +49,9 @@ public final class Segment {
         // ECI segments show the charset name instead of text, so start and length are not read for
         // them.
         if (this.mode == Mode.ECI) {
-            builder.append(((EciTable) ((DecodedText) this.payload.content).table).entries[this.eciIndex].charset().displayName());
+            builder.append(((EciCharsetTable) ((QrEncoderInput) this.payload.content).table).entries[this.eciIndex].charset().displayName());
         } else {
-            final String text = (String) ((DecodedText) payload.content).text;
+            final String text = (String) ((QrEncoderInput) payload.content).text;
             final String s = text.substring(this.start, this.start + this.length);
 
             final StringBuilder temp = new StringBuilder();
