@@ -1,5 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Publisher;
+
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CompletionStage;
@@ -9,31 +25,31 @@ import java.util.stream.Stream;
  * Adapts one of several source kinds to a subscriber. type decides how source is cast, so the
  * constructor must pair each type with a source of the matching class.
  */
-public final class FlowableSource2 extends ws6 {
+public final class FlowableSource2 extends Observable {
     public final int type;
     public final Object source;
 
     // The type value selects which kind of source is subscribed to.
     @Override
-    public final void subscribeActual(f47 subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         // Types 6 and 7 return here. Types 0 to 5 and every other value go through the inner
         // switch.
         switch (this.type) {
             case 6:
-                ((o68) this.source).a(new yx6(subscriber));
+                ((Publisher) this.source).subscribe(new PublisherToObserver(subscriber));
                 return;
             case 7:
-                ((y17) this.source).subscribe(subscriber);
+                ((ObservableSource) this.source).subscribe(subscriber);
                 return;
             default:
-                yi9 otherSource;
+                SingleSource otherSource;
                 switch (this.type) {
                     case 0:
                         // The handler is stored in whenDone before onSubscribe and before
                         // whenComplete registers it. A stage that has already completed then calls
                         // back into an attached handler that has already signaled onSubscribe.
-                        sx6 whenDone = new sx6();
-                        tx6 handler = new tx6(subscriber, whenDone);
+                        CompletionStageRelay whenDone = new CompletionStageRelay();
+                        CompletionStageObserver handler = new CompletionStageObserver(subscriber, whenDone);
                         whenDone.lazySet(handler);
                         subscriber.onSubscribe(handler);
                         ((CompletionStage) this.source).whenComplete(whenDone);
@@ -42,41 +58,41 @@ public final class FlowableSource2 extends ws6 {
                         subscribeToStream(subscriber, (Stream) this.source);
                         break;
                     case 2:
-                        s06 maybeSource = (s06) this.source;
-                        x06 maybeObserver = new x06(subscriber);
-                        ((pz5) maybeSource).b(maybeObserver);
+                        MaybeSource maybeSource = (MaybeSource) this.source;
+                        MaybeObserver maybeObserver = MaybeToObservable.create(subscriber);
+                        maybeSource.subscribe(maybeObserver);
                         break;
                     case 3:
-                        lv6 emitter = new lv6(subscriber);
+                        ObservableCreateEmitter emitter = new ObservableCreateEmitter(subscriber);
                         // The emitter is handed out first, so an exception thrown by the source is
                         // sent to the emitter instead of escaping subscribeActual.
                         subscriber.onSubscribe(emitter);
                         try {
-                            ((pz6) this.source).a(emitter);
+                            ((ObservableOnSubscribe) this.source).subscribe(emitter);
                         } catch (Throwable error) {
-                            b00.z0(error);
-                            emitter.b(error);
+                            Exceptions.throwIfFatal(error);
+                            emitter.onError(error);
                         }
                         break;
                     case 4:
                         Object[] array = (Object[]) this.source;
-                        qx6 arraySubscription = new qx6(subscriber, array);
+                        ArrayDisposable arraySubscription = new ArrayDisposable(subscriber, array);
                         subscriber.onSubscribe(arraySubscription);
-                        // Elements are pushed in order until h becomes set. A null element ends
+                        // Elements are pushed in order until disposed becomes set. A null element ends
                         // the sequence with an error naming its index: for [x, null], x is
                         // delivered and then the error names index 1.
-                        if (!arraySubscription.g) {
+                        if (!arraySubscription.fusionMode) {
                             int length = array.length;
-                            for (int i = 0; i < length && !arraySubscription.h; i++) {
+                            for (int i = 0; i < length && !arraySubscription.disposed; i++) {
                                 Object element = array[i];
                                 if (element == null) {
-                                    arraySubscription.b.onError(new NullPointerException(x93.j("The element at index ", i, " is null")));
+                                    arraySubscription.downstream.onError(new NullPointerException("The element at index " + i + " is null"));
                                     return;
                                 }
-                                arraySubscription.b.onNext(element);
+                                arraySubscription.downstream.onNext(element);
                             }
-                            if (!arraySubscription.h) {
-                                arraySubscription.b.onComplete();
+                            if (!arraySubscription.disposed) {
+                                arraySubscription.downstream.onComplete();
                             }
                             break;
                         }
@@ -85,64 +101,64 @@ public final class FlowableSource2 extends ws6 {
                         Iterator iterator;
                         boolean hasNext;
                         // iterator() and the first hasNext() run before any subscription exists. A
-                        // failure there, or an empty iterable, is signaled through vw2 and no wx6
+                        // failure there, or an empty iterable, is signaled through EmptyDisposable and no IterableDisposable
                         // is created.
                         try {
                             iterator = ((Iterable) this.source).iterator();
                             hasNext = iterator.hasNext();
                         } catch (Throwable error) {
-                            b00.z0(error);
-                            vw2.error(error, subscriber);
+                            Exceptions.throwIfFatal(error);
+                            EmptyDisposable.error(error, subscriber);
                             return;
                         }
                         if (!hasNext) {
-                            vw2.complete(subscriber);
+                            EmptyDisposable.complete(subscriber);
                         } else {
-                            wx6 iterableSubscription = new wx6(subscriber, iterator);
+                            IterableDisposable iterableSubscription = new IterableDisposable(subscriber, iterator);
                             subscriber.onSubscribe(iterableSubscription);
-                            if (!iterableSubscription.g) {
+                            if (!iterableSubscription.fusionMode) {
                                 boolean hasMore;
                                 do {
-                                    // f is checked before each next() and again after each onNext,
+                                    // disposed is checked before each next() and again after each onNext,
                                     // so a stop requested during delivery skips the following
                                     // hasNext() call.
-                                    if (iterableSubscription.f) {
+                                    if (iterableSubscription.disposed) {
                                         return;
                                     }
                                     Object value;
                                     try {
-                                        value = iterableSubscription.e.next();
+                                        value = iterableSubscription.iterator.next();
                                         // A null from the iterator is turned into an onError
                                         // rather than being emitted.
                                         Objects.requireNonNull(value, "The iterator returned a null value");
                                     } catch (Throwable error) {
-                                        b00.z0(error);
-                                        iterableSubscription.b.onError(error);
+                                        Exceptions.throwIfFatal(error);
+                                        iterableSubscription.downstream.onError(error);
                                         return;
                                     }
-                                    iterableSubscription.b.onNext(value);
-                                    if (iterableSubscription.f) {
+                                    iterableSubscription.downstream.onNext(value);
+                                    if (iterableSubscription.disposed) {
                                         return;
                                     }
                                     try {
-                                        hasMore = iterableSubscription.e.hasNext();
+                                        hasMore = iterableSubscription.iterator.hasNext();
                                     } catch (Throwable error) {
-                                        b00.z0(error);
-                                        iterableSubscription.b.onError(error);
+                                        Exceptions.throwIfFatal(error);
+                                        iterableSubscription.downstream.onError(error);
                                         return;
                                     }
                                 } while (hasMore);
-                                if (!iterableSubscription.f) {
-                                    iterableSubscription.b.onComplete();
+                                if (!iterableSubscription.disposed) {
+                                    iterableSubscription.downstream.onComplete();
                                 }
                             }
                         }
                         return;
                     default:
-                        // Any unlisted type value is treated as a yi9.
-                        otherSource = (yi9) this.source;
-                        dj9 observer = new dj9(subscriber);
-                        ((gh9) otherSource).c(observer);
+                        // Any unlisted type value is treated as a SingleSource.
+                        otherSource = (SingleSource) this.source;
+                        SingleObserver observer = SingleToObservable.create(subscriber);
+                        otherSource.subscribe(observer);
                         return;
                 }
         }
@@ -155,38 +171,38 @@ public final class FlowableSource2 extends ws6 {
 
     /**
      * On the empty path and on the failure path the stream is closed here, after the subscriber
-     * has already been terminated. A close failure therefore goes to a.w0, not to the subscriber.
+     * has already been terminated. A close failure therefore goes to RxJavaPlugins.onError, not to the subscriber.
      */
-    public static void subscribeToStream(f47 subscriber, Stream stream) {
+    public static void subscribeToStream(Observer subscriber, Stream stream) {
         Iterator<?> iterator;
         try {
             iterator = stream.iterator();
             if (!iterator.hasNext()) {
-                vw2.complete(subscriber);
+                EmptyDisposable.complete(subscriber);
                 try {
                     stream.close();
                     return;
                 } catch (Throwable t) {
-                    b00.z0(t);
-                    a.w0(t);
+                    Exceptions.throwIfFatal(t);
+                    RxJavaPlugins.onError(t);
                     return;
                 }
             }
         } catch (Throwable error) {
-            b00.z0(error);
-            vw2.error(error, subscriber);
+            Exceptions.throwIfFatal(error);
+            EmptyDisposable.error(error, subscriber);
             try {
                 stream.close();
                 return;
             } catch (Throwable closeError) {
-                b00.z0(closeError);
-                a.w0(closeError);
+                Exceptions.throwIfFatal(closeError);
+                RxJavaPlugins.onError(closeError);
                 return;
             }
         }
-        // A non-empty stream is passed to zx6 together with its iterator and does not close here.
-        zx6 streamSubscription = new zx6(subscriber, iterator, stream);
+        // A non-empty stream is passed to StreamDisposable together with its iterator and does not close here.
+        StreamDisposable streamSubscription = new StreamDisposable(subscriber, iterator, stream);
         subscriber.onSubscribe(streamSubscription);
-        streamSubscription.a();
+        streamSubscription.run();
     }
 }
