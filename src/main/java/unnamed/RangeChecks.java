@@ -28,4 +28,14 @@ public final class RangeChecks {
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         OkioChecks.checkOffsetAndCount(size, offset, byteCount);
     }
+
+    /** True when byteCount bytes of a from aOffset equal those of b from bOffset. */
+    public static boolean arrayRangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
+        for (int i = 0; i < byteCount; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

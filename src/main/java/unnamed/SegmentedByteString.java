@@ -2,6 +2,10 @@ package unnamed;
 
 import java.security.MessageDigest;
 
+import kotlin.collections.ArraysKt;
+import okio.Buffer;
+import okio.Segment;
+
 /**
  * Bytes spread over several arrays. The first segments.length entries of directory are cumulative
  * end positions, and the next segments.length entries are start offsets inside each segment. For
@@ -206,7 +210,7 @@ public final class SegmentedByteString extends ImmutableBytes {
             byte[] bArr2 = this.segments[i];
             int i6 = i5 - i2;
             // Copies this segment's slice to the next free position in the result.
-            ArrayOps.copyRange(i3, i4, i4 + i6, bArr2, bArr);
+            ArraysKt.copyInto(bArr2, bArr, i3, i4, i4 + i6);
             i3 += i6;
             i++;
             i2 = i5;
@@ -220,7 +224,7 @@ public final class SegmentedByteString extends ImmutableBytes {
     }
 
     @Override
-    public final void write(DataBuffer buffer, int i) {
+    public final void write(Buffer buffer, int i) {
         NullChecks.checkParam(buffer, "buffer");
         // Writes only the first i bytes.
         int i2 = 0 + i;
@@ -233,8 +237,8 @@ public final class SegmentedByteString extends ImmutableBytes {
             int i6 = (i3 - i4) + this.directory[bArr.length + segment];
             int iMin = Math.min(i2, i5 + i4) - i3;
             // Each piece covers one segment's slice from i6 to i6 + iMin.
-            BufferSegment newSegment = new BufferSegment(this.segments[segment], i6, i6 + iMin, true, false);
-            BufferSegment head = buffer.head;
+            Segment newSegment = new Segment(this.segments[segment], i6, i6 + iMin, true, false);
+            Segment head = buffer.head;
             // In an empty buffer, the first piece forms a one-element circular list pointing to
             // itself.
             if (head == null) {
@@ -243,7 +247,7 @@ public final class SegmentedByteString extends ImmutableBytes {
                 buffer.head = newSegment;
             } else {
                 // Otherwise the piece is appended after head.prev, the tail of the circular list.
-                BufferSegment tail = head.prev;
+                Segment tail = head.prev;
                 NullChecks.checkPresent(tail);
                 tail.push(newSegment);
             }
@@ -251,7 +255,7 @@ public final class SegmentedByteString extends ImmutableBytes {
             segment++;
         }
         // The buffer size grows once, after all pieces are linked.
-        buffer.size += (long) i;
+        buffer.setSize$okio(buffer.size() + (long) i);
     }
 
     // Rethrows a checked exception without declaring it.
