@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Runs one of three disposal actions chosen by kind. Fields are cast to the types that kind
  * expects, so a mismatched pairing throws ClassCastException.
  */
-public final class DisposableAction implements Disposable {
+public final class DisposableAction implements Disposable, DisposableEffectResult {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -21,32 +28,32 @@ public final class DisposableAction implements Disposable {
       Object first = this.first;
       switch(kind) {
       case 0:
-         ((ItemStore)first).remove(third);
-         ((SaveableHolder)second).registry.remove(third);
+         ((List)first).remove(third);
+         ((AnimatedContentTransitionScopeImpl)second).getTargetSizeMap$animation_release().remove(third);
          return;
       // The current item is queued and then set to null, and the map is cleared, so a repeated
       // dispose does not queue the same items again.
       case 1:
-         CollectorConfig config = (CollectorConfig)first;
-         CollectedItem current = (CollectedItem)config.getValue();
+         MutableState config = (MutableState)first;
+         PressInteraction.Press current = (PressInteraction.Press)config.getValue();
          if (current != null) {
-            CollectedItemWrapper wrapper = new CollectedItemWrapper(current);
-            ((CollectorBuffer)second).queue.add(wrapper);
-            config.setValue((CollectedItem)null);
+            PressInteraction.Cancel wrapper = new PressInteraction.Cancel(current);
+            ((MutableInteractionSource)second).tryEmit(wrapper);
+            config.setValue((PressInteraction.Press)null);
          }
 
          Map items = (Map)third;
-         for (CollectedItem item : (Collection<CollectedItem>) items.values()) {
-            CollectorBuffer buffer = (CollectorBuffer)second;
-            CollectedItemWrapper itemWrapper = new CollectedItemWrapper(item);
-            buffer.queue.add(itemWrapper);
+         for (PressInteraction.Press item : (Collection<PressInteraction.Press>) items.values()) {
+            MutableInteractionSource buffer = (MutableInteractionSource)second;
+            PressInteraction.Cancel itemWrapper = new PressInteraction.Cancel(item);
+            buffer.tryEmit(itemWrapper);
          }
 
          items.clear();
          return;
       default:
          Remover remover = (Remover)first;
-         Holder holder = (Holder)second;
+         KeyedMapHolder holder = (KeyedMapHolder)second;
          remover.remove(holder.key);
          holder.map.remove(third);
       }
@@ -65,7 +72,7 @@ public final class DisposableAction implements Disposable {
    /**
     * Kind 2 is handled by the default branch.
     */
-   public DisposableAction(Remover remover, Holder holder, Object key) {
+   public DisposableAction(Remover remover, KeyedMapHolder holder, Object key) {
       this.kind = 2;
       this.first = remover;
       this.second = holder;
