@@ -27,4 +27,15 @@ public abstract class Bits {
         }
         return index;
     }
+
+    /**
+     * Index of a single-bit flag from 1 through 256: 1 gives 0, 2 gives 1, up to 256 giving 8.
+     * Any other value throws IllegalArgumentException.
+     */
+    public static int flagIndex(int flag) {
+        if (flag < 1 || flag > 256 || Integer.bitCount(flag) != 1) {
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + flag);
+        }
+        return Integer.numberOfTrailingZeros(flag);
+    }
 }

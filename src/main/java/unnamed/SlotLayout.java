@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Holds up to nine slots, one for each flag bit from 1 through 256. Subclasses receive them
  * through measureCenter and the on-slot callbacks.
  */
 public abstract class SlotLayout {
 
-    public final Defaults2 defaults;
+    public final WindowInsetsCompat defaults;
 
-    public Slot[] slots;
+    public Insets[] slots;
 
-    public SlotLayout(Defaults2 defaults) {
+    public SlotLayout(WindowInsetsCompat defaults) {
         this.defaults = defaults;
     }
 
-    public abstract Defaults2 getDefaults();
+    public abstract WindowInsetsCompat getDefaults();
 
-    public abstract void measureCenter(Slot centerSlot);
-    public abstract void onSlotStart(Slot slot);
-    public void onSlotTop(Slot slot) {
-
-    }
-
-    public void onSlotRight(Slot slot) {
+    public abstract void measureCenter(Insets centerSlot);
+    public abstract void onSlotStart(Insets slot);
+    public void onSlotTop(Insets slot) {
 
     }
 
-    public void onSlotBottom(Slot slot) {
+    public void onSlotRight(Insets slot) {
+
+    }
+
+    public void onSlotBottom(Insets slot) {
 
     }
 
@@ -34,14 +37,14 @@ public abstract class SlotLayout {
     public final void applySlots() {
         // slots stays null until setSlots is first called, and until then no callback runs.
         if (this.slots != null) {
-            Slot[] slotArr = this.slots;
-            Slot firstSlot = slotArr[Bits.flagIndex(1)];
-            Slot secondSlot = slotArr[Bits.flagIndex(2)];
-            Slot secondOrDefault = secondSlot;
+            Insets[] slotArr = this.slots;
+            Insets firstSlot = slotArr[Bits.flagIndex(1)];
+            Insets secondSlot = slotArr[Bits.flagIndex(2)];
+            Insets secondOrDefault = secondSlot;
             if (secondSlot == null) {
-                secondOrDefault = this.defaults.getSlot(2);
+                secondOrDefault = this.defaults.getInsets(2);
             }
-            measureCenter(Slot.combine(firstSlot != null ? firstSlot : this.defaults.getSlot(1), secondOrDefault));
+            measureCenter(Insets.max(firstSlot != null ? firstSlot : this.defaults.getInsets(1), secondOrDefault));
             // Top, right and bottom have no defaults, so their callbacks run only for slots that
             // were set.
             if (this.slots[Bits.flagIndex(16)] != null) {
@@ -60,10 +63,10 @@ public abstract class SlotLayout {
      * Stores the same slot under every set bit from 1 through 256, and bits above 256 are ignored.
      * For example, flags 3 fills the slots for 1 and 2.
      */
-    public void setSlots(int flags, Slot slot) {
+    public void setSlots(int flags, Insets slot) {
         if (this.slots == null) {
             // The array is created on first use with one entry per bit.
-            this.slots = new Slot[9];
+            this.slots = new Insets[9];
         }
         int i = 1;
         while (true) {
@@ -79,6 +82,6 @@ public abstract class SlotLayout {
     }
 
     public SlotLayout() {
-        this(new Defaults2());
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 }
