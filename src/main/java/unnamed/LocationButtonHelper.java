@@ -27,4 +27,11 @@ public final class LocationButtonHelper {
             mapFragment.getMapState().moveCamera(Point.fromLngLat(at.getLongitude(), at.getLatitude()), null, null, !animate);
         }
     }
+
+    /** Writes value big-endian into out[offset..offset + 7]. */
+    public static void writeLong(byte[] out, int offset, long value) {
+        for (int i = 0; i < 8; i++) {
+            out[offset + i] = (byte) (value >>> (56 - 8 * i));
+        }
+    }
 }

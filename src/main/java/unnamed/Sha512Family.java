@@ -9,8 +9,8 @@ public final class Sha512Family extends DigestBase {
 
     public Sha512Family(int variant) {
         // assigned before super() so overridden methods called from the base constructor see it
-        this.variant = variant;
         super();
+        this.variant = variant;
     }
 
     @Override // unnamed.DigestBase
