@@ -22,7 +22,7 @@ public final class ToggleTarget extends StateCallback {
                 // The switch may already have been collected, so a null reference is skipped.
                 SwitchCompat switchCompat = (SwitchCompat) view.get();
                 if (switchCompat != null) {
-                    switchCompat.d();
+                    EditTextRefresher.refreshSwitchText(switchCompat);
                 }
                 return;
             }
@@ -39,7 +39,7 @@ public final class ToggleTarget extends StateCallback {
             case 0: {
                 SwitchCompat switchCompat = (SwitchCompat) view.get();
                 if (switchCompat != null) {
-                    switchCompat.d();
+                    EditTextRefresher.refreshSwitchText(switchCompat);
                 }
                 return;
             }
