@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Mutable list view backed by a NodeVector.
+ * Mutable list view backed by a MutableVector.
  */
-public final class VectorList implements List, MutableListMarker {
-    public final NodeVector vector;
+public final class VectorList implements List, KMutableList {
+    public final MutableVector vector;
 
-    public VectorList(NodeVector vector) {
+    public VectorList(MutableVector vector) {
         super();
         NullChecks.checkNotNullParameter(vector, "vector");
         this.vector = vector;
@@ -73,7 +77,7 @@ public final class VectorList implements List, MutableListMarker {
     public boolean addAll(Collection elements) {
         NullChecks.checkNotNullParameter(elements, "elements");
         // Appends by inserting at the vector's current size.
-        return  this.vector.addAll(this.vector.size,elements);
+        return  this.vector.addAll(this.vector.getSize(),elements);
     }
 
     @Override
@@ -87,7 +91,7 @@ public final class VectorList implements List, MutableListMarker {
         NullChecks.checkNotNullParameter(elements, "elements");
         // Each element is passed to vector.remove once. The result is true only if the size
         // changed.
-        int size = this.vector.size;
+        int size = this.vector.getSize();
         if(!elements.isEmpty()) {
             Iterator it = elements.iterator();
             while (it.hasNext()) {
@@ -95,31 +99,31 @@ public final class VectorList implements List, MutableListMarker {
                 this.vector.remove(element);
             }
         }
-        return size != this.vector.size;
+        return size != this.vector.getSize();
     }
 
     @Override
     public boolean retainAll(Collection elements) {
         NullChecks.checkNotNullParameter(elements, "elements");
-        int size = this.vector.size;
+        int size = this.vector.getSize();
         // Walks from the end so that removeAt never shifts an index that has not been visited yet.
         for (int i = size - 1; -1 < i; i--) {
-            if (!elements.contains(this.vector.content[i])){
+            if (!elements.contains(this.vector.getContent()[i])){
                 this.vector.removeAt(i);
             }
         }
-        return size != this.vector.size;
+        return size != this.vector.getSize();
     }
 
     @Override
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         NullChecks.checkNotNullParameter(array, "array");
-        return CollectionArrays.toArray(this,array);
+        return CollectionToArray.toArray(this,array);
     }
 
     @Override
@@ -131,7 +135,7 @@ public final class VectorList implements List, MutableListMarker {
     public Object get(int index) {
         // content is read directly, so index must first pass checkIndex against this list.
         ObjectHelper.checkIndex(index,this);
-        return this.vector.content[index];
+        return this.vector.getContent()[index];
     }
 
     @Override
@@ -139,7 +143,7 @@ public final class VectorList implements List, MutableListMarker {
         // Writes straight into the backing array without telling the vector, then returns the
         // element it replaced.
         ObjectHelper.checkIndex(index,this);
-        Object[] content = this.vector.content;
+        Object[] content = this.vector.getContent();
         Object old = content[index];
         content[index] = element;
         return old;
@@ -155,9 +159,9 @@ public final class VectorList implements List, MutableListMarker {
     public int indexOf(Object element) {
         // Stops at the first match. null matches null through areEqual. An empty list gives -1.
         int index = -1;
-        if(this.vector.size > 0) {
-            int size = this.vector.size;
-            Object[] content = vector.content;
+        if(this.vector.getSize() > 0) {
+            int size = this.vector.getSize();
+            Object[] content = vector.getContent();
             int i = 0;
             do{
                 if (NullChecks.areEqual(element,content[i]))
@@ -172,10 +176,10 @@ public final class VectorList implements List, MutableListMarker {
     public int lastIndexOf(Object element) {
         // Scans from the end, so the highest matching index wins. An empty list gives -1.
         int index = -1;
-        if(this.vector.size > 0) {
-            int size = this.vector.size;
+        if(this.vector.getSize() > 0) {
+            int size = this.vector.getSize();
             int i = size - 1;
-            Object[] content = vector.content;
+            Object[] content = vector.getContent();
             while (i >= 0 && !NullChecks.areEqual(element,content[i])) {
                 i--;
             }
@@ -192,6 +196,6 @@ public final class VectorList implements List, MutableListMarker {
 
     @Override
     public int size() {
-        return this.vector.size;
+        return this.vector.getSize();
     }
 }
