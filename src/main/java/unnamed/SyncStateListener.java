@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class SyncStateListener implements SyncListener {
-    public final SyncLock lock;
-    public final DownloaderWrapper callback;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.RequestTracker;
 
-    public SyncStateListener(SyncLock lock, DownloaderWrapper callback) {
+public final class SyncStateListener implements ConnectivityMonitor.ConnectivityListener {
+    public final RequestManager lock;
+    public final RequestTracker callback;
+
+    public SyncStateListener(RequestManager lock, RequestTracker callback) {
         this.lock = lock;
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(boolean enabled) {
+    public final void onConnectivityChanged(boolean enabled) {
         // Only enabling pauses downloads. A false value does nothing.
         if (enabled) {
             // The pause runs while holding the shared lock.
             synchronized (this.lock) {
-                this.callback.pauseAll();
+                this.callback.restartRequests();
             }
         }
     }
