@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.flowables.ConnectableFlowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import javax.inject.Provider;
+
 /**
  * Provider whose index picks what get() returns. Index 0 builds a new, already connected stream on
  * every call. Any other index returns the source's store.
@@ -24,18 +31,18 @@ public final class StoreSupplier implements Provider {
                 storeSource.getClass();
                 SourceFunction sourceFunction = new SourceFunction(storeSource, 28);
                 BackpressureStrategy mode = BackpressureStrategy.BUFFER;
-                int bufferSize = Flowable.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 if (mode == null) {
                     throw new NullPointerException("mode is null");
                 }
                 // The stream is made connectable and connected right away, before it is handed out.
-                ConnectableSource connectableSource = new EmitterFlowable(0, sourceFunction, mode).toConnectable();
+                ConnectableFlowable connectableSource = new FlowableCreate(sourceFunction, mode).publish();
                 connectableSource.connect();
                 return connectableSource;
             default:
                 Store store = storeSource.store;
                 // A null store fails here and is never handed out.
-                ProviderChecks.requireNonNull(store);
+                Preconditions.checkNotNullFromProvides(store);
                 return store;
         }
     }
