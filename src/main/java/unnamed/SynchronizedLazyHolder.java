@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SynchronizedLazyHolder implements SuspendingEmitter2, DeferredValue {
+public final class SynchronizedLazyHolder implements SuspendingEmitter2, DeferredSource {
     public static final IndexedHandler UNINITIALIZED = new IndexedHandler(15);
     public static final IndexedProvider PENDING = new IndexedProvider(1);
     /**
