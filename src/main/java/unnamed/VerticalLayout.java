@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
-public final class VerticalLayout implements LayoutSpec {
+public final class VerticalLayout implements LazyListLayoutInfo {
 
   /**
    * The class holds no state, so this one shared instance is enough.
@@ -15,13 +19,28 @@ public final class VerticalLayout implements LayoutSpec {
   }
 
   @Override
-  public final List getItems() {
+  public final List getVisibleItemsInfo() {
     // Returns the static list itself, so every caller gets the same list object.
-    return BottomSheetState.items;
+    return CollectionsKt.emptyList();
   }
 
   @Override
-  public final int getSpacing() {
+  public final int getMainAxisItemSpacing() {
+    return 0;
+  }
+
+  @Override
+  public final int getViewportStartOffset() {
+    return 0;
+  }
+
+  @Override
+  public final int getViewportEndOffset() {
+    return 0;
+  }
+
+  @Override
+  public final int getTotalItemsCount() {
     return 0;
   }
 }
