@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class SubscribableAdapter extends CompletableBase implements ObservableFusible {
-   public final Subscribable source;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.internal.fuseable.FuseToObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElements;
 
-   public SubscribableAdapter(Subscribable source) {
+public final class SubscribableAdapter extends Completable implements FuseToObservable {
+   public final ObservableSource source;
+
+   public SubscribableAdapter(ObservableSource source) {
       this.source = source;
    }
 
    @Override
-   public final Observable toObservable() {
-      return new SourceObservable(this.source, 3);
+   public final Observable fuseToObservable() {
+      return new ObservableIgnoreElements(this.source);
    }
 
    @Override
