@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -19,5 +21,10 @@ public final class AwaitableStore {
     /** Rounds to the nearest int as Kotlin's roundToInt (NaN throws). */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The plural string of the item's resource for its count, formatted with its args. */
+    public static CharSequence format(PluralId item, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(item.value, item.count, item.args.toArray(), composer, 0);
     }
 }

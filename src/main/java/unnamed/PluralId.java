@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.stripe.android.financialconnections.ui.TextResource;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 /**
  * Plural format item with resource id.
  */
-public final class PluralId implements PluralFormat {
+public final class PluralId implements TextResource {
     public final int value;
     public final int count;
     public final List args;
@@ -25,7 +27,7 @@ public final class PluralId implements PluralFormat {
     }
 
     @Override
-    public CharSequence format(Composer composer,int changed) {
+    public CharSequence toText(Composer composer,int changed) {
         return AwaitableStore.format(this,composer);
     }
 
@@ -33,10 +35,10 @@ public final class PluralId implements PluralFormat {
     public boolean equals(Object other) {
         if (this == other)
             return true;
-        if(!(other instanceof PluralId)){
+        if(!(other instanceof unnamed.PluralId)){
             return false;
         }
-        final PluralId pluralId = (PluralId) other;
+        final unnamed.PluralId pluralId = (unnamed.PluralId) other;
         if (this.value != pluralId.value) {
             return false;
         }
@@ -66,7 +68,7 @@ public final class PluralId implements PluralFormat {
      * Uses BottomSheetState.EMPTY as the args list.
      */
     public PluralId(int value,int count) {
-        this(BottomSheetState.EMPTY,value,count);
+        this(EmptyList.INSTANCE,value,count);
     }
 
 
