@@ -6,10 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.gestures.ScrollableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class FloatPositionState implements FloatPositionScope {
+public final class FloatPositionState implements ScrollableState {
     public final Function1 floatSetter;
-    public final zf6 mutex;
+    public final MutatorMutex mutex;
     public final ParcelableSnapshotMutableState enabled;
     public final ActionRunner scope;
 
@@ -19,28 +25,28 @@ public final class FloatPositionState implements FloatPositionScope {
     public FloatPositionState(Function1 floatSetter) {
         this.floatSetter = floatSetter;
         this.scope = new ActionRunner(this);
-        this.mutex = new zf6();
-        this.enabled = a.q0(Boolean.FALSE);
+        this.mutex = new MutatorMutex();
+        this.enabled = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    @Override // unnamed.FloatPositionScope
-    public final boolean isEnabled() {
+    @Override // ScrollableState
+    public final boolean isScrollInProgress() {
         return ((Boolean) this.enabled.getValue()).booleanValue();
     }
 
-    @Override // unnamed.FloatPositionScope
-    public final Object drag(tf6 priority, Function2 block, Continuation continuation) {
-        Object runCoroutine = KotlinUtils.runCoroutine(new FloatDragAction(this, priority, block, null), continuation);
+    @Override // ScrollableState
+    public final Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
+        Object runCoroutine = CoroutineScopeKt.coroutineScope(new FloatDragAction(this, priority, block, null), continuation);
         // The suspension marker is returned unchanged so the caller suspends. Otherwise the result
         // is xsa.a.
-        if (runCoroutine == au1.COROUTINE_SUSPENDED) {
+        if (runCoroutine == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runCoroutine;
         }
         return Unit.INSTANCE;
     }
 
-    @Override // unnamed.FloatPositionScope
-    public final float onFloatDelta(float f) {
+    @Override // ScrollableState
+    public final float dispatchRawDelta(float f) {
         // floatSetter must return a Number, or the cast throws.
         return ((Number) this.floatSetter.invoke(Float.valueOf(f))).floatValue();
     }
