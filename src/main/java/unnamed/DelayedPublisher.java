@@ -1,25 +1,31 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.internal.fuseable.FuseToFlowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableElementAt;
+
 /**
  * Each subscription wraps the subscriber with the stored delay. a() builds a separate gw6 from the
  * same source and delay.
  */
-public final class DelayedPublisher extends pz5 implements e04 {
-    public final y17 source;
+public final class DelayedPublisher extends Maybe implements FuseToFlowable {
+    public final Flowable source;
     public final long delay;
 
-    public DelayedPublisher(y17 source, long j) {
+    public DelayedPublisher(Flowable source, long j) {
         this.source = source;
         this.delay = j;
     }
 
     @Override
-    public final ws6 a() {
-        return new gw6(this.source, this.delay, null, false);
+    public final Flowable fuseToFlowable() {
+        return new FlowableElementAt(this.source, this.delay, null, false);
     }
 
     @Override
-    public final void c(m06 subscriber) {
-        this.source.subscribe(new hw6(subscriber, this.delay));
+    public final void subscribeActual(MaybeObserver subscriber) {
+        this.source.subscribe(new ElementAtMaybeSubscriber(subscriber, this.delay));
     }
 }

@@ -1,21 +1,30 @@
 package unnamed;
 
-public final class LauncherForwarder extends gb
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.State;
+import androidx.core.app.ActivityOptionsCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LauncherForwarder extends ActivityResultLauncher
 {
-    public final hb launcher;
+    public final ResultLauncherHolder launcher;
+    public final State contract;
     
-    public LauncherForwarder(final hb launcher, final lf6 state) {
-        a.N(launcher, "launcher");
+    public LauncherForwarder(final ResultLauncherHolder launcher, final State state) {
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
         this.launcher = launcher;
+        this.contract = state;
     }
     
     @Override
-    public final void a(final Object o, final vx0 options) {
-        final gb delegate = this.launcher.a;
-        xsa result;
+    public final void launch(final Object o, final ActivityOptionsCompat options) {
+        final ActivityResultLauncher delegate = this.launcher.launcher;
+        Unit result;
         if (delegate != null) {
-            delegate.a(o, options);
-            result = xsa.a;
+            delegate.launch(o, options);
+            result = Unit.INSTANCE;
         }
         else {
             result = null;
@@ -27,7 +36,12 @@ public final class LauncherForwarder extends gb
     }
     
     @Override
-    public final void b() {
+    public final void unregister() {
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return (ActivityResultContract) this.contract.getValue();
     }
 }

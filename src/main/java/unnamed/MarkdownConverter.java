@@ -2,12 +2,23 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializing writes the string unchanged. Only deserializing applies the rewrite rules, so a
  * round trip is not the identity.
  */
 public final class MarkdownConverter implements KSerializer {
-    public static final u28 DESCRIPTOR = oj4.g("MarkdownToHtml");
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("MarkdownToHtml", PrimitiveKind.STRING.INSTANCE);
     public static final MarkdownConverter INSTANCE = new MarkdownConverter();
 
     @Override
@@ -27,8 +38,8 @@ public final class MarkdownConverter implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         String strTransform = decoder.decodeString();
         // each rule pairs a pattern with the transform applied to its matches
-        for (sc7 rule : (List<sc7>) hw5.a) {
-            strTransform = ((el8) rule.b).d(strTransform, (Function1) rule.e);
+        for (Pair rule : (List<Pair>) MarkdownRules.RULES) {
+            strTransform = ((Regex) rule.getFirst()).replace(strTransform, (Function1) rule.getSecond());
         }
         return strTransform;
     }
