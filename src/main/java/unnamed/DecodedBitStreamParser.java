@@ -5,6 +5,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+
 public abstract class DecodedBitStreamParser {
     /**
      * Index is the character's code value: 0–9 are digits, 10 is 'A' and 44 is ':'. 45 entries in
@@ -12,27 +17,27 @@ public abstract class DecodedBitStreamParser {
      */
     public static final char[] ALPHANUMERIC_CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:".toCharArray();
 
-    public static void decodeAlphanumericSegment(hm0 bits, StringBuilder result, int count, boolean groupSeparatorMode) throws tu3 {
+    public static void decodeAlphanumericSegment(BitSource bits, StringBuilder result, int count, boolean groupSeparatorMode) throws FormatException {
         // Remembered so the separator pass only rewrites text appended by this call.
         int start = result.length();
         // Two characters are packed into 11 bits
         for (; count > 1; count -= 2) {
-            if (bits.a() < 11) {
-                throw tu3.a();
+            if (bits.available() < 11) {
+                throw FormatException.getFormatInstance();
             }
             // value = first*45 + second. Example: 1000 gives 22 and 10, which decodes to "MA".
             // Eleven bits allow up to 2047, but values from 2025 up give a first index of 45 or
             // more and throw.
-            int pair = bits.b(11);
+            int pair = bits.readBits(11);
             result.append(toAlphaNumericChar(pair / 45));
             result.append(toAlphaNumericChar(pair % 45));
         }
         if (count == 1) {
-            if (bits.a() < 6) {
-                throw tu3.a();
+            if (bits.available() < 6) {
+                throw FormatException.getFormatInstance();
             }
             // An odd count leaves one character in 6 bits.
-            result.append(toAlphaNumericChar(bits.b(6)));
+            result.append(toAlphaNumericChar(bits.readBits(6)));
         }
         if (groupSeparatorMode) {
             // "%%" becomes "%", a single "%" becomes the group separator
@@ -53,23 +58,23 @@ public abstract class DecodedBitStreamParser {
         }
     }
 
-    public static void decodeByteSegment(hm0 bits, StringBuilder result, int count, t11 characterSet, ArrayList byteSegments, Map hints) throws tu3 {
-        // Throws unless bits.a() is at least count*8. Nothing is appended on failure.
-        if (count * 8 > bits.a()) {
-            throw tu3.a();
+    public static void decodeByteSegment(BitSource bits, StringBuilder result, int count, CharacterSetECI characterSet, ArrayList byteSegments, Map hints) throws FormatException {
+        // Throws unless bits.available() is at least count*8. Nothing is appended on failure.
+        if (count * 8 > bits.available()) {
+            throw FormatException.getFormatInstance();
         }
         byte[] bytes = new byte[count];
         int maxDoubleByteRun = 0;
         for (int index = 0; index < count; index++) {
-            bytes[index] = (byte) bits.b(8);
+            bytes[index] = (byte) bits.readBits(8);
         }
         Charset charset;
         if (characterSet == null) {
-            Charset defaultCharset = du9.a;
+            Charset defaultCharset = QrCharsets.platformDefault;
             guess: {
                 // An explicit character-set hint overrides every guess below.
                 if (hints != null) {
-                    d52 key = d52.CHARACTER_SET;
+                    DecodeHintType key = DecodeHintType.CHARACTER_SET;
                     if (hints.containsKey(key)) {
                         charset = Charset.forName(hints.get(key).toString());
                         break guess;
@@ -188,8 +193,8 @@ public abstract class DecodedBitStreamParser {
                 if (canBeUtf8 && (utf8Bom || utf2ByteChars + utf3ByteChars + utf4ByteChars > 0)) {
                     charset = StandardCharsets.UTF_8;
                 } else {
-                    charset = du9.b;
-                    if (!canBeShiftJis || !du9.d && maxKatakanaRun < 3 && maxDoubleByteRun < 3) {
+                    charset = QrCharsets.shiftJis;
+                    if (!canBeShiftJis || !QrCharsets.assumeShiftJis && maxKatakanaRun < 3 && maxDoubleByteRun < 3) {
                         if (canBeIso && canBeShiftJis) {
                             // ISO-8859-1 is picked only if under 10% of bytes are in isoHighOther.
                             // Example: 20 bytes with 2 such bytes fails (20 < 20 is false).
@@ -200,33 +205,33 @@ public abstract class DecodedBitStreamParser {
                         } else if (canBeIso) {
                             charset = StandardCharsets.ISO_8859_1;
                         } else if (!canBeShiftJis) {
-                            charset = canBeUtf8 ? StandardCharsets.UTF_8 : du9.a;
+                            charset = canBeUtf8 ? StandardCharsets.UTF_8 : QrCharsets.platformDefault;
                         }
                     }
                 }
             }
         } else {
-            charset = characterSet.getCharset();
+            charset = Charset.forName(characterSet.name());
         }
         result.append(new String(bytes, charset));
         // The raw bytes are kept in addition to the decoded text.
         byteSegments.add(bytes);
     }
 
-    public static void decodeHanziSegment(hm0 bits, StringBuilder result, int count) throws tu3 {
+    public static void decodeHanziSegment(BitSource bits, StringBuilder result, int count) throws FormatException {
         // Without du9.c, Hanzi segments cannot be decoded and always throw.
-        if (du9.c == null) {
-            throw tu3.a();
+        if (QrCharsets.gb2312 == null) {
+            throw FormatException.getFormatInstance();
         }
-        if (count * 13 > bits.a()) {
-            throw tu3.a();
+        if (count * 13 > bits.available()) {
+            throw FormatException.getFormatInstance();
         }
         byte[] buffer = new byte[count * 2];
         int offset = 0;
         for (; count > 0; count--) {
             // Each character takes 13 bits and becomes two bytes. Example: 100 gives (1<<8)|4 =
             // 260, plus 41377 = 41637, stored as 0xA2 0xA5.
-            int packed = bits.b(13);
+            int packed = bits.readBits(13);
             int high = packed / 96 << 8;
             int assembled = packed % 96 | high;
             int code = assembled + (assembled < 2560 ? 41377 : 42657);
@@ -234,22 +239,22 @@ public abstract class DecodedBitStreamParser {
             buffer[offset + 1] = (byte) (code & 0xff);
             offset += 2;
         }
-        result.append(new String(buffer, du9.c));
+        result.append(new String(buffer, QrCharsets.gb2312));
     }
 
-    public static void decodeNumericSegment(hm0 bits, StringBuilder result, int count) throws tu3 {
+    public static void decodeNumericSegment(BitSource bits, StringBuilder result, int count) throws FormatException {
         // Three digits are packed into 10 bits
         for (; count >= 3; count -= 3) {
             // Each group checks the remaining bits first, so a short stream throws instead of
             // reading past its end.
-            if (bits.a() < 10) {
-                throw tu3.a();
+            if (bits.available() < 10) {
+                throw FormatException.getFormatInstance();
             }
-            int threeDigits = bits.b(10);
+            int threeDigits = bits.readBits(10);
             // Ten bits can hold up to 1023, but only 000–999 are valid. Example: 123 appends
             // "123".
             if (threeDigits >= 1000) {
-                throw tu3.a();
+                throw FormatException.getFormatInstance();
             }
             // Only indexes 0–9 of the alphanumeric table are used here, and those are the digit
             // characters.
@@ -258,35 +263,35 @@ public abstract class DecodedBitStreamParser {
             result.append(toAlphaNumericChar(threeDigits % 10));
         }
         if (count == 2) {
-            if (bits.a() < 7) {
-                throw tu3.a();
+            if (bits.available() < 7) {
+                throw FormatException.getFormatInstance();
             }
             // Two leftover digits use 7 bits, with values 0–99. One leftover digit uses 4 bits,
             // with values 0–9.
-            int twoDigits = bits.b(7);
+            int twoDigits = bits.readBits(7);
             if (twoDigits >= 100) {
-                throw tu3.a();
+                throw FormatException.getFormatInstance();
             }
             result.append(toAlphaNumericChar(twoDigits / 10));
             result.append(toAlphaNumericChar(twoDigits % 10));
         } else if (count == 1) {
-            if (bits.a() < 4) {
-                throw tu3.a();
+            if (bits.available() < 4) {
+                throw FormatException.getFormatInstance();
             }
-            int digit = bits.b(4);
+            int digit = bits.readBits(4);
             if (digit >= 10) {
-                throw tu3.a();
+                throw FormatException.getFormatInstance();
             }
             result.append(toAlphaNumericChar(digit));
         }
     }
 
-    public static char toAlphaNumericChar(int value) throws tu3 {
+    public static char toAlphaNumericChar(int value) throws FormatException {
         char[] chars = ALPHANUMERIC_CHARS;
         // Values 45 and above throw instead of indexing past the table.
         if (value < chars.length) {
             return chars[value];
         }
-        throw tu3.a();
+        throw FormatException.getFormatInstance();
     }
 }

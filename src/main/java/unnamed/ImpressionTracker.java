@@ -3,43 +3,51 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImpressionTracker implements PrefsListener {
-    public final PrefsStore prefs;
+import com.clevertap.android.sdk.StoreProvider;
+import com.clevertap.android.sdk.login.ChangeUserCallback;
+import com.clevertap.android.sdk.store.preference.ICTPreference;
 
-    public ImpressionTracker(PrefsStore prefs) {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ImpressionTracker implements ChangeUserCallback {
+    public final ICTPreference prefs;
+
+    public ImpressionTracker(ICTPreference prefs) {
         this.prefs = prefs;
     }
 
     @Override
-    public final void onUserIdentified(String deviceId, String accountId) {
-        CommonUtils.checkNotNull(deviceId, "deviceId");
-        CommonUtils.checkNotNull(accountId, "accountId");
-        PrefNames.INSTANCE.prepare();
-        String prefName = PrefNames.build(2, deviceId, accountId);
+    public final void onChangeUser(String deviceId, String accountId) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        StoreProvider storeProvider = StoreProvider.Companion.getInstance();
+        String prefName = storeProvider.constructStorePreferenceName(2, deviceId, accountId);
         // Dereferences prefs so that a null store fails here, before any name is assigned.
         this.prefs.getClass();
-        CommonUtils.checkNotNull(prefName, "prefName");
+        Intrinsics.checkNotNullParameter(prefName, "prefName");
         // Each identification overwrites the previous name. Nothing stored under the old name is
         // carried over here.
-        this.prefs.prefName = prefName;
+        this.prefs.changePreferenceName(prefName);
 
     }
 
     public final List getImpressions(String campaignId) {
-        CommonUtils.checkNotNull(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         // Impressions are stored per campaign under the key "__impressions_" followed by
         // campaignId.
-        String str = this.prefs.getString("__impressions_" + campaignId, "");
-        if (str == null || StringUtils.isBlank(str)) {
+        String str = this.prefs.readString("__impressions_" + campaignId, "");
+        if (str == null || StringsKt.isBlank(str)) {
             // A missing or blank value returns the shared empty list instance, not a fresh list,
             // so callers must not add to it.
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // Stored as comma-separated timestamps; entries that are not numbers are skipped
-        Iterable parts = (Iterable) StringUtils.split(str, new String[]{","}, 0, 6);
+        Iterable parts = (Iterable) StringsKt.split(str, new String[]{","}, false, 0);
         ArrayList impressions = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Long value = NumberParsing.toLongOrNull(part);
+            Long value = StringsKt.toLongOrNull(part);
             if (value != null) {
                 impressions.add(value);
             }

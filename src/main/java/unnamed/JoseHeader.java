@@ -8,28 +8,35 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.nimbusds.jose.Algorithm;
+import com.nimbusds.jose.Header;
+import com.nimbusds.jose.JOSEObjectType;
+import com.nimbusds.jose.jwk.JWK;
+import com.nimbusds.jose.util.Base64;
+import com.nimbusds.jose.util.Base64URL;
+
 /**
  * Header fields shared by the subclasses. The certificate chain is copied, and the other values
  * are kept as passed.
  */
-public abstract class JoseHeader extends d84 {
+public abstract class JoseHeader extends Header {
     private static final long serialVersionUID = 1;
 
     public final URI jwkSetUrl;
 
-    public final nw4 jwk;
+    public final JWK jwk;
 
     public final URI x509Url;
 
-    public final f90 x509CertThumbprint;
+    public final Base64URL x509CertThumbprint;
 
-    public final f90 x509CertSha256Thumbprint;
+    public final Base64URL x509CertSha256Thumbprint;
 
     public final List x509CertChain;
 
     public final String keyId;
 
-    public JoseHeader(lh algorithm, sv4 type, String contentType, Set critical, URI jwkSetUrl, nw4 jwk, URI x509Url, f90 x509CertThumbprint, f90 x509CertSha256Thumbprint, List x509CertChain, String keyId, Map customParameters, f90 thumbprint) {
+    public JoseHeader(Algorithm algorithm, JOSEObjectType type, String contentType, Set critical, URI jwkSetUrl, JWK jwk, URI x509Url, Base64URL x509CertThumbprint, Base64URL x509CertSha256Thumbprint, List x509CertChain, String keyId, Map customParameters, Base64URL thumbprint) {
         super(algorithm, type, contentType, critical, customParameters, thumbprint);
 
         this.jwkSetUrl = jwkSetUrl;
@@ -50,26 +57,26 @@ public abstract class JoseHeader extends d84 {
     }
 
     @Override
-    public HashMap d() {
+    public HashMap toJSONObject() {
         HashMap map = new HashMap();
 
-        map.putAll(h);
+        map.putAll(getCustomParams());
 
         // "alg" is always written. Every other standard name is written only when its value is
         // present.
-        map.put("alg", b.b);
+        map.put("alg", getAlgorithm().getName());
 
-        if (e != null) {
-            map.put("typ", e.b);
+        if (getType() != null) {
+            map.put("typ", getType().getType());
         }
 
-        if (f != null) {
-            map.put("cty", f);
+        if (getContentType() != null) {
+            map.put("cty", getContentType());
         }
 
         // An empty critical set is left out, the same as a null one.
-        if (g != null && !g.isEmpty()) {
-            List list = new ArrayList(g);
+        if (getCriticalParams() != null && !getCriticalParams().isEmpty()) {
+            List list = new ArrayList(getCriticalParams());
             map.put("crit", list);
         }
 
@@ -78,7 +85,7 @@ public abstract class JoseHeader extends d84 {
         }
 
         if (jwk != null) {
-            map.put("jwk", jwk.d());
+            map.put("jwk", jwk.toJSONObject());
         }
 
         if (x509Url != null) {
@@ -86,19 +93,19 @@ public abstract class JoseHeader extends d84 {
         }
 
         if (x509CertThumbprint != null) {
-            map.put("x5t", x509CertThumbprint.b);
+            map.put("x5t", x509CertThumbprint.toString());
         }
 
         if (x509CertSha256Thumbprint != null) {
-            map.put("x5t#S256", x509CertSha256Thumbprint.b);
+            map.put("x5t#S256", x509CertSha256Thumbprint.toString());
         }
 
         // An empty chain is left out. Each certificate is written as its b value, in list order.
         if (x509CertChain != null && !x509CertChain.isEmpty()) {
             List value = new ArrayList(x509CertChain.size());
 
-            for (e90 cert : (List<e90>) x509CertChain) {
-                value.add(cert.b);
+            for (Base64 cert : (List<Base64>) x509CertChain) {
+                value.add(cert.toString());
             }
 
             map.put("x5c", value);
