@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.yield
+
 // Coroutine body that suspends once, then hands the source over to the collector.
 internal fun delayedCollect(
-    source: ItemSource,
+    source: Flow<Any?>,
     collector: suspend (Any?) -> Unit
-): suspend TaskScope.() -> Unit = {
-    SuspendUtils.pause()
-    KotlinUtils.collectWith(source, collector)
+): suspend CoroutineScope.() -> Unit = {
+    yield()
+    source.collect(collector)
 }
