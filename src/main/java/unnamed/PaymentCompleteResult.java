@@ -3,12 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stripe.android.payments.PaymentFlowResult;
-import com.stripe.android.payments.core.authentication.threeds2.NextStep;
 
 /**
  * Equality, hash and text depend only on the wrapped result.
  */
-public final class PaymentCompleteResult extends NextStep {
+public final class PaymentCompleteResult extends ThreeDs2NextStep {
     public final PaymentFlowResult.Unvalidated result;
 
     public PaymentCompleteResult(PaymentFlowResult.Unvalidated paymentFlowResult$Unvalidated) {
