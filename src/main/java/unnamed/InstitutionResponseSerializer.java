@@ -1,6 +1,21 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsInstitution;
+import com.stripe.android.financialconnections.model.InstitutionResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,29 +25,29 @@ import java.util.List;
  * Serializer for InstitutionResponse with two elements: show_manual_entry at index 0, which may be
  * omitted, and data at index 1, which is always written.
  */
-public final class InstitutionResponseSerializer implements m14 {
+public final class InstitutionResponseSerializer implements GeneratedSerializer {
     public static final InstitutionResponseSerializer INSTANCE;
-    public static final iv7 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] d() {
-        return new KSerializer[]{ly1.T(bg0.a_3), new iy(ic3.a_3, 0)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), new ArrayListSerializer(FinancialConnectionsInstitution.$serializer.INSTANCE)};
     }
 
     @Override
-    public final m89 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(wx2 encoder, Object value) {
-        iq4 response = (iq4) value;
+    public final void serialize(Encoder encoder, Object value) {
+        InstitutionResponse response = (InstitutionResponse) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(response, "value");
-        final iv7 serialDesc = descriptor;
-        ci1 output = Outlines.beginStructureChecked(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        boolean encodeDefaults = output.c(serialDesc);
-        final Boolean showManualEntry = response.a_3;
+        final PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
+        final Boolean showManualEntry = response.getShowManualEntry();
         boolean writeShowManualEntry;
         // Whether field 0 is written depends on encodeDefaults and on how its value compares with
         // FALSE; a null value is handled by the same comparison.
@@ -43,19 +58,19 @@ public final class InstitutionResponseSerializer implements m14 {
         }
 
         if (writeShowManualEntry) {
-            output.C(serialDesc, 0, bg0.a_3, showManualEntry);
+            output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, showManualEntry);
         }
 
-        output.q(serialDesc, 1, new iy(ic3.a_3, 0), response.b);
-        output.h(serialDesc);
+        output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(FinancialConnectionsInstitution.$serializer.INSTANCE), response.getData());
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object c(a62 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final iv7 serialDesc = descriptor;
-        zh1 input = decoder.j(serialDesc);
-        input.O();
+        final PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        input.decodeSequentially();
         Object data = null;
         Object showManualEntry = null;
         // Bit mask of the fields that were decoded: 1 for show_manual_entry and 2 for data. For
@@ -64,40 +79,48 @@ public final class InstitutionResponseSerializer implements m14 {
         boolean continueDecoding = true;
 
         while (continueDecoding) {
-            int index = input.t(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                // Index -1 ends the loop. Any index other than 0 or 1 throws eta.
+                // Index -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 case -1:
                     continueDecoding = false;
                     break;
                 case 0:
-                    showManualEntry = input.V(serialDesc, 0, bg0.a_3, showManualEntry);
+                    showManualEntry = input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, showManualEntry);
                     seenFields |= 1;
                     break;
                 case 1:
-                    data = input.E(serialDesc, 1, new iy(ic3.a_3, 0), data);
+                    data = input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(FinancialConnectionsInstitution.$serializer.INSTANCE), data);
                     seenFields |= 2;
                     break;
                 default:
-                    throw new eta(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.h(serialDesc);
-        return new iq4(seenFields, (Boolean) showManualEntry, (List) data);
+        input.endStructure(serialDesc);
+        // data is required; show_manual_entry falls back to false when absent.
+        if (2 != (seenFields & 2)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, serialDesc);
+        }
+        return new InstitutionResponse((seenFields & 1) == 0 ? Boolean.FALSE : (Boolean) showManualEntry, (List) data);
     }
 
     static {
         INSTANCE = new InstitutionResponseSerializer();
-        iv7 serialDescriptor = new iv7("com.stripe.android.financialconnections.model.InstitutionResponse", INSTANCE, 2);
-        // Registration order fixes the element indexes 0 and 1 that b and c use, so keep all three
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.stripe.android.financialconnections.model.InstitutionResponse", INSTANCE, 2);
+        // Registration order fixes the element indexes 0 and 1 that serialize and deserialize use, so keep all three
         // in step.
-        serialDescriptor.k("show_manual_entry", true);
-        serialDescriptor.k("data", false);
+        serialDescriptor.addElement("show_manual_entry", true);
+        serialDescriptor.addElement("data", false);
         descriptor = serialDescriptor;
     }
 
-    @Override
     public final void a() {
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }
