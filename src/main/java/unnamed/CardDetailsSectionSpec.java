@@ -14,7 +14,7 @@ public final class CardDetailsSectionSpec extends SectionSpec {
     public final boolean collectName;
 
     static {
-        ne4 companion = IdentifierSpec.Companion;
+        IdentifierSpec.Companion companion = IdentifierSpec.Companion;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class CardDetailsSectionSpec extends SectionSpec {
         if ((i & 0) == 0) {
             if ((i & 1) == 0) {
                 IdentifierSpec.Companion.getClass();
-                identifierSpec = ne4.a("card_details");
+                identifierSpec = IdentifierSpec.Companion.Generic("card_details");
             }
             this.apiPath = identifierSpec;
             if ((i & 2) == 0) {
@@ -72,7 +72,7 @@ public final class CardDetailsSectionSpec extends SectionSpec {
         boolean z2;
         if ((i & 1) != 0) {
             IdentifierSpec.Companion.getClass();
-            identifierSpec = ne4.a("card_details");
+            identifierSpec = IdentifierSpec.Companion.Generic("card_details");
         }
         Intrinsics.checkNotNullParameter(identifierSpec, "apiPath");
         if ((i & 2) != 0) {

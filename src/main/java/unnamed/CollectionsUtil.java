@@ -17,4 +17,9 @@ public final class CollectionsUtil {
     public static void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
+
+    /** The same check under kotlinx's own name: throws MissingFieldException for each required field absent. */
+    public static void throwMissingFieldException(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 @WithSerializer
-public final class IdentifierSpecSerializerHolder extends SerializableSpec {
+public final class IdentifierSpecSerializerHolder extends SectionSpec {
     public static final IdentifierSpecSerializerHolder INSTANCE;
     public static final Lazy serializerLazy;
 
@@ -14,11 +18,11 @@ public final class IdentifierSpecSerializerHolder extends SerializableSpec {
         // The companion is touched and an identifier is built before the lazy is set up; that
         // identifier is discarded.
         IdentifierSpec.Companion.getClass();
-        IdentifierSpecFactory.create("empty");
-        serializerLazy = AwaitableStore.lazy(LazyMode.PUBLICATION, SerializerInitializer.INSTANCE);
+        IdentifierSpec.Companion.Generic("empty");
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializer.INSTANCE);
     }
 
-    public final ModelSerializer serializer() {
-        return (ModelSerializer) IdentifierSpecSerializerHolder.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) IdentifierSpecSerializerHolder.serializerLazy.getValue();
     }
 }
