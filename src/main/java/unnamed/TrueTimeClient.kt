@@ -16,9 +16,9 @@ import kotlinx.coroutines.coroutineScope
 
 class TrueTimeClient {
     private val config: TrueTimeConfig
-    private val dispatcher: StripeUtils
+    private val dispatcher: TimeSyncListener
     private val codec: NtpCodec
-    private val store: SegmentHolder
+    private val store: NtpResultStore
     private val scope: CoroutineScope
     suspend fun fetchNtpTime(params: TrueTimeConfig): LongArray {
         // Only the first configured host is resolved, and an empty hosts list throws here.
@@ -219,9 +219,9 @@ class TrueTimeClient {
             true,
             true
         )
-        this.dispatcher = ViewHelper
+        this.dispatcher = NoOpTimeSyncListener
         this.codec = NtpCodec()
-        this.store = SegmentHolder(codec, dispatcher)
+        this.store = NtpResultStore(codec, dispatcher)
         this.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + TrueTimeScopeHandler(this))
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener that ignores every sync event. */
+object NoOpTimeSyncListener : TimeSyncListener

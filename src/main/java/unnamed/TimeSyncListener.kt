@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told about the NTP client's syncs. */
+interface TimeSyncListener
