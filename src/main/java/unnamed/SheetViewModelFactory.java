@@ -10,6 +10,12 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
 import java.util.Locale;
 
+import com.stripe.android.core.Logger;
+import com.stripe.android.core.networking.StripeNetworkClient;
+import com.stripe.android.financialconnections.analytics.FinancialConnectionsAnalyticsTrackerImpl;
+import com.stripe.android.financialconnections.domain.GetManifest;
+import com.stripe.android.financialconnections.domain.GetManifest_Factory;
+
 public final class SheetViewModelFactory implements Factory {
     public final Factory applicationProvider;
     public final Factory loggerProvider;
@@ -19,13 +25,13 @@ public final class SheetViewModelFactory implements Factory {
     public final Factory networkClientProvider;
 
     /**
-     * manifestProvider must be a ManifestFetcherFactory, but it is stored and used only as a plain
+     * manifestProvider must be a GetManifest_Factory, but it is stored and used only as a plain
      * Factory.
      */
     public SheetViewModelFactory(
             Factory applicationProvider,
             Factory loggerProvider,
-            ManifestFetcherFactory manifestProvider,
+            GetManifest_Factory manifestProvider,
             Factory localeProvider,
             Factory configurationProvider,
             Factory networkClientProvider
@@ -41,11 +47,11 @@ public final class SheetViewModelFactory implements Factory {
     @Override
     public Object get() {
         final Application context = (Application) applicationProvider.get();
-        final Logger3 logger = (Logger3) loggerProvider.get();
-        final ManifestFetcher getManifest = (ManifestFetcher) manifestProvider.get();
+        final Logger logger = (Logger) loggerProvider.get();
+        final GetManifest getManifest = (GetManifest) manifestProvider.get();
         Locale locale = (Locale) localeProvider.get();
         final FinancialConnectionsSheet.Configuration configuration = (FinancialConnectionsSheet.Configuration) configurationProvider.get();
-        final NetworkClient stripeNetworkClient = (NetworkClient) networkClientProvider.get();
+        final StripeNetworkClient stripeNetworkClient = (StripeNetworkClient) networkClientProvider.get();
         // Every dependency except locale must be non-null. A null locale falls back to
         // Locale.getDefault().
         Intrinsics.checkNotNullParameter(context, "context");
@@ -57,8 +63,8 @@ public final class SheetViewModelFactory implements Factory {
             locale = Locale.getDefault();
         }
         Intrinsics.checkNotNullExpressionValue(locale, "locale ?: Locale.getDefault()");
-        // Navigator takes the network client first and the application last, not in the
+        // The tracker takes the network client first and the application last, not in the
         // constructor's order.
-        return new Navigator(stripeNetworkClient, getManifest, configuration, logger, locale, context);
+        return new FinancialConnectionsAnalyticsTrackerImpl(stripeNetworkClient, getManifest, configuration, logger, locale, context);
     }
 }
