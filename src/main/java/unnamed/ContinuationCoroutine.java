@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ContinuationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiResult source;
     public final BooleanState sink;
-    public final CompletionCallback onDone;
+    public final Function0 onDone;
 
-    public ContinuationCoroutine(UiResult uiResult, BooleanState state, CompletionCallback callback, Continuation continuation) {
+    public ContinuationCoroutine(UiResult uiResult, BooleanState state, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.source = uiResult;
         this.sink = state;
@@ -27,7 +28,7 @@ public final class ContinuationCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         BooleanState state = this.sink;
-        CompletionCallback callback = this.onDone;
+        Function0 callback = this.onDone;
         return new ContinuationCoroutine(this.source, state, callback, continuation);
     }
 
@@ -43,10 +44,10 @@ public final class ContinuationCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure.
-        ResultKt.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.source instanceof LoadingState) {
             ((BooleanStateImpl) this.sink).update(true, true);
-            CompletionCallback callback = this.onDone;
+            Function0 callback = this.onDone;
             if (callback != null) {
                 callback.invoke();
             }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource as EventSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as CollectorBuffer
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
+
+private typealias CollectorConfig = MutableState<Boolean>
 
 class ListCollectCoroutine(
     private val source: EventSource,
@@ -11,6 +16,6 @@ class ListCollectCoroutine(
         // Each run collects into a new list; the source must be a CollectorBuffer.
         val destination = ArrayList<Any?>()
 
-        (source as CollectorBuffer).events.collect(ItemCollector(destination, buffer, 1))
+        (source as CollectorBuffer).interactions.collect(ItemCollector(destination, buffer, 1))
     }
 }

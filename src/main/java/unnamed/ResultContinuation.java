@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resumptions.
  */
 public final class ResultContinuation extends ContinuationImpl {
-    public final MultiActionCallback owner;
+    public final SuspendProcessor owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(MultiActionCallback multiActionCallback, Continuation continuation2) {
+    public ResultContinuation(SuspendProcessor multiActionCallback, Continuation continuation2) {
         super(continuation2);
         this.owner = multiActionCallback;
     }

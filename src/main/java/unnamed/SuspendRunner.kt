@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as CollectorBuffer
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import kotlinx.coroutines.CoroutineScope as zt1
+
 /**
  * Sends the captured event into buffer when the coroutine runs.
  */
@@ -9,6 +13,6 @@ class SuspendRunner(
 ) : suspend (zt1) -> Unit {
 
     override suspend fun invoke(scope: zt1) {
-        buffer.send(event)
+        buffer.emit(event)
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapperContinuation extends BaseContinuation {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
-    public final SuspendBlock owner;
+    public final SuspendExecutor owner;
     public int label;
 
-    public SuspendWrapperContinuation(SuspendBlock suspendBlock, Continuation continuation) {
+    public SuspendWrapperContinuation(SuspendExecutor suspendBlock, Continuation continuation) {
         super(continuation);
         this.owner = suspendBlock;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendableContinuation extends ContinuationImpl {
-    public final ValueHandler owner;
+    public final SuspendValueHandler owner;
     public Object result;
     public int label;
 
-    public SuspendableContinuation(final ValueHandler owner, final Continuation completion) {
+    public SuspendableContinuation(final SuspendValueHandler owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
 
-    public Navigator savedNavigator;
+    public SuspendNavigator savedNavigator;
 
     public Object result;
 
     public int label;
 
-    public final Navigator navigator;
+    public final SuspendNavigator navigator;
 
-    public SuspendingContinuation2(Navigator navigator, Continuation completion) {
+    public SuspendingContinuation2(SuspendNavigator navigator, Continuation completion) {
         super(completion);
         this.navigator = navigator;
     }

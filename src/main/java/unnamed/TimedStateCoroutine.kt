@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
-class TimedStateCoroutine(private val config: CollectorConfig) {
+class TimedStateCoroutine(private val config: WhileSubscribedTimeouts) {
     suspend fun run(currentCommand: FlowCollector<SharingCommand>, collectorCount: Int) {
         // Any active collector restarts sharing straight away.
         if (collectorCount > 0) {

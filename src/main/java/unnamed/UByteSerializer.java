@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
@@ -11,7 +12,7 @@ public final class UByteSerializer implements KSerializer {
      * The value is encoded as an inline wrapper around a plain byte, so its encoded form matches a
      * byte's.
      */
-    public static final InlineTypeDescriptor DESCRIPTOR = LocationButtonHelper.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
+    public static final SerialDescriptor DESCRIPTOR = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", ByteSerializer.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
