@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class LaunchedCoroutine extends SuspendAdapter {
     public final Continuation scope;
@@ -11,17 +13,17 @@ public final class LaunchedCoroutine extends SuspendAdapter {
     public LaunchedCoroutine(CoroutineContext context, Function2 block) {
         super(context, false);
         // Creates the coroutine without starting it. runUntilCancelled starts it.
-        this.scope = CoroutineHelpers.createCoroutine(block, this, this);
+        this.scope = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
-    public final void runUntilCancelled() {
+    public final void onStart() {
         Continuation scope = this.scope;
         try {
             // Starts the block by resuming it with Unit through its interceptor.
-            DispatchHelpers.resumeCancellable(CoroutineHelpers.intercepted(scope), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(scope), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            Request.reportFailure(th, this);
+            DispatchFailures.report(th, this);
             throw null;
         }
     }

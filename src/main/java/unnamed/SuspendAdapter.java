@@ -1,15 +1,20 @@
 package unnamed;
 
-public class SuspendAdapter extends CoroutineBase implements DeferredValue {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.AbstractCoroutine;
+
+public class SuspendAdapter extends AbstractCoroutine implements AwaitableValue {
 
   @Override
-  public final Object await(SuspendContinuation continuation) {
+  public final Object await(Continuation continuation) {
     Object result = awaitInternal(continuation);
-    SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
+    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     return result;
   }
 
-  protected SuspendAdapter() {
-    super(null, false);
+  protected SuspendAdapter(CoroutineContext context, boolean active) {
+    super(context, true, active);
   }
 }
