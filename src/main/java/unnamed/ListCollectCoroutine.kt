@@ -5,11 +5,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Colle
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 
-private typealias CollectorConfig = MutableState<Boolean>
-
 class ListCollectCoroutine(
     private val source: EventSource,
-    private val buffer: CollectorConfig
+    private val buffer: MutableState<Boolean>
 ) {
 
     suspend fun run() {
