@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final public class SuspendingInvoker extends ContinuationImpl {
-    public final ApiRepository repository;
+    public final SuspendFetcher repository;
     public int resumeState;
     public Object result;
 
-    public SuspendingInvoker(ApiRepository apiRepository, Continuation completion) {
+    public SuspendingInvoker(SuspendFetcher apiRepository, Continuation completion) {
         super(completion);
         this.repository = apiRepository;
     }
@@ -22,11 +22,11 @@ final public class SuspendingInvoker extends ContinuationImpl {
         // continuation.
         this.resumeState |= Integer.MIN_VALUE;
         var fetch = this.repository.fetch(null, null, null, this);
-        // If fetch suspends again, the marker is passed up unchanged. Otherwise the result is
-        // wrapped.
+        // If fetch suspends again, the marker is passed up unchanged. Otherwise the result goes up
+        // as kotlin.Result's unboxed form (the bare value, or a createFailure failure).
         if (fetch == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetch;
         }
-        return new ResultUnwrapper(fetch);
+        return fetch;
     }
 }
