@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * Behaviour depends on $r8$classId. Id 0 forwards events to AnimationCallbacks in f$1, id 1 ends
  * an insets animation, and id 2 sets and clears a reveal overlay. Any other id, including 3,
@@ -56,7 +58,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             // The fraction is set to 1 before dispatching, so end callbacks see a finished
             // animation.
             case 1:
-                ((WindowInsetsAnimationCompat) this.f$1).impl.setFraction(1.0f);
+                ((WindowInsetsAnimationCompat) this.f$1).a.setFraction(1.0f);
                 InsetsAnimationDispatch.dispatchOnEnd((View) this.f$2, (WindowInsetsAnimationCompat) this.f$1);
                 return;
             // Clears the overlay set on start; this also runs after a cancel.

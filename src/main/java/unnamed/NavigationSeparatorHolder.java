@@ -6,16 +6,19 @@ import android.widget.LinearLayout;
 
 public final class NavigationSeparatorHolder extends NavigationItemHolder {
    public NavigationSeparatorHolder(int viewType, LayoutInflater inflater, ViewGroup parent) {
+      // Not attached to parent here; parent only supplies layout parameters.
+      super(inflater.inflate(layoutFor(viewType), parent, false));
+   }
+
+   private static int layoutFor(int viewType) {
       int layout;
       // viewType 2 gets the subheader layout; every other type gets the separator.
       if (viewType != 2) {
-         layout = LayoutIds.design_navigation_item_separator;
+         layout = com.google.android.material.R.layout.design_navigation_item_separator;
       } else {
-         layout = LayoutIds.design_navigation_item_subheader;
+         layout = com.google.android.material.R.layout.design_navigation_item_subheader;
       }
-
-      // Not attached to parent here; parent only supplies layout parameters.
-      super(inflater.inflate(layout, parent, false));
+      return layout;
    }
 
    public NavigationSeparatorHolder(LinearLayout layout) {

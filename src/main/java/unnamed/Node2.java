@@ -10,7 +10,7 @@ public abstract class Node2 implements Resettable {
     public Node2 next;
     public Node2 previous;
     public Listener state;
-    public Callback2 callback;
+    public NodeCoordinator callback;
     public boolean enabled;
     public boolean visible;
     public boolean pending;

@@ -13,7 +13,7 @@ public final class PackedIntPair
     
     // Bit 1 of mask keeps x from packed, bit 2 keeps y from packed.
     public static long copy(final int x, final int y, final int mask, final long packed) {
-        return h34.i((mask & 0x1) != 0x0 ? (int)(packed >> 32) : x, (mask & 0x2) != 0x0 ? unpackY(packed) : y);
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset((mask & 0x1) != 0x0 ? (int)(packed >> 32) : x, (mask & 0x2) != 0x0 ? unpackY(packed) : y);
     }
     
     public static final boolean packedEquals(final long first, final long second) {
@@ -52,7 +52,7 @@ public final class PackedIntPair
     
     static {
         ZERO_INT = 0;
-        new uj4();
-        ZERO = h34.i(0, 0);
+        new IntPairCompanion();
+        ZERO = androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, 0);
     }
 }

@@ -6,8 +6,8 @@ public final class PasswordToggleDetach extends IconDelegate {
     public final int kind;
 
     public PasswordToggleDetach(final CompoundIconLayout layout, final int kind) {
-        this.kind = kind;
         super(layout);
+        this.kind = kind;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class PasswordToggleDetach extends IconDelegate {
                 owner.endIconLongClickListener = null;
                 final CheckableImageButton iconView = owner.endIconView;
                 iconView.setOnLongClickListener(null);
-                Exceptions.updateClickable(iconView, null);
+                IconClickHelper.updateClickable(iconView, null);
                 break;
             }
         }

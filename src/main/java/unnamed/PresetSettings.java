@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+
 /**
  * Shared requirement presets. The arguments are two value sets and a Boolean flag.
  */
@@ -27,7 +30,7 @@ public abstract class PresetSettings {
     static {
         // In the second argument, null and the empty set are distinct values. In the third, null
         // is a separate state from TRUE and FALSE.
-        EmptyValueSet none = EmptyValueSet.INSTANCE;
+        EmptySet none = EmptySet.INSTANCE;
         Boolean trueValue = Boolean.TRUE;
         SHARED_PRIMARY = new PaymentMethodRequirements(none, none, trueValue);
         Boolean falseValue = Boolean.FALSE;
@@ -36,23 +39,23 @@ public abstract class PresetSettings {
         // comparison tells them apart.
         NULL_ALT = new PaymentMethodRequirements(none, null, falseValue);
         DeferredRequirement deferred = DeferredRequirement.INSTANCE;
-        PRIMARY_FALSE = new PaymentMethodRequirements(CommonHelpers.singletonSetOf(deferred), null, falseValue);
+        PRIMARY_FALSE = new PaymentMethodRequirements(SetsKt.setOf(deferred), null, falseValue);
         SECONDARY_NULL = new PaymentMethodRequirements(none, null, falseValue);
-        SECONDARY_FALSE = new PaymentMethodRequirements(CommonHelpers.singletonSetOf(deferred), null, falseValue);
+        SECONDARY_FALSE = new PaymentMethodRequirements(SetsKt.setOf(deferred), null, falseValue);
         MINIMAL_A = new PaymentMethodRequirements(none, null, null);
         MINIMAL_B = new PaymentMethodRequirements(none, null, null);
         MINIMAL_C = new PaymentMethodRequirements(none, null, null);
         AddressRequirement address = AddressRequirement.INSTANCE;
-        MAPPED_NULLABLE = new PaymentMethodRequirements(CommonHelpers.singletonSetOf(address), null, null);
+        MAPPED_NULLABLE = new PaymentMethodRequirements(SetsKt.setOf(address), null, null);
         MINIMAL_D = new PaymentMethodRequirements(none, null, null);
         PAIRED_TRUE = new PaymentMethodRequirements(none, none, trueValue);
-        MAPPED_MINIMAL = new PaymentMethodRequirements(CommonHelpers.singletonSetOf(address), null, null);
+        MAPPED_MINIMAL = new PaymentMethodRequirements(SetsKt.setOf(address), null, null);
         MINIMAL_E = new PaymentMethodRequirements(none, null, null);
         MINIMAL_F = new PaymentMethodRequirements(none, null, null);
-        MAPPED_PAIR = new PaymentMethodRequirements(CommonHelpers.singletonSetOf(deferred), null, null);
+        MAPPED_PAIR = new PaymentMethodRequirements(SetsKt.setOf(deferred), null, null);
         MINIMAL_G = new PaymentMethodRequirements(none, null, null);
         // The only preset whose second set is non-empty.
-        MAPPED_ALT = new PaymentMethodRequirements(CommonHelpers.singletonSetOf(deferred), CommonHelpers.singletonSetOf(deferred), trueValue);
+        MAPPED_ALT = new PaymentMethodRequirements(SetsKt.setOf(deferred), SetsKt.setOf(deferred), trueValue);
         MINIMAL_H = new PaymentMethodRequirements(none, null, null);
         MINIMAL_FALSE = new PaymentMethodRequirements(none, null, falseValue);
     }

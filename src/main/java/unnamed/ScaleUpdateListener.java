@@ -31,7 +31,7 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
         // The animated value must be a Float, or unboxing throws.
         float interpolation = (Float) valueAnimator.getAnimatedValue();
         // Alpha is driven only through the 0 to 0.2 window of the animation value.
-        this.host.view.setAlpha(AnimationMath.lerp(this.fromAlpha, this.toAlpha, 0.0f, 0.2f, interpolation));
+        this.host.view.setAlpha(com.google.android.material.animation.AnimationUtils.lerp(this.fromAlpha, this.toAlpha, 0.0f, 0.2f, interpolation));
         // X and Y start from their own scales but end at the shared toScale. For example, 0.5 to 1
         // at 0.4 gives 0.7.
         this.host.view.setScaleX((this.toScale - this.fromScaleX) * interpolation + this.fromScaleX);

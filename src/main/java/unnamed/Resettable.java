@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be returned to its starting state. */
+public interface Resettable {
+    void onReset();
+}
