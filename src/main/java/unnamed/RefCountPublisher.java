@@ -1,18 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.flowables.ConnectableFlowable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Subscriber;
+
 import java.util.concurrent.TimeUnit;
 
 /**
  * Shares one connection to the source among subscribers and resets the source when the last one
  * leaves.
  */
-public final class RefCountPublisher extends PublisherBase
+public final class RefCountPublisher extends Flowable
 {
     public RefConnection connection;
-    public final ConnectableSource source;
+    public final ConnectableFlowable source;
     public final int requiredSubscribers;
 
-    public RefCountPublisher(ConnectableSource connectable)
+    public RefCountPublisher(ConnectableFlowable connectable)
     {
         super();
         TimeUnit timeunit = TimeUnit.NANOSECONDS;
@@ -50,8 +57,8 @@ public final class RefCountPublisher extends PublisherBase
             if( refConnection.subscriberCount == 0 && refConnection == connection )
             {
                 connection = null;
-                UpstreamDisposable disposable = (UpstreamDisposable)refConnection.get();
-                AtomicDisposal.dispose(refConnection);
+                Disposable disposable = (Disposable)refConnection.get();
+                DisposableHelper.dispose(refConnection);
                 // With no upstream handle, the source is not reset and the connection is marked
                 // disconnectedEarly.
                 if( disposable == null )
@@ -67,7 +74,7 @@ public final class RefCountPublisher extends PublisherBase
     }
 
     @Override
-    public final void subscribeActual(ValueSubscriber subscriber)
+    public final void subscribeActual(Subscriber subscriber)
     {
         RefConnection current;
         boolean connect;
