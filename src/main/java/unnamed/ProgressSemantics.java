@@ -1,24 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressSemantics {
 
-    public static final void applyProgressAction(k5 info,
-                                                 f79 semanticsNode) {
+    public static final void applyProgressAction(AccessibilityNodeInfoCompat info,
+                                                 SemanticsNode semanticsNode) {
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(semanticsNode, "semanticsNode");
 
         // Only nodes passing t34.a and carrying a z69.f entry get the set-progress action,
         // labelled from that entry.
-        if (t34.a(semanticsNode)) {
-            n79 key = z69.f;
+        if (SemanticsChecks.isEnabled(semanticsNode)) {
+            SemanticsPropertyKey key = SemanticsActions.INSTANCE.getSetProgress();
 
-            k4 progressInfo = (k4) h34.B(semanticsNode.f, key);
+            AccessibilityAction progressInfo = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(semanticsNode.getUnmergedConfig$ui_release(), key);
             if (progressInfo != null) {
-                info.b(new e5(
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                         android.R.id.accessibilityActionSetProgress,
-                        progressInfo.a_3));
+                        progressInfo.getLabel()));
             }
         }
     }
