@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Charsets;
+import com.google.common.base.Preconditions;
+import com.google.common.io.BaseEncoding;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.logging.Logger;
@@ -11,16 +15,16 @@ import java.util.logging.Logger;
 public final class Metadata {
     public static final Logger logger;
     public static final RawArray EMPTY;
-    public static final InstanceHolder defaultInstance;
+    public static final BaseEncoding defaultInstance;
     public int size;
     public Object[] keyValues;
 
     static {
         logger = Logger.getLogger(Metadata.class.getName());
         EMPTY = new RawArray(0);
-        InstanceHolder encoding = DefaultHolder.encoding;
+        BaseEncoding encoding = BaseEncoding.base64();
         // The default encoding is used without padding, for printing "-bin" values.
-        defaultInstance = encoding.padding != null ? new InstanceHolder(encoding.alphabet, null) : encoding;
+        defaultInstance = encoding.omitPadding();
     }
 
     public Metadata(byte[]... keyValues) {
@@ -29,7 +33,7 @@ public final class Metadata {
         this.keyValues = keyValues;
     }
 
-    public final void removeKey(Key key) {
+    public final void removeKey(MetadataKey key) {
         boolean empty = this.size == 0;
         if(empty) {
             return;
@@ -68,7 +72,7 @@ public final class Metadata {
         this.keyValues = copy;
     }
 
-    public final Object get(Key key) {
+    public final Object get(MetadataKey key) {
         int i = this.size;
         // Searches from the end, so the last value added for a key wins.
         do {
@@ -102,9 +106,9 @@ public final class Metadata {
         this.size += other.size;
     }
 
-    public final void put(Key key, Serializable value) {
-        Bits.checkNotNull(key, "key");
-        Bits.checkNotNull(value, "value");
+    public final void put(MetadataKey key, Serializable value) {
+        Preconditions.checkNotNull(key, "key");
+        Preconditions.checkNotNull(value, "value");
         // Grows when empty or full, doubling the slots with a minimum of 8. Example: 4 pairs
         // filling 8 slots grow to 16 slots.
         if(this.size * 2 == 0 || this.size * 2 == (this.keyValues == null ? 0 : this.keyValues.length)) {
@@ -131,7 +135,7 @@ public final class Metadata {
             if(i != 0) {
                 builder.append(',');
             }
-            String s = new String(((byte[])this.keyValues[i * 2]), TextEncodings.charset);
+            String s = new String(((byte[])this.keyValues[i * 2]), Charsets.US_ASCII);
             builder.append(s);
             builder.append('=');
             // Names ending in "-bin" hold binary values, printed through the encoding. Other
@@ -140,7 +144,7 @@ public final class Metadata {
                 builder.append(Metadata.defaultInstance.encode(this.getValueBytes(i)));
             }
             else {
-                builder.append(new String(this.getValueBytes(i), TextEncodings.charset));
+                builder.append(new String(this.getValueBytes(i), Charsets.US_ASCII));
             }
         }
         return builder.append(')').toString();
