@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the secure and shared preferences as flows and sets the stored key.
  */
 public interface PreferenceStore extends BasePreferences {
-    ValueFlow getSecurePrefs();
+    StateFlow getSecurePrefs();
 
-    ValueFlow getSharedPrefs();
+    StateFlow getSharedPrefs();
 
     void setStoredKey(String str);
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class ScopedLauncher<T>(
     private val holder: JobHolder,
     private val scope: CoroutineScope,
-    private val flow: FlowSource<T>,
+    private val flow: LatestTransform<T>,
     private val collector: FlowCollector<T>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

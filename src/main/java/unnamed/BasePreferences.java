@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's preference stores (PreferenceStore). */
+public interface BasePreferences {
+}
