@@ -27,7 +27,7 @@ public final class ReferenceFieldUpdaters extends AtomicHelper {
 	public final AtomicReferenceFieldUpdater stateUpdater;
 
 	@Override
-	public final boolean casParent(LinkedNode node, ParentLink expected, ParentLink update) {
+	public final boolean casParent(FutureState node, ListenerNode expected, ListenerNode update) {
 		boolean result;
 		// This retries only while the field still holds expected. False means another thread
 		// changed the field first.
@@ -42,7 +42,7 @@ public final class ReferenceFieldUpdaters extends AtomicHelper {
 	}
 
 	@Override
-	public final boolean casState(LinkedNode node, Object expected, Object update) {
+	public final boolean casState(FutureState node, Object expected, Object update) {
 		boolean result;
 		do {
 			if (stateUpdater.compareAndSet(node, expected, update)) {
@@ -55,7 +55,7 @@ public final class ReferenceFieldUpdaters extends AtomicHelper {
 	}
 
 	@Override
-	public final boolean casChild(LinkedNode node, ChildLink expected, ChildLink update) {
+	public final boolean casChild(FutureState node, WaiterNode expected, WaiterNode update) {
 		boolean result;
 		do {
 			if (childUpdater.compareAndSet(node, expected, update)) {
@@ -68,26 +68,26 @@ public final class ReferenceFieldUpdaters extends AtomicHelper {
 	}
 
 	@Override
-	public final ParentLink getAndSetParent(LinkedNode node) {
+	public final ListenerNode getAndSetParent(FutureState node) {
 		// Swaps in TOMBSTONE and returns the previous parent link. The caller takes what was there
 		// and marks the field.
-		return (ParentLink) parentUpdater.getAndSet(node, ParentLink.TOMBSTONE);
+		return (ListenerNode) parentUpdater.getAndSet(node, ListenerNode.TOMBSTONE);
 	}
 
 	@Override
-	public final ChildLink getAndSetChild(LinkedNode node) {
+	public final WaiterNode getAndSetChild(FutureState node) {
 		// Same as above for the child link: returns the old value and leaves TOMBSTONE in the
 		// field.
-		return (ChildLink) childUpdater.getAndSet(node, ChildLink.TOMBSTONE);
+		return (WaiterNode) childUpdater.getAndSet(node, WaiterNode.TOMBSTONE);
 	}
 
 	@Override
-	public final void lazySetNext(ChildLink node, ChildLink next) {
+	public final void lazySetNext(WaiterNode node, WaiterNode next) {
 		nextUpdater.lazySet(node, next);
 	}
 
 	@Override
-	public final void lazySetThread(ChildLink node, Thread thread) {
+	public final void lazySetThread(WaiterNode node, Thread thread) {
 		threadUpdater.lazySet(node, thread);
 	}
 }
