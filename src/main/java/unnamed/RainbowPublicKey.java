@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.util.Arrays;
+
 import java.security.PublicKey;
 
 /**
@@ -27,9 +33,9 @@ public final class RainbowPublicKey implements PublicKey {
         }
         RainbowPublicKey other = (RainbowPublicKey) o;
 
-        return this.docLength == other.docLength && LocationButtonHelper.equalShorts2d(this.quadraticCoeffs, other.quadraticCoeffs)
-                && LocationButtonHelper.equalShorts2d(this.linearCoeffs, other.linearCoeffs)
-                && LocationButtonHelper.equalShorts(this.constants, other.constants);
+        return this.docLength == other.docLength && java.util.Arrays.deepEquals(this.quadraticCoeffs, other.quadraticCoeffs)
+                && java.util.Arrays.deepEquals(this.linearCoeffs, other.linearCoeffs)
+                && Arrays.areEqual(this.constants, other.constants);
     }
 
     public final String getAlgorithm() {
@@ -40,11 +46,11 @@ public final class RainbowPublicKey implements PublicKey {
         // Wraps the key data with the Rainbow algorithm id and null parameters into a
         // PublicKeyInfo, encoded as DER.
         RainbowPublicKeyData publicKey = new RainbowPublicKeyData(this.docLength, this.quadraticCoeffs, this.linearCoeffs, this.constants);
-        AlgorithmId AlgorithmIdentifier = new AlgorithmId(RainbowIdentifiers.RAINBOW, NullValue.INSTANCE);
+        AlgorithmIdentifier AlgorithmIdentifier = new AlgorithmIdentifier(PQCObjectIdentifiers.rainbow, DERNull.INSTANCE);
         byte[] res = null;
         try {
-            PublicKeyInfo pubKeyInfo = new PublicKeyInfo(AlgorithmIdentifier, publicKey);
-            res = pubKeyInfo.encode("DER");
+            SubjectPublicKeyInfo pubKeyInfo = new SubjectPublicKeyInfo(AlgorithmIdentifier, publicKey);
+            res = pubKeyInfo.getEncoded("DER");
         } catch (Exception e) {
         }
         return res;
@@ -59,13 +65,13 @@ public final class RainbowPublicKey implements PublicKey {
         // Combines the fields with multiplier 37. For example, docLength 2 starts at 74 before the
         // first array hash is added.
         int result = docLength * 37;
-        int polyHash = ArrayUtil.deepHash(quadraticCoeffs);
+        int polyHash = Arrays.hashCode(quadraticCoeffs);
         result = result + polyHash;
         result = result * 37;
-        polyHash = ArrayUtil.deepHash(linearCoeffs);
+        polyHash = Arrays.hashCode(linearCoeffs);
         result = result + polyHash;
         result = result * 37;
-        polyHash = ArrayUtil.arrayHash(constants);
+        polyHash = Arrays.hashCode(constants);
         result = result + polyHash;
         return result;
     }
