@@ -1,47 +1,58 @@
 package unnamed;
 
-public final class RangedEntry extends EncodableMessage
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.x509.Extensions;
+
+import java.math.BigInteger;
+
+public final class RangedEntry extends ASN1Object
 {
     public final int startValue;
     public final int endValue;
-    public final ByteArrayValue serial;
-    public final ExtensionList extensions;
+    public final BigInteger serial;
+    public final Extensions extensions;
 
-    public RangedEntry(int start, int end, ByteArrayValue serialValue, ExtensionList extensionList)
+    public RangedEntry(int start, int end, BigInteger serialValue, Extensions extensionList)
     {
         startValue = start;
         endValue = end;
         // Keeps a new ByteArrayValue built from the bytes, not the object passed in.
-        serial = new ByteArrayValue( serialValue.toByteArray() );
+        serial = new BigInteger( serialValue.toByteArray() );
         extensions = extensionList;
     }
 
     @Override
-    public final AsnPrimitive toPrimitive()
+    public final ASN1Primitive toASN1Primitive()
     {
         // The order start, end, serial, extensions must match the indices read by the
         // SequenceReader constructor.
-        AsnSequence asnsequence = new AsnSequence();
-        AsnInteger value = new AsnInteger(startValue);
+        ASN1EncodableVector asnsequence = new ASN1EncodableVector();
+        ASN1Integer value = new ASN1Integer(startValue);
         asnsequence.add(value);
-        value = new AsnInteger(endValue);
+        value = new ASN1Integer(endValue);
         asnsequence.add(value);
-        OctetString octets = new OctetString( serial.toByteArray() );
+        DEROctetString octets = new DEROctetString( serial.toByteArray() );
         asnsequence.add(octets);
         asnsequence.add(extensions);
         // The sequence is wrapped under tag 0.
         return new TaggedSequence(0, asnsequence);
     }
 
-    public RangedEntry(SequenceReader sequence)
+    public RangedEntry(ASN1Sequence sequence)
     {
         // Expects elements 0 to 3 in that order; a wrong element type throws ClassCastException.
-        AsnInteger value = (AsnInteger)sequence.elementAt(0);
-        startValue = value.intValue();
-        value = (AsnInteger)sequence.elementAt(1);
-        endValue = value.intValue();
-        OctetStringValue octets = (OctetStringValue)sequence.elementAt(2);
-        serial = new ByteArrayValue( octets.octets );
-        extensions = ExtensionList.fromObject(sequence.elementAt(3));
+        ASN1Integer value = (ASN1Integer)sequence.getObjectAt(0);
+        startValue = value.intValueExact();
+        value = (ASN1Integer)sequence.getObjectAt(1);
+        endValue = value.intValueExact();
+        ASN1OctetString octets = (ASN1OctetString)sequence.getObjectAt(2);
+        serial = new BigInteger( octets.getOctets() );
+        extensions = Extensions.getInstance(sequence.getObjectAt(3));
     }
 }
