@@ -6,6 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import tech.quabelia.address.favorites.edit.EditFavoriteActivity;
 import tech.quabelia.auth.editProfile.EditProfileActivity;
 import tech.quabelia.auth.login.LoginActivity;
@@ -82,7 +85,7 @@ public final class ScreenNavigator {
      * address is not null-checked. The screen type is passed as its enum name, so the reader must
      * convert it back by name.
      */
-    public static void openFavoriteEditor(AppCompatActivity context, Address address, DetailsScreenType detailsScreenType) {
+    public static void openFavoriteEditor(AppCompatActivity context, Address address, Enum detailsScreenType) {
 
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(detailsScreenType, "detailsScreenType");
@@ -221,9 +224,9 @@ public final class ScreenNavigator {
             }
             // Child nodes start right after this node: 2 header entries, then count bytes, then
             // count entries. Example: base 0, empty out, 3 choices gives 0 + 2 + 0 + 6 = 8.
-            prefixCount = (selectionChoiceCount * 2) + (base + 2 + out.size / 4L);
-            out.writeByte(selectionChoiceCount);
-            out.writeByte(childResult);
+            prefixCount = (selectionChoiceCount * 2) + (base + 2 + out.size() / 4L);
+            out.writeInt(selectionChoiceCount);
+            out.writeInt(childResult);
 
             int byteCountCopy;
 
@@ -238,7 +241,7 @@ public final class ScreenNavigator {
 
                     // Each distinct byte is written once, at the first string of its run.
                     if (byteCountCopy == fromLimit || scanByte != ((ByteString) byteStrings.get(byteCountCopy - 1)).getByte(offset)) {
-                        out.writeByte(scanByte & 0xff);
+                        out.writeInt(scanByte & 0xff);
                     }
 
                     if (scanByteCount >= toIndex) {
@@ -285,18 +288,18 @@ public final class ScreenNavigator {
                 // else stores the negated position where its child will land in childBuffer, then
                 // builds that child one byte deeper.
                 if (byteCountIncrement != byteCountCopy || offset + 1 != ((ByteString) byteStrings.get(fromLimit)).size()) {
-                    out.writeByte(((int) ((childBuffer.size / 4L) + prefixCount)) * (-1));
+                    out.writeInt(((int) ((childBuffer.size() / 4L) + prefixCount)) * (-1));
                     temp = childBuffer;
                     fromIndexCopy = fromLimit;
                     writeTrie(prefixCount, temp, offset + 1, byteStrings, fromIndexCopy, byteCountCopy, values);
                 } else {
-                    out.writeByte(((Number) values.get(fromLimit)).intValue());
+                    out.writeInt(((Number) values.get(fromLimit)).intValue());
                 }
 
                 fromLimit = byteCountCopy;
             }
 
-            out.writeBuffer(childBuffer);
+            out.write(childBuffer, childBuffer.size());
             return;
         } else {
             // Only the first and last strings are compared. In a sorted range, every string
@@ -327,9 +330,9 @@ public final class ScreenNavigator {
 
             // Example: base 10, empty out, a 3-byte prefix gives 10 + 2 + 0 + 1 + 3 = 16 for the
             // child.
-            prefixCount = base + 2 + out.size / 4L + 1 + byteCount;
-            out.writeByte(-byteCount);
-            out.writeByte(childResult);
+            prefixCount = base + 2 + out.size() / 4L + 1 + byteCount;
+            out.writeInt(-byteCount);
+            out.writeInt(childResult);
             int limitIncrement;
 
             if (offset < offset + byteCount) {
@@ -337,7 +340,7 @@ public final class ScreenNavigator {
                 while (true) {
 
                     selectionChoiceCount = limitIncrement + 1;
-                    out.writeByte(from.getByte(limitIncrement) & 0xff);
+                    out.writeInt(from.getByte(limitIncrement) & 0xff);
 
                     if (selectionChoiceCount >= offset + byteCount) {
                         break;
@@ -353,13 +356,13 @@ public final class ScreenNavigator {
                 if (!(offset + byteCount == ((ByteString) byteStrings.get(fromLimit)).size())) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
-                out.writeByte(((Number) values.get(fromLimit)).intValue());
+                out.writeInt(((Number) values.get(fromLimit)).intValue());
             } else {
                 childBuffer = new Buffer();
                 // childBuffer is still empty, so the child's position is exactly prefixCount.
-                out.writeByte(((int) ((childBuffer.size / 4L) + prefixCount)) * (-1));
+                out.writeInt(((int) ((childBuffer.size() / 4L) + prefixCount)) * (-1));
                 writeTrie(prefixCount, childBuffer, offset + byteCount, byteStrings, fromLimit, toIndex, values);
-                out.writeBuffer(childBuffer);
+                out.write(childBuffer, childBuffer.size());
             }
 
         }
