@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jose.util.ByteUtils;
+import com.nimbusds.jose.util.IntegerUtils;
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter;
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
+
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 
@@ -29,28 +38,28 @@ public final class SecretKeyDeriver implements SerializableMarker {
             // Each info field is prefixed with its length, so an empty field is a bare zero-length
             // prefix.
             byte[] uPartyInfoBytes = new byte[0];
-            var partyUInfo = Helpers.concat(Integers.toBytes(uPartyInfoBytes.length), uPartyInfoBytes);
+            var partyUInfo = ByteUtils.concat(IntegerUtils.toBytes(uPartyInfoBytes.length), uPartyInfoBytes);
             byte[] vPartyInfoBytes = new byte[0];
-            var partyVInfo = Helpers.concat(Integers.toBytes(vPartyInfoBytes.length), vPartyInfoBytes);
-            var encoded = Base64Thumbprint.of(agreementInfo.getBytes(Charsets.UTF_8));
-            var bytes = encoded.getBytes();
+            var partyVInfo = ByteUtils.concat(IntegerUtils.toBytes(vPartyInfoBytes.length), vPartyInfoBytes);
+            var encoded = Base64URL.encode(agreementInfo.getBytes(Charsets.UTF_8));
+            var bytes = encoded.decode();
             // A null encoding is treated as empty, so the field still carries its length prefix.
             if (bytes == null) {
                 bytes = new byte[0];
             }
             var infoBytes = bytes;
-            var agreementInfoBytes = Helpers.concat(Integers.toBytes(infoBytes.length), infoBytes);
+            var agreementInfoBytes = ByteUtils.concat(IntegerUtils.toBytes(infoBytes.length), infoBytes);
             byte[] suppPubBytes = new byte[0];
-            var success = derivation.derive(hash, partyUInfo, partyVInfo, agreementInfoBytes, Integers.toBytes(256), suppPubBytes);
+            var success = derivation.derive(hash, partyUInfo, partyVInfo, agreementInfoBytes, IntegerUtils.toBytes(256), suppPubBytes);
             obj = success;
         } catch (Throwable failure) {
-            obj = ResultHelpers.toFailure(failure);
+            obj = ResultKt.createFailure(failure);
         }
         // A failure is reported first. errorReporter must be a DefaultErrorReporter here, or the
         // cast fails.
         Throwable exceptionOrNull2 = ResultUnwrapper.exceptionOrNull(obj);
         if (!(exceptionOrNull2 == null)) {
-            ((DefaultErrorReporter) errorReporter).report(exceptionOrNull2);
+            ((DefaultErrorReporter) errorReporter).reportError(exceptionOrNull2);
         }
 
         // Callers get either the key or this wrapped failure, never null.
