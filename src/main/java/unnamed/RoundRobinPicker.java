@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects.ToStringHelper;
+import com.google.common.base.Preconditions;
+
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+import io.grpc.LoadBalancer.Subchannel;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -21,13 +29,13 @@ public final class RoundRobinPicker extends Picker {
 
     public RoundRobinPicker(ArrayList arrayList, int i) {
         // The list must be non-empty. f starts one below i, so the first pick returns entry i.
-        Bits.checkArgument(!arrayList.isEmpty(), "empty list");
+        Preconditions.checkArgument(!arrayList.isEmpty(), "empty list");
         this.subConnections = arrayList;
         this.f = i - 1;
     }
 
     @Override
-    public final PickResult pick(PickArgs pickArgs) {
+    public final PickResult pick(PickSubchannelArgs pickArgs) {
         List list = this.subConnections;
         int size = list.size();
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = INDEX_UPDATER;
@@ -61,8 +69,8 @@ public final class RoundRobinPicker extends Picker {
 
     @Override
     public final String toString() {
-        ToStringHelper stringHelper = ViewFinder.toStringHelper(RoundRobinPicker.class);
-        stringHelper.add(this.subConnections, "list");
+        ToStringHelper stringHelper = MoreObjects.toStringHelper(RoundRobinPicker.class);
+        stringHelper.add("list", this.subConnections);
         return stringHelper.toString();
     }
 }
