@@ -1,31 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.net.Uri
 import android.view.InputEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that hands the uri and optional input event to the owner's delegate. It finishes
  * with Unit once register returns, whatever register returned.
  */
 class UriInputEventLambda(
-    private val owner: NavigationOwner,
+    private val owner: SourceRegistrationOwner,
     private val uri: Uri,
     private val inputEvent: InputEvent?,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(
         value: Any?,
-        completion: Continuation2?,
-    ): Continuation2 = UriInputEventLambda(owner, uri, inputEvent, completion)
+        completion: Continuation<*>,
+    ): Continuation<Unit> = UriInputEventLambda(owner, uri, inputEvent, completion as Continuation<Any?>)
 
     override fun invoke(
         value: Any?,
         completion: Any?,
-    ): Any? = (create(value as CoroutineScope, completion as Continuation2?) as UriInputEventLambda).invokeSuspend(Unit)
+    ): Any? = (create(value as CoroutineScope, completion as Continuation<*>) as UriInputEventLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         COROUTINE_SUSPENDED.let {
             when (label) {
                 0 -> {
