@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineSignals
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Runs action while holding guard.mutex, after registering as the guard's current mutation. A
@@ -11,9 +19,9 @@ class MutexRunCoroutine(
     @JvmField val priority: MutationPriority,
     @JvmField val mutexState: MutationGuard,
     @JvmField val action: ValueFunction,
-    completion: Continuation2<*>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion),
-    TwoArgFunction<CoroutineScope2?, Continuation2<*>?, Any?> {
+    Function2<CoroutineScope?, Continuation<*>?, Any?> {
 
     @JvmField
     var lockedMutex: SuspendMutex? = null
@@ -31,8 +39,8 @@ class MutexRunCoroutine(
     @JvmField
     var rawScope: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrNull()
         val suspended = CoroutineSignals.COROUTINE_SUSPENDED
         val guard: MutationGuard
         val mutex: SuspendMutex
@@ -41,11 +49,11 @@ class MutexRunCoroutine(
         var failure: Throwable? = null
         when (label) {
             0 -> {
-                ResultHelpers.throwOnFailure(outcome)
-                val coroutineScope = rawScope as CoroutineScope2
+                result.throwOnFailure()
+                val coroutineScope = rawScope as CoroutineScope
                 currentMutation = WheelLoopState(
                     priority,
-                    coroutineScope.getCoroutineContext().get(JobKey.KEY)!! as CoroutineJob
+                    coroutineScope.coroutineContext.get(Job.Key)!! as Job
                 )
                 guard = mutexState
                 val _state = guard.currentMutator
@@ -84,7 +92,7 @@ class MutexRunCoroutine(
                 block = savedValue as ValueFunction
                 mutex = lockedMutex!!
                 currentMutation = rawScope as WheelLoopState
-                ResultHelpers.throwOnFailure(outcome)
+                result.throwOnFailure()
             }
             // The action suspended and has now resumed; its failure is kept so the mutex is still
             // released below.
@@ -93,7 +101,7 @@ class MutexRunCoroutine(
                 mutex = lockedMutex!!
                 currentMutation = rawScope as WheelLoopState
                 try {
-                    ResultHelpers.throwOnFailure(outcome)
+                    result.throwOnFailure()
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -140,12 +148,12 @@ class MutexRunCoroutine(
         return outcome
     }
 
-    override fun invoke(p1: CoroutineScope2?, p2: Continuation2<*>?): Any? {
-        return (create(p1, p2 as Continuation2<*>) as MutexRunCoroutine).invokeSuspend(UnitValue.VALUE)
+    override fun invoke(p1: CoroutineScope?, p2: Continuation<*>?): Any? {
+        return (create(p1, p2 as Continuation<*>) as MutexRunCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<*> {
-        val multistepListener = MutexRunCoroutine(priority, mutexState, action, continuation)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val multistepListener = MutexRunCoroutine(priority, mutexState, action, continuation as Continuation<Any?>)
         // The scope is stored here because state 0 reads it from rawScope.
         multistepListener.rawScope = value
         return multistepListener
