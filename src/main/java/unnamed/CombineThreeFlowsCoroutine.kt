@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function2 as TwoArgFunction
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineSignals
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Combines the three sources into one flow and collects it into outputStateFlow. The lambda
@@ -8,17 +18,17 @@ internal class CombineThreeFlowsCoroutine(
     @JvmField val mutableStateFlows: NoArgFunction<*>,
     @JvmField val mutableStateFlow: NoArgFunction<*>,
     @JvmField val mutableStateFlow2: NoArgFunction<*>,
-    @JvmField val outputStateFlow: CollectorConfig,
+    @JvmField val outputStateFlow: MutableState<Any?>,
     completion: Continuation2<*>?,
 ) : SuspendLambdaBase(
     2,
-    completion
+    completion as Continuation2<Any?>?
 ), TwoArgFunction<CoroutineScope2?, Continuation2<*>?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         // A fresh instance per run keeps label and captured sources separate between invocations.
         return CombineThreeFlowsCoroutine(
             mutableStateFlows,
@@ -37,17 +47,17 @@ internal class CombineThreeFlowsCoroutine(
             coroutineScope,
             continuation as Continuation2<*>
         ) as CombineThreeFlowsCoroutine).invokeSuspend(
-            UnitValue.VALUE
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSignals.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultHelpers.throwOnFailure(result)
-                val flow = RuntimeHelpers.toFlow(
-                    MultiActionFunction(
+                result.throwOnFailure()
+                val flow = SnapshotFlows.toFlow(
+                    NearestRangeFunction(
                         mutableStateFlows,
                         mutableStateFlow,
                         mutableStateFlow2,
@@ -67,9 +77,9 @@ internal class CombineThreeFlowsCoroutine(
                 }
             }
             // A failure from the collection arrives as the resume result and is rethrown here.
-            1 -> ResultHelpers.throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.VALUE
+        return Unit
     }
 }
