@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 
 /**
  * Moves the owner to a new target, animates from the current offset toward endValue, then zeroes
  * the velocity.
  */
 class ProgressAnimationLambda(
-    private val owner: FloatAnimator,
+    private val owner: AnchoredFloatAnimator,
     target: Any?,
     startValue: Float?,
     endValue: Float,
-    continuation: Continuation2?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private val target = target
     private val startValue = startValue
@@ -18,15 +25,15 @@ class ProgressAnimationLambda(
 
     override fun create(
         value: Any?,
-        completion: Continuation2?,
-    ): Continuation2 = ProgressAnimationLambda(owner, target, startValue, endValue, completion)
+        completion: Continuation<*>,
+    ): Continuation<Unit> = ProgressAnimationLambda(owner, target, startValue, endValue, completion as Continuation<Any?>)
 
     override fun invoke(
         value: Any?,
         completion: Any?,
-    ): Any? = (create(value, completion as Continuation2?) as ProgressAnimationLambda).invokeSuspend(Unit)
+    ): Any? = (create(value, completion as Continuation<*>) as ProgressAnimationLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         COROUTINE_SUSPENDED.let {
             when (label) {
                 0 -> {
@@ -37,17 +44,17 @@ class ProgressAnimationLambda(
                     owner.updateTarget(target)
                     val floatHolder = FloatHolder()
                     // A null offset starts the animation from 0f.
-                    floatHolder.value = owner.offsetState.value as Float? ?: 0f
+                    floatHolder.element = owner.offsetState.value as Float? ?: 0f
                     val n =
                         owner.animationSpec
                     val n1 =
-                        ContentLambda(5, owner, floatHolder)
+                        AnimationStepLambda(5, owner, floatHolder)
 
                     label = 1
                     // startValue must be non-null. A null here throws before any animation frame
                     // runs.
                     if (SuspendAnimations.animate(
-                            floatHolder.value,
+                            floatHolder.element,
                             startValue!!,
                             endValue,
                             n,
