@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.observers.SerializedObserver;
+
 import java.util.concurrent.TimeUnit;
 
 public final class TimedObservable extends UpstreamObservable
@@ -7,11 +13,11 @@ public final class TimedObservable extends UpstreamObservable
     public final int mode;
     public final long timeout;
     public final TimeUnit unit;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final boolean delayError;
-    public final ItemConsumer overflow;
+    public final Consumer overflow;
 
-    public TimedObservable(Subscribable flowable, long time, TimeUnit timeunit, TaskScheduler taskScheduler, boolean flag, ItemConsumer consumer, int i)
+    public TimedObservable(ObservableSource flowable, long time, TimeUnit timeunit, Scheduler taskScheduler, boolean flag, Consumer consumer, int i)
     {
         super(flowable);
         mode = i;
@@ -23,17 +29,17 @@ public final class TimedObservable extends UpstreamObservable
     }
 
     @Override
-    public final void subscribeActual(ValueSubscriber subscriber)
+    public final void subscribeActual(Observer subscriber)
     {
         int i = mode;
-        Subscribable flowable = source;
+        ObservableSource flowable = upstream;
         // Mode 0 samples through a serializing observer; any other mode throttles to the latest
         // item on a new scheduler worker.
         switch( i )
         {
             case 0:
             {
-                SerializingObserver serialized = new SerializingObserver(subscriber);
+                SerializedObserver serialized = new SerializedObserver(subscriber);
                 // In mode 0, delayError chooses between TimedSampleEmitLast and TimedSampleNoLast.
                 if(delayError)
                 {
