@@ -12,13 +12,15 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 import java.lang.reflect.Method;
 
 /**
  * Adapts a SupportMenuItem to the platform MenuItem. Most calls forward as-is, and setters return
  * this wrapper so chained calls stay on the platform type.
  */
-public final class MenuItemWrapper extends MenuWrapperBase implements MenuItem {
+public final class MenuItemWrapper extends MenuItemWrapperBase implements MenuItem {
     public final SupportMenuItem wrapped;
     public Method reflectedMethod;
 
@@ -36,7 +38,7 @@ public final class MenuItemWrapper extends MenuWrapperBase implements MenuItem {
     public final ActionProvider getActionProvider() {
         // Only providers installed through ActionProviderWrapper can be unwrapped; any other
         // support provider is reported as null.
-        MenuActionProvider menuActionProvider = wrapped.getSupportActionProvider();
+        androidx.core.view.ActionProvider menuActionProvider = wrapped.getSupportActionProvider();
         if (menuActionProvider instanceof ActionProviderWrapper) {
             return ((ActionProviderWrapper) menuActionProvider).provider;
         }
@@ -195,7 +197,7 @@ public final class MenuItemWrapper extends MenuWrapperBase implements MenuItem {
     @Override
     public final MenuItem setContentDescription(CharSequence charSequence) {
         // The platform content description is routed to the support setter.
-        wrapped.setSupportContentDescription(charSequence);
+        wrapped.setContentDescription(charSequence);
         return this;
     }
 
@@ -279,7 +281,7 @@ public final class MenuItemWrapper extends MenuWrapperBase implements MenuItem {
     @Override
     public final MenuItem setTooltipText(CharSequence charSequence) {
         // The platform tooltip is routed to the support setter.
-        wrapped.setSupportTooltipText(charSequence);
+        wrapped.setTooltipText(charSequence);
         return this;
     }
 
