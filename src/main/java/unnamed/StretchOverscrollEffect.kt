@@ -1,11 +1,16 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
+
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Only the axis chosen by orientation reaches overscrollState; the packed results always carry 0f
  * on the cross axis.
  */
 class StretchOverscrollEffect(
-    val overscrollState: FloatAnimator,
+    val overscrollState: AnchoredDraggableState<*>,
     val orientation: Orientation
 ) : TimedStateSource {
 
@@ -19,7 +24,7 @@ class StretchOverscrollEffect(
         return if (pull < 0 && state == 1) {
             // The result of onPull is packed back onto the active axis, e.g. a horizontal result
             // of 4f becomes (4f, 0f).
-            val remainingScroll = overscrollState.onPull(pull)
+            val remainingScroll = overscrollState.dispatchRawDelta(pull)
             GeometryUtils.packOffset(
                 if (orientation == Orientation.Horizontal) remainingScroll else 0f,
                 if (orientation == Orientation.Vertical) remainingScroll else 0f
@@ -40,7 +45,7 @@ class StretchOverscrollEffect(
         }
         // The full availableVector is returned unchanged after the release, whatever onRelease
         // does with the velocity.
-        overscrollState.onRelease(availableVelocity)
+        overscrollState.settle(availableVelocity)
         return PackedVelocity(availableVector)
     }
 
@@ -55,7 +60,7 @@ class StretchOverscrollEffect(
             } else {
                 PackedOffset.getY(available)
             }
-            val remaining = overscrollState.onPull(availableVelocity)
+            val remaining = overscrollState.dispatchRawDelta(availableVelocity)
             GeometryUtils.packOffset(
                 if (orientation == Orientation.Horizontal) remaining else 0f,
                 if (orientation == Orientation.Vertical) remaining else 0f
@@ -72,10 +77,10 @@ class StretchOverscrollEffect(
         } else {
             PackedVelocity.getY(consumed)
         }
-        val position = overscrollState.currentPosition()
+        val position = overscrollState.requireOffset()
         val totalOverscroll =
-            if (vectorAxis < 0 && position > overscrollState.thresholdState.value) {
-                overscrollState.onRelease(vectorAxis)
+            if (vectorAxis < 0 && position > overscrollState.anchors.minAnchor()) {
+                overscrollState.settle(vectorAxis)
                 consumed
             } else {
                 PackedVelocity.Zero
