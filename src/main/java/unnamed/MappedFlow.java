@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class MappedFlow implements Flow {
     public final ValueFunction transform;
     public final Flow upstream;
-    public final Function2 combiner = ReducedActionSet.contextKeyAction;
+    public final Function2 combiner = KeySelectors.EQUIVALENT;
 
     public MappedFlow(Flow flow) {
         this.upstream = flow;

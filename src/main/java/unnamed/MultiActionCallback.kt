@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import com.stripe.android.paymentsheet.R.string as StringResources
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState
+import kotlin.coroutines.CoroutineContext as mt1
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope as zt1
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.launch
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 
@@ -9,16 +24,16 @@ class MultiActionCallback(
     val second: Any?,
     val third: Any?,
     val mode: Int
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
 
     /**
      * This constructor always uses mode 4, which goes to the else branch and calls
      * ContextRunner.runIn.
      */
-    constructor(collector: FlowCollector2, context: mt1) : this(
+    constructor(collector: FlowCollector<Any?>, context: mt1) : this(
         context,
-        ContextSupport.captureState(context),
-        BillingClientProductDetailsUpdateProvider(collector, null),
+        threadContextElements(context),
+        EmitForwarder(collector),
         4
     )
 
@@ -29,16 +44,16 @@ class MultiActionCallback(
             0 -> {
                 val query = value as String?
                 if (query != null) {
-                    val holder = first as ih3
+                    val holder = first as QueryDebouncer
                     val scope = second as zt1
-                    val onResult = third as uy3
+                    val onResult = third as suspend (String) -> Unit
                     // The previous job is cancelled even when the new query is too short, so short
                     // input still stops earlier work.
-                    val previous = holder.e as Callback?
+                    val previous = holder.searchJob as Job?
                     previous?.cancel(null)
                     // A new job is started only for input longer than three characters
                     if (query.length > 3) {
-                        holder.e = CoroutineLauncher.launch(scope, null, null, MultiActionCallbackHelper(query, null, onResult), 3)
+                        holder.searchJob = scope.launch(block = DebouncedQueryRun(query, onResult))
                     }
                 }
             }
@@ -46,7 +61,7 @@ class MultiActionCallback(
                 val saveForFutureUse = value as Boolean
                 val context = first as Context
                 val model = second as USBankAccountFormViewModel
-                val merchantName = model.f()
+                val merchantName = model.formattedMerchantName()
                 val text: String = if (saveForFutureUse) {
                     context.getString(StringResources.stripe_paymentsheet_ach_save_mandate, merchantName)
                 } else {
@@ -54,17 +69,17 @@ class MultiActionCallback(
                 }
                 // The "<terms>" and "</terms>" markers are swapped for an opening and a closing
                 // anchor tag.
-                val message = ku9.L1(
-                    ku9.L1(text, "<terms>", "<a href=\"https://stripe.com/ach-payments/authorization\">"),
+                val message = StringUtils.replace(
+                    StringUtils.replace(text, "<terms>", "<a href=\"https://stripe.com/ach-payments/authorization\">"),
                     "</terms>",
                     "</a>"
                 )
                 ScreenComponents.updateMandateText(
                     third as BaseSheetViewModel,
                     context,
-                    model.u.getValue() as BankFormState,
+                    model.currentScreenState.value as USBankAccountFormScreenState,
                     message,
-                    model.f()
+                    model.formattedMerchantName()
                 )
             }
             2 -> {
@@ -75,25 +90,25 @@ class MultiActionCallback(
                 // Forward the value only when its key differs from the last one
                 if (last === RangeChecks.EMPTY || !(flow.combiner.invoke(last, key) as Boolean)) {
                     previous.value = key
-                    (third as FlowCollector2).emit(value)
+                    (third as FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
                 val holder = first as ValueRef
-                val current = holder.value as nf6?
+                val current = holder.value as MutableStateFlow<Any?>?
                 if (current != null) {
-                    (current as FlowState).setCurrent(value)
+                    current.value = value
                 } else {
                     val scope = second as zt1
-                    val result = third as oc1
-                    val state = RangeChecks.createState(value)
+                    val result = third as CompletableDeferred<Any?>
+                    val state = MutableStateFlow(value)
                     // This check runs before result is completed and the state is stored.
-                    JobChecks.ensureActive(scope.E())
-                    (result as DeferredValue).complete(StateWrapper(state))
+                    scope.coroutineContext.ensureActive()
+                    result.complete(state.asStateFlow())
                     holder.value = state
                 }
             }
-            else -> ContextRunner.runIn(first as mt1, value, second, third as wy3)
+            else -> withContextUndispatched(first as mt1, value, second!!, third as suspend (Any?) -> Unit)
         }
     }
 }

@@ -38,4 +38,13 @@ public final class RangeChecks {
         }
         return true;
     }
+
+    /**
+     * The "nothing seen yet" sentinel of distinct-until-changed (kotlinx's NULL surrogate), so a
+     * null value stays distinct from no value.
+     */
+    public static final Object NULL_MARKER = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
+    /** The same sentinel under the name the collector compares with. */
+    public static final Object EMPTY = NULL_MARKER;
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,5 +38,19 @@ public final class ScreenComponents {
             result.add(c);
         }
         return result;
+    }
+
+    /**
+     * Shows the bank-account mandate below the primary button. While microdeposits still need to
+     * be verified, that notice (naming the merchant) comes first, a blank line above the mandate.
+     * A null mandate clears the text.
+     */
+    public static void updateMandateText(BaseSheetViewModel sheetViewModel, Context context,
+            USBankAccountFormScreenState screenState, String mandateText, String merchantName) {
+        String microdepositsText = screenState instanceof USBankAccountFormScreenState.VerifyWithMicrodeposits
+                ? context.getString(com.stripe.android.paymentsheet.R.string.stripe_paymentsheet_microdeposit, merchantName)
+                : "";
+        String updatedText = mandateText == null ? null : microdepositsText + "\n\n" + mandateText;
+        sheetViewModel.updateMandateText(updatedText, false);
     }
 }
