@@ -28,7 +28,7 @@ class MultiActionCallback(
 
     /**
      * This constructor always uses mode 4, which goes to the else branch and calls
-     * ContextRunner.runIn.
+     * withContextUndispatched.
      */
     constructor(collector: FlowCollector<Any?>, context: mt1) : this(
         context,
