@@ -1,12 +1,25 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
 /**
- * kind 0 builds TransportFactoryImpl, 1 builds DefaultEventScheduler, and anything else builds
- * SqlEventStore; each provider's role depends on kind.
+ * kind 0 builds TransportRuntime, 1 builds DefaultScheduler, and anything else builds
+ * SQLiteEventStore; each provider's role depends on kind.
  */
-public final class ServiceFactory implements InstanceFactory {
+public final class ServiceFactory implements Factory {
 	public final int kind;
 	public final Factory firstProvider;
 	public final Factory secondProvider;
@@ -14,7 +27,7 @@ public final class ServiceFactory implements InstanceFactory {
 	public final Factory fourthProvider;
 	public final Factory fifthProvider;
 
-	public ServiceFactory(Factory factory, Factory factory2, InstanceFactory factory3, Factory factory4, Factory factory5, int i) {
+	public ServiceFactory(Factory factory, Factory factory2, Factory factory3, Factory factory4, Factory factory5, int i) {
 		this.kind = i;
 		this.firstProvider = factory;
 		this.secondProvider = factory2;
@@ -27,13 +40,13 @@ public final class ServiceFactory implements InstanceFactory {
 	public final Object get() {
 		switch (this.kind) {
 			case 0:
-				return new TransportFactoryImpl((TimeSource) this.firstProvider.get(), (TimeSource) this.secondProvider.get(), (EventScheduler) this.thirdProvider.get(), (EventUploader) this.fourthProvider.get(), (WorkSetup) this.fifthProvider.get());
+				return TransportRuntime_Factory.newInstance((Clock) this.firstProvider.get(), (Clock) this.secondProvider.get(), (Scheduler) this.thirdProvider.get(), (Uploader) this.fourthProvider.get(), (WorkInitializer) this.fifthProvider.get());
 			case 1:
-				return new DefaultEventScheduler((Executor) this.firstProvider.get(), (BackendLookup) this.secondProvider.get(), (WorkScheduler) this.thirdProvider.get(), (EventStore) this.fourthProvider.get(), (SyncGuard) this.fifthProvider.get());
+				return new DefaultScheduler((Executor) this.firstProvider.get(), (BackendRegistry) this.secondProvider.get(), (WorkScheduler) this.thirdProvider.get(), (EventStore) this.fourthProvider.get(), (SynchronizationGuard) this.fifthProvider.get());
 			default:
 				// The fifth provider itself is passed, not its value, so the store obtains it when
 				// needed.
-				return new SqlEventStore((TimeSource) this.firstProvider.get(), (TimeSource) this.secondProvider.get(), (StoreConfig) this.thirdProvider.get(), (SchemaHelper) this.fourthProvider.get(), this.fifthProvider);
+				return SQLiteEventStore_Factory.newInstance((Clock) this.firstProvider.get(), (Clock) this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider);
 		}
 	}
 }
