@@ -27,4 +27,19 @@ public abstract class Bits {
         }
         return index;
     }
+
+    /** Throws IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Returns the reference when it is not null, else throws NullPointerException with the message. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.InternalChannelz.ChannelTrace.Event;
+import io.grpc.InternalChannelz.ChannelTrace.Event.Severity;
+import io.grpc.InternalLogId;
+
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -11,10 +15,10 @@ public final class ChannelTracer
      */
     public static final Logger logger = Logger.getLogger(ViewFinder.class.getName());
     public final Object lock;
-    public final LogId identity;
+    public final InternalLogId identity;
     public final EventRingBuffer buffer;
 
-    public ChannelTracer(LogId logId, int maxEvents, long creationTimeNanos, String description)
+    public ChannelTracer(InternalLogId logId, int maxEvents, long creationTimeNanos, String description)
     {
         lock = new Object();
         Bits.checkNotNull(description, "description");
@@ -29,13 +33,13 @@ public final class ChannelTracer
         }
         TraceEventBuilder builder = new TraceEventBuilder(16, 0);
         builder.description = description.concat(" created");
-        builder.severity = EventSeverity.CT_INFO;
+        builder.severity = Severity.CT_INFO;
         builder.timestampNanos = creationTimeNanos;
         // The creation event is recorded and logged as the last step of construction.
         addTraceEvent(builder.build());
     }
 
-    public static void log(LogId logId, Level level, String message)
+    public static void log(InternalLogId logId, Level level, String message)
     {
         Logger logger1 = logger;
         // Skips building the record when the level is disabled.
@@ -50,7 +54,7 @@ public final class ChannelTracer
         logger1.log(record);
     }
 
-    public final void addTraceEvent(TraceEvent event)
+    public final void addTraceEvent(Event event)
     {
         Level level;
         // Maps severity to fine levels: error to FINE, warning to FINER, everything else to

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+import io.grpc.LoadBalancer.Subchannel;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -27,7 +31,7 @@ public final class RoundRobinPicker extends Picker {
     }
 
     @Override
-    public final PickResult pick(PickArgs pickArgs) {
+    public final PickResult pickSubchannel(PickSubchannelArgs pickArgs) {
         List list = this.subConnections;
         int size = list.size();
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = INDEX_UPDATER;

@@ -38,4 +38,9 @@ public final class ViewFinder {
     public static View findChild(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    /** A toString builder headed by the class's simple name, as in "RoundRobinPicker{list=[a, b]}". */
+    public static ToStringHelper toStringHelper(Class cls) {
+        return new ToStringHelper(cls.getSimpleName());
+    }
 }
