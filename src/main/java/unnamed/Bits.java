@@ -38,4 +38,12 @@ public abstract class Bits {
         }
         return Integer.numberOfTrailingZeros(flag);
     }
+
+    /** Returns the reference when it is not null, else throws NullPointerException with the message. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }
