@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class AccessibilityDelegate extends DelegateBase {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public AccessibilityDelegate(Object hostDelegate) {
         this.hostDelegate = hostDelegate;
@@ -12,11 +15,11 @@ public final class AccessibilityDelegate extends DelegateBase {
     public final Object hostDelegate;
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View v, NodeInfoWrapper info) {
-        AccessibilityNodeInfo node = info.info;
+    public final void onInitializeAccessibilityNodeInfo(View v, AccessibilityNodeInfoCompat info) {
+        AccessibilityNodeInfo node = info.unwrap();
         // The default node population runs first, and item info is cleared afterwards so nothing
         // the default set remains.
-        originalDelegate.onInitializeAccessibilityNodeInfo(v, node);
-        info.setItemInfo(null);
+        super.onInitializeAccessibilityNodeInfo(v, info);
+        info.setCollectionItemInfo(null);
     }
 }

@@ -6,13 +6,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import android.support.customtabs.ICustomTabsCallback;
+
 import java.util.ArrayList;
 
 /**
  * Binder client for the custom tabs service. Each call writes the interface token and its
  * arguments, transacts, and reads an int reply as a boolean.
  */
-public final class CustomTabsServiceProxy implements tc4 {
+public final class CustomTabsServiceProxy implements CustomTabsServiceCalls {
 
     public final IBinder remote;
 
@@ -26,7 +28,7 @@ public final class CustomTabsServiceProxy implements tc4 {
     }
 
     @Override
-    public final boolean c(qy1 session) throws RemoteException {
+    public final boolean c(ICustomTabsCallback session) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         boolean result;
@@ -55,7 +57,7 @@ public final class CustomTabsServiceProxy implements tc4 {
     }
 
     @Override
-    public final boolean e(qc4 callback, Uri uri, Bundle extras, ArrayList otherLikelyBundles) throws RemoteException {
+    public final boolean e(ICustomTabsCallback callback, Uri uri, Bundle extras, ArrayList otherLikelyBundles) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         boolean result;

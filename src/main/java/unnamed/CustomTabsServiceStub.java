@@ -9,6 +9,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+
 import java.util.ArrayList;
 
 /**
@@ -50,7 +53,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 3: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             // This code opens a session without a session id. Code 10 is the variant that takes
             // one from the bundle.
             int created = ((CustomTabsServiceImpl)this).newSession(callback, (PendingIntent)null) ? 1 : 0;
@@ -59,7 +62,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 4: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             Uri uri = (Uri)CoroutineHelper.readTypedObject(data, Uri.CREATOR);
             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
             Bundle extras = (Bundle)CoroutineHelper.readTypedObject(data, creator);
@@ -81,7 +84,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 6: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             Bundle bundle = (Bundle)CoroutineHelper.readTypedObject(data, Bundle.CREATOR);
             CustomTabsServiceImpl service = (CustomTabsServiceImpl)this;
             PendingIntent sessionId = CustomTabsServiceImpl.pendingIntentFrom(bundle);
@@ -96,7 +99,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 7: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             Uri origin = (Uri)CoroutineHelper.readTypedObject(data, Uri.CREATOR);
             CustomTabsServiceImpl service = (CustomTabsServiceImpl)this;
             // This code sends no bundle, so only the callback can identify the session.
@@ -109,7 +112,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 8: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             data.readString();
             Bundle bundle = (Bundle)CoroutineHelper.readTypedObject(data, Bundle.CREATOR);
             CustomTabsServiceImpl service = (CustomTabsServiceImpl)this;
@@ -124,7 +127,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 9: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             // The relation value is read only to keep later reads aligned.
             data.readInt();
             Uri origin = (Uri)CoroutineHelper.readTypedObject(data, Uri.CREATOR);
@@ -140,7 +143,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 10: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             Bundle bundle = (Bundle)CoroutineHelper.readTypedObject(data, Bundle.CREATOR);
             int created = ((CustomTabsServiceImpl)this).newSession(callback, CustomTabsServiceImpl.pendingIntentFrom(bundle)) ? 1 : 0;
             reply.writeNoException();
@@ -148,7 +151,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 11: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             Uri origin = (Uri)CoroutineHelper.readTypedObject(data, Uri.CREATOR);
             Bundle bundle = (Bundle)CoroutineHelper.readTypedObject(data, Bundle.CREATOR);
             CustomTabsServiceImpl service = (CustomTabsServiceImpl)this;
@@ -162,7 +165,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             break;
          }
          case 12: {
-            ICustomTabsCallback callback = CustomTabsCallbackStub.asInterface(data.readStrongBinder());
+            ICustomTabsCallback callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             Uri uri = (Uri)CoroutineHelper.readTypedObject(data, Uri.CREATOR);
             data.readInt();
             Bundle bundle = (Bundle)CoroutineHelper.readTypedObject(data, Bundle.CREATOR);

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
 /**
  * Reference to the "dataStore" accessor that takes a Context, with no bound receiver.
  */
-public final class DataStoreReference extends CallableReferenceBase implements BinaryFunction {
+public final class DataStoreReference extends CallableReferenceBase implements Function2 {
     public DataStoreReference(Class cls) {
-        super(CallableReceiver.NO_RECEIVER, cls, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        super(CallableReference.NO_RECEIVER, cls, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
     }
 
     public final void getDataStore() {
-        ((DataStoreReference) ((BinaryFunction) getReflected())).getDataStore();
+        ((DataStoreReference) ((Function2) getReflected())).getDataStore();
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KCallable computeReflected() {
         // The factory is only touched; this reference serves as its own reflected callable.
-        ReflectionSupport.factory.getClass();
+        Reflection.class.getClass();
         return this;
     }
 
