@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
@@ -41,7 +47,7 @@ public final class BehaviorSubject extends SubjectBase {
     }
 
     @Override
-    public final void onSubscribe(il2 d) {
+    public final void onSubscribe(Disposable d) {
         // Disposes the upstream when a terminal event has already been recorded.
         if (terminal.get() != null) {
             d.dispose();
@@ -49,7 +55,7 @@ public final class BehaviorSubject extends SubjectBase {
     }
 
     @Override
-    public final void subscribeActual(SubjectObserver observer) {
+    public final void subscribeActual(Observer observer) {
         SubjectSubscription ri = new SubjectSubscription(observer, this);
         // The observer gets its handle before it is added, so it can cancel early. A cancel during
         // the add is caught by the check below.
@@ -152,7 +158,7 @@ public final class BehaviorSubject extends SubjectBase {
             // terminal holds either the TERMINATED marker, meaning completion, or the Throwable
             // passed to onError.
             Throwable ex = (Throwable) terminal.get();
-            if (ex == Terminals.TERMINATED) {
+            if (ex == ExceptionHelper.TERMINATED) {
                 observer.onComplete();
             } else {
                 observer.onError(ex);
@@ -216,7 +222,7 @@ public final class BehaviorSubject extends SubjectBase {
     @Override
     public final void onComplete() {
         AtomicReference ref = terminal;
-        TerminalMarker tcmp = Terminals.TERMINATED;
+        Throwable tcmp = ExceptionHelper.TERMINATED;
         boolean complete = false;
         while (true) {
             // Only the first terminal call wins, and a later onComplete is ignored.
@@ -230,7 +236,7 @@ public final class BehaviorSubject extends SubjectBase {
             }
         }
         if (complete) {
-            Object n = Notifications.complete();
+            Object n = NotificationLite.complete();
             AtomicReference ref2 = observers;
             SubjectSubscription[] a = TERMINATED;
             // Swapping in TERMINATED blocks new subscribers. Only the call that made the swap
@@ -265,7 +271,7 @@ public final class BehaviorSubject extends SubjectBase {
             }
         }
         if (terminate) {
-            Object n = Notifications.error(e);
+            Object n = NotificationLite.error(e);
             AtomicReference ref2 = observers;
             SubjectSubscription[] a = TERMINATED;
             SubjectSubscription[] array = (SubjectSubscription[]) ref2.getAndSet(a);
@@ -281,7 +287,7 @@ public final class BehaviorSubject extends SubjectBase {
             }
         } else {
             // An error arriving after termination goes to zv.W instead of to observers.
-            zv.W(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
@@ -290,7 +296,7 @@ public final class BehaviorSubject extends SubjectBase {
         Objects.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         // Values after termination are dropped silently.
         if (terminal.get() == null) {
-            Object o = Notifications.next(t);
+            Object o = NotificationLite.next(t);
             Lock lock = writeLock;
             lock.lock();
             version++;
