@@ -7,7 +7,7 @@ public final class BroadcastRegistration {
 
     public final Context context;
     public final Runnable callback;
-    public final androidx.appcompat.app.k receiver;
+    public final RegistrationReceiver receiver;
     public boolean registered;
     public final Handler handler;
     public boolean pending;
@@ -16,7 +16,7 @@ public final class BroadcastRegistration {
         this.registered = false;
         this.context = context;
         this.callback = callback;
-        this.receiver = new androidx.appcompat.app.k(this);
+        this.receiver = new RegistrationReceiver(this);
         // The no-argument Handler binds to the constructing thread's looper and throws on a thread
         // without one.
         this.handler = new Handler();
@@ -29,7 +29,7 @@ public final class BroadcastRegistration {
     public final void unregister() {
         this.handler.removeCallbacksAndMessages(null);
         if (this.registered) {
-            androidx.appcompat.app.k receiver = this.receiver;
+            RegistrationReceiver receiver = this.receiver;
             this.context.unregisterReceiver(receiver);
             this.registered = false;
         }
