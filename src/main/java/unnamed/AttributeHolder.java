@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Util;
+
 /**
  * Equality and hash depend only on attributes, so holders of different subclasses with equal
  * attributes are equal.
  */
 public abstract class AttributeHolder implements Cloneable {
-	public Attributes attributes = Defaults.ATTRIBUTES;
+	public TransitionFactory attributes = NoTransition.getFactory();
 
 	@Override
 	public final AttributeHolder clone() {
@@ -23,13 +27,13 @@ public abstract class AttributeHolder implements Cloneable {
 			return false;
 		} else {
 			AttributeHolder attributeHolder = (AttributeHolder) obj;
-			return HexUtils.areEqual(this.attributes, attributeHolder.attributes);
+			return Util.bothNullOrEqual(this.attributes, attributeHolder.attributes);
 		}
 	}
 
 	@Override
 	public int hashCode() {
-		Attributes attributes = this.attributes;
+		TransitionFactory attributes = this.attributes;
 		// A null attributes hashes to 0.
 		return attributes != null ? attributes.hashCode() : 0;
 	}
