@@ -5,7 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class AbstractPersistentList extends ListBase implements PersistentSequence {
+import kotlin.collections.AbstractList;
+
+public abstract class AbstractPersistentList extends AbstractList implements PersistentSequence {
     @Override
     public PersistentSequence addAllElements(Collection collection) {
         // A null collection fails before any builder is made. Otherwise the result is whatever the
