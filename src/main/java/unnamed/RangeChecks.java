@@ -28,4 +28,9 @@ public final class RangeChecks {
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         OkioChecks.checkOffsetAndCount(size, offset, byteCount);
     }
+
+    /** The object's identity hash in hex, as coroutine toString methods print it after '@'. */
+    public static String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }
