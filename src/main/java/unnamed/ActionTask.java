@@ -2,19 +2,26 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.ws.RealWebSocket;
+
 /**
- * The runtime type of target must match kind: Function0 for 0, MultiplexedConnection for 1,
- * WebSocketSession otherwise.
+ * The runtime type of target must match kind: Function0 for 0, Http2Connection for 1,
+ * RealWebSocket otherwise.
  */
 public final class ActionTask
-extends ScheduledTask {
+extends Task {
     public final int kind;
     public final Object target;
 
     public ActionTask(int kind, Object target, String name) {
+        super(name, true);
         this.kind = kind;
         this.target = target;
-        super(name, true);
     }
 
     @Override
@@ -29,18 +36,18 @@ extends ScheduledTask {
                 }
             case 1:
                 {
-                    MultiplexedConnection connection = (MultiplexedConnection) target;
+                    Http2Connection connection = (Http2Connection) target;
                     try {
                         // A failed ping write fails the connection instead of escaping the task.
-                        connection.writer.ping(2, 0, false);
+                        connection.getWriter().ping(false, 2, 0);
                     } catch (IOException exception) {
-                        connection.fail(exception);
+                        connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, exception);
                     }
                     return -1L;
                 }
             default:
                 {
-                    ActiveCall call = ((WebSocketSession) target).call;
+                    RealWebSocket call = (RealWebSocket) target;
                     // A null call throws here before cancel is reached.
                     Intrinsics.checkNotNull(call);
                     call.cancel();
