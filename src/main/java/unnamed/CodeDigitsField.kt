@@ -1,12 +1,16 @@
 package unnamed
 
+import com.stripe.android.uicore.elements.Controller as CodeInputController
+import com.stripe.android.uicore.utils.combineAsStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class CodeDigitsField : CodeInputController {
 
   val maxLength = 6
 
-  val digitBoxes = MutableList(maxLength) { StateFactory.mutableState("") }
+  val digitBoxes = MutableList(maxLength) { MutableStateFlow("") }
 
-  val codeState = DerivedStates.derive(CoroutineBlockRunner(digitBoxes.toTypedArray(), 9))
+  val codeState = combineAsStateFlow(digitBoxes) { it.joinToString("") }
 
   /**
    * Returns 1 if unchanged, 0 for a deletion or no digits, else digits written.
