@@ -47,4 +47,9 @@ public final class RangeChecks {
 
     /** The same sentinel under the name the collector compares with. */
     public static final Object EMPTY = NULL_MARKER;
+
+    /** The object's identity hash in hex, as coroutine toString methods print it after '@'. */
+    public static String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }
