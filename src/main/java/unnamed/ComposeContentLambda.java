@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final Modifier navigator;
-    public final DataSource data;
+    public final TextStyle data;
     public final boolean enabled;
-    public final ValueFunction onClick;
-    public final ValueFunction onLongClick;
-    public final ValueMeta host;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final AnnotatedString host;
     public final int width;
     public final int height;
     public final int defaultFlags;
@@ -28,7 +31,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Parameter order differs from the render call: width and height come before the click
      * handlers, and changedFlags before defaultFlags.
      */
-    public ComposeContentLambda(ValueMeta host, Modifier navi, DataSource data, boolean enabled, int width, int height, ValueFunction onCl, ValueFunction onLongClick, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(AnnotatedString host, Modifier navi, TextStyle data, boolean enabled, int width, int height, Function1 onCl, Function1 onLongClick, int changedFlags, int defaultFlags) {
         super(2);
         this.host = host;
         this.navigator = navi;
@@ -49,7 +52,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
 
         // The stored flags get bit 1 set before the update, for example 4 becomes 5.
-        ObjectHelper.renderContent(this.host,navigator,data,enabled,width,height,onClick,onLongClick,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),defaultFlags);
+        ComposableCalls.clickableText(this.host,navigator,data,enabled,width,height,onClick,onLongClick,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),defaultFlags);
         Unit unit = Unit.INSTANCE;
 
         return unit;

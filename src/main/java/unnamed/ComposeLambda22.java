@@ -39,7 +39,7 @@ public final class ComposeLambda22 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed value passed in is ignored. The stored changed flags with bit 1 set are used
         // instead, and the default mask is passed unchanged.
-        ProgressIndicatorCalls.circularProgressIndicator(this.$config, this.$durationMillis, this.$elevation, this.$shadowColor, this.$flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposableCalls.circularProgressIndicator(this.$config, this.$durationMillis, this.$elevation, this.$shadowColor, this.$flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
