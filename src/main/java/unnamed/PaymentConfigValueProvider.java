@@ -34,9 +34,9 @@ public final class PaymentConfigValueProvider extends Lambda implements Function
     public final String select() {
         switch (selector) {
             case 0:
-                return ((PaymentConfiguration) this.viewModel.U.get()).b;
+                return PaymentConfiguration.getInstance(this.viewModel.getApplication()).getPublishableKey();
             default:
-                return ((PaymentConfiguration) this.viewModel.U.get()).e;
+                return PaymentConfiguration.getInstance(this.viewModel.getApplication()).getStripeAccountId();
         }
     }
 }

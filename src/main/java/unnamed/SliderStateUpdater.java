@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 stores a DensityScope on the animator. Any other mode treats the argument as a delta
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SliderStateUpdater extends Lambda implements Function1 {
     public final int mode;
-    public final FloatAnimator state;
+    public final SliderFloatState state;
 
-    public SliderStateUpdater(FloatAnimator floatAnimator, int mode) {
+    public SliderStateUpdater(SliderFloatState floatAnimator, int mode) {
         super(1);
         this.mode = mode;
         this.state = floatAnimator;
@@ -24,7 +25,7 @@ public final class SliderStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        FloatAnimator floatAnimator = this.state;
+        SliderFloatState floatAnimator = this.state;
         switch (mode) {
             case 0:
                 // In mode 0 an argument of any other type throws ClassCastException.
@@ -41,7 +42,7 @@ public final class SliderStateUpdater extends Lambda implements Function1 {
                 if (f != null) {
                     f2 = f.floatValue();
                 }
-                floatAnimator.value.setValue(kg4.f(f2 + floatValue, ((Number) floatAnimator.min.getValue()).floatValue(), ((Number) floatAnimator.max.getValue()).floatValue()));
+                floatAnimator.value.setValue(RangesKt.coerceIn(f2 + floatValue, ((Number) floatAnimator.min.getValue()).floatValue(), ((Number) floatAnimator.max.getValue()).floatValue()));
                 return unit;
         }
     }
