@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.OnBackPressedCallback;
@@ -28,7 +30,7 @@ public final class ActivityBackCallback extends Lambda implements Function1 {
         OnBackPressedCallback callback = (OnBackPressedCallback) object;
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         FinancialConnectionsSheetActivityResult.Canceled canceled = FinancialConnectionsSheetActivityResult.Canceled.INSTANCE;
-        FinancialConnectionsSheetActivity.i0(this.activity, canceled);
+        this.activity.setResult(-1, new Intent().putExtras(canceled.toBundle())); this.activity.finish();
         return Unit.INSTANCE;
     }
 }
