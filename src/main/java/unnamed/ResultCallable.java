@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 
 public final class ResultCallable implements Callable {
@@ -16,19 +19,19 @@ public final class ResultCallable implements Callable {
      * @return {@code nn.a}, {@code p09.a}, {@code r09.a}, {@code t09.a} or, for any other
      * index, {@code v09.a}
      */
-    public final h09 getResult() {
+    public final Scheduler getResult() {
         // Index 1, and any index above 4, falls through to v09.a.
         switch (caseIndex) {
             case 0:
-                return nn.a;
+                return AndroidSchedulers.mainThread();
             case 2:
-                return p09.a;
+                return Schedulers.computation();
             case 3:
-                return r09.a;
+                return Schedulers.io();
             case 4:
-                return t09.a;
+                return Schedulers.newThread();
             default:
-                return v09.a;
+                return Schedulers.single();
         }
     }
 

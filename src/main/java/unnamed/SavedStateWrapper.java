@@ -4,7 +4,7 @@ public final class SavedStateWrapper extends SliderAnimationListener {
 
     public final int index;
 
-    public final StateHolder holder;
+    public final SliderState holder;
 
     /**
      * holder is a SliderState, passed to the superclass and also kept as a StateHolder.

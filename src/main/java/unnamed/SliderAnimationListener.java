@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Animates the thumb value from its current value to a target chosen per mode. Values are
@@ -14,18 +15,18 @@ public abstract class SliderAnimationListener extends AnimatorListenerAdapter im
    public float endValue;
    public boolean initialized;
 
-   public SliderAnimationListener(SliderStateImpl state) {
-      this.thumbState = state;
+   public SliderAnimationListener(SliderState state) {
       super();
+      this.thumbState = state;
    }
 
    @Override
    public final void onAnimationEnd(Animator animator) {
       // Truncated to int, so an end of 4.7 is set as 4.
       float target = (int)this.endValue;
-      ValueListener listener = this.thumbState.valueListener;
+      MaterialShapeDrawable listener = this.thumbState.valueListener;
       if (listener != null) {
-         listener.setValue(target);
+         listener.setElevation(target);
       }
 
       // Reset so the next run reads a fresh start value and target.
@@ -38,19 +39,19 @@ public abstract class SliderAnimationListener extends AnimatorListenerAdapter im
       // Start and target are taken on the first update, not at animation start.
       if (!this.initialized) {
          float start;
-         ValueListener listener = state.valueListener;
+         MaterialShapeDrawable listener = state.valueListener;
          if (listener == null) {
             start = 0.0F;
          } else {
-            start = listener.state.value;
+            start = listener.getElevation();
          }
 
          this.startValue = start;
          // The target depends on which concrete listener this is.
-         ThumbAnimationListener typed = (ThumbAnimationListener)this;
-         SliderState owner = typed.owner;
+         SavedStateWrapper typed = (SavedStateWrapper)this;
+         SliderState owner = typed.holder;
          float target = 0.0F;
-         switch (typed.mode) {
+         switch (typed.index) {
             // Mode 0 targets 0.
             case 0:
                break;
@@ -71,9 +72,9 @@ public abstract class SliderAnimationListener extends AnimatorListenerAdapter im
       float start = this.startValue;
       // For example, start 0, end 5 and fraction 0.5 give 2.5, truncated to 2.
       float current = (int)(animator.getAnimatedFraction() * (this.endValue - start) + start);
-      ValueListener listener = state.valueListener;
+      MaterialShapeDrawable listener = state.valueListener;
       if (listener != null) {
-         listener.setValue(current);
+         listener.setElevation(current);
       }
    }
 }
