@@ -3,10 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+
 import java.util.Iterator;
 
-@NavigatorName("activity")
-public class ActivityNavigator extends NavigatorBase<ActivityDestination> {
+@Navigator.Name("activity")
+public class ActivityNavigator extends SingleStepNavigator<ActivityDestination> {
 
     public final Activity activity;
 
@@ -40,7 +43,7 @@ public class ActivityNavigator extends NavigatorBase<ActivityDestination> {
     public final NavDestination navigate(NavDestination navDestination) {
         // Always throws: every destination handled here is treated as having no Intent set.
         ActivityDestination navDestination2 = (ActivityDestination) navDestination;
-        String message = TextBuilders.concat(new StringBuilder("Destination "), navDestination2.id, " does not have an Intent set.");
+        String message = StringBuilders.appendAndClose(new StringBuilder("Destination "), navDestination2.getId(), " does not have an Intent set.");
         throw new IllegalStateException(message.toString());
     }
 
