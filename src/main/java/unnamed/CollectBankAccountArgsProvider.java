@@ -36,7 +36,7 @@ public final class CollectBankAccountArgsProvider extends Lambda implements Func
                 return this.getArgs();
             default:
                 // The lazy runs the kind-1 provider at most once, on first access, under a lock.
-                return new SynchronizedLazyImpl(new CollectBankAccountArgsProvider(this.activity, 1));
+                return kotlin.LazyKt.lazy(new CollectBankAccountArgsProvider(this.activity, 1));
         }
     }
 
@@ -50,7 +50,7 @@ public final class CollectBankAccountArgsProvider extends Lambda implements Func
                 // IllegalArgumentException on null instead.
                 return (CollectBankAccountContract.Args) intent.getParcelableExtra("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args");
             default:
-                CollectBankAccountContract.Args value = (CollectBankAccountContract.Args)this.activity.e.getValue();
+                CollectBankAccountContract.Args value = (CollectBankAccountContract.Args)new CollectBankAccountArgsProvider(this.activity, 0).invoke();
                 if (value == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
