@@ -15,11 +15,11 @@ public final class PackedOffset {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return OffsetUtils.x(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+        return OffsetUtils.y(packed);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class PackedVelocity {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return OffsetUtils.x(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+        return OffsetUtils.y(packed);
     }
 
     @Override
