@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.core.eventBus.ReviewCommand;
 import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.rating.driverRating.DriverRatingActivity;
@@ -16,7 +20,7 @@ import tech.quabelia.shared.ratingService.RatingServiceManager;
 /**
  * Kind 0 closes the review screen. Any other kind submits the rating.
  */
-public final class DriverRatingAcceptAction extends AbstractLambda implements Func0 {
+public final class DriverRatingAcceptAction extends Lambda implements Function0 {
     public final int kind;
     public final DriverRatingActivity activity;
 
@@ -28,7 +32,7 @@ public final class DriverRatingAcceptAction extends AbstractLambda implements Fu
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invokeAction();
@@ -51,7 +55,7 @@ public final class DriverRatingAcceptAction extends AbstractLambda implements Fu
                 ReviewOrder reviewOrder = driverRatingActivity.reviewOrder;
                 // Does nothing when there is no review order.
                 if (reviewOrder != null) {
-                    DriverRatingPresenterHolder driverRatingPresenterHolder = driverRatingActivity.ratingPresenter;
+                    DriverRatingPresenter driverRatingPresenterHolder = driverRatingActivity.ratingPresenter;
                     // From trip history, the rating is sent through the rating service. Otherwise
                     // it is posted as a ReviewCommand.Accept event and the activity finishes.
                     if (driverRatingActivity.fromTripHistory) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import tech.quabelia.rating.driverRating.DriverRatingActivity;
 import tech.quabelia.shared.core.ApiError;
 import tech.quabelia.shared.entity.rating.response.RateUserResponse;
@@ -11,7 +15,7 @@ import tech.quabelia.shared.entity.ws.ReviewOrder;
  * One class serves two callbacks, chosen by index. Index 0 handles a RateUserResponse, and every
  * other index handles an ApiError.
  */
-public final class DriverRatingCallback extends g45 implements uy3 {
+public final class DriverRatingCallback extends Lambda implements Function1 {
 
     public final int index;
     public final DriverRatingPresenter presenter;
@@ -24,11 +28,11 @@ public final class DriverRatingCallback extends g45 implements uy3 {
 
     @Override
     public final Object invoke(Object o) {
-        xsa unit = xsa.a;
+        Unit unit = Unit.INSTANCE;
         DriverRatingPresenter presenter = this.presenter;
         switch (this.index) {
             case 0: {
-                a.N((RateUserResponse) o, "it");
+                NullChecks.checkNotNullParameter((RateUserResponse) o, "it");
                 DriverRatingView view = (DriverRatingView) presenter.getView();
                 // The view may be null. getView is called again below, so each use checks for null
                 // on its own.
@@ -53,7 +57,7 @@ public final class DriverRatingCallback extends g45 implements uy3 {
             }
             default: {
                 ApiError error = (ApiError) o;
-                a.N(error, "it");
+                NullChecks.checkNotNullParameter(error, "it");
                 DriverRatingView view = (DriverRatingView) presenter.getView();
                 // Loading stops in both outcomes, and here it stops before the error is shown.
                 if (view != null) {

@@ -8,17 +8,15 @@ import com.mapbox.geojson.Polygon
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.logo.generated.LogoSettings
 import io.reactivex.rxjava3.functions.Consumer
-import tech.quabelia.core.eventBus.ReviewCommand
 import tech.quabelia.core.extension.closeAlert
 import tech.quabelia.driver.main.MainActivity
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap
+import tech.quabelia.rating.driverRating.DriverRatingActivity
 import tech.quabelia.shared.entity.routing.RoutePointInfo
 import tech.quabelia.shared.entity.tracking.TrackingLocation
 import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.entity.ws.OrderStatus
-import tech.quabelia.shared.entity.ws.ReviewDriverAccept
 import tech.quabelia.shared.entity.ws.ReviewOrder
-import tech.quabelia.shared.eventBus.post
 
 /** The map buttons an order step offers; DIRECTIONS is the navigate button. */
 enum class MapMode {
@@ -116,11 +114,17 @@ class ActivityAction(private val activity: MainActivity, private val kind: Int) 
     }
 }
 
-/** The rating dialog's answer (kind 21): the stars go to the server for the reviewed order. */
+/**
+ * The rating dialog's answer below five stars (kind 21): the rating screen opens with those stars,
+ * for the reasons and the comment.
+ */
 class ReviewAction(private val kind: Int, private val activity: MainActivity, private val order: ReviewOrder) : (Int) -> Unit {
     override fun invoke(rating: Int) {
         when (kind) {
-            21 -> post(ReviewCommand.Accept(ReviewDriverAccept(rating, null, order.orderId)))
+            21 -> activity.startActivity(
+                Intent(activity, DriverRatingActivity::class.java).putExtra("reviewOrder", order)
+                    .putExtra("rate", rating).putExtra("fromTripHistory", false)
+            )
         }
     }
 }

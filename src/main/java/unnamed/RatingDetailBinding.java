@@ -24,6 +24,10 @@ public final class RatingDetailBinding implements ViewBinding {
     public final AppCompatEditText reviewComment;
     public final LoadingButton submit;
     public final AppCompatTextView tvTitleReview;
+    /** The comment and submit under the names DriverRatingAcceptAction and DriverRatingCallback use. */
+    public final AppCompatEditText commentInput;
+    public final LoadingButton submitButton;
+    public final LoadingButton loadingButton;
 
     public RatingDetailBinding(ConstraintLayout root, AppCompatImageView close, AppCompatTextView rateTitle, RatingBar rating,
                                RecyclerView recyclerView, AppCompatEditText reviewComment, LoadingButton submit, AppCompatTextView subtitle) {
@@ -35,6 +39,9 @@ public final class RatingDetailBinding implements ViewBinding {
         this.reviewComment = reviewComment;
         this.submit = submit;
         this.tvTitleReview = subtitle;
+        this.commentInput = reviewComment;
+        this.submitButton = submit;
+        this.loadingButton = submit;
     }
 
     @Override

@@ -8,46 +8,57 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tech.quabelia.core.eventBus.ReviewCommand
 import tech.quabelia.rating.driverRating.DriverRatingActivity
 import tech.quabelia.shared.entity.ws.ClientUser
 import tech.quabelia.shared.entity.ws.ReviewOrder
 import tech.quabelia.shared.entity.ws.ReviewReason
-import unnamed.RatingDetailBinding
 
 /**
- * The driver rates the client of a finished order (the screen makes no request: the rating
- * leaves with its result). Below five stars the order's reasons are offered and one must be
- * picked before submitting; five stars need none.
+ * The driver rates the client of a finished order. Below five stars the order's reasons are
+ * offered and one must be picked before submitting; five stars need none. After a trip the rating
+ * goes out on the socket as an Accept; from trip history it is sent to the server, and the screen
+ * answers with it once the server took it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriverRatingScreenTest {
+    private lateinit var session: StandInSession
+
     private val order = ReviewOrder(
         orderId = 41L,
         ratingReasons = arrayListOf(ReviewReason(1, "Late"), ReviewReason(2, "Rude", commentRequired = true)),
         client = ClientUser(7L, "Ana")
     )
 
-    private fun open(rate: Int): DriverRatingActivity {
+    @Before
+    fun start() {
+        session = StandInSession()
+        session.recordBus()
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    private fun open(rate: Int, order: ReviewOrder = this.order, fromTripHistory: Boolean = false): DriverRatingActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
-            .putExtra("reviewOrder", order).putExtra("rate", rate)
+            .putExtra("reviewOrder", order).putExtra("rate", rate).putExtra("fromTripHistory", fromTripHistory)
         return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
     }
 
     private fun idleFor(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
-    private fun binding(activity: DriverRatingActivity): RatingDetailBinding =
-        DriverRatingActivity::class.java.getDeclaredMethod("getBinding").let { it.isAccessible = true; it.invoke(activity) as RatingDetailBinding }
-
     @Test
     fun belowFiveStarsAReasonMustBePicked() {
         val activity = open(4)
-        val binding = binding(activity)
+        val binding = activity.binding
         val list = binding.recyclerView
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(2, list.adapter!!.itemCount)
@@ -63,15 +74,39 @@ class DriverRatingScreenTest {
 
         idleFor(Duration.ofSeconds(1))
         binding.submit.performClick()
-        val result = shadowOf(activity)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        assertEquals(41L, result.resultIntent.getLongExtra("orderId", 0))
-        assertEquals(4, result.resultIntent.getIntExtra("rate", 0))
+        val accept = session.awaitEvent(ReviewCommand.Accept::class.java).reviewDriverAccept
+        assertEquals(4, accept.rating)
+        assertEquals(41L, accept.orderId)
+        assertEquals(arrayListOf(1), accept.tags)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fromTripHistoryTheServerTakesTheRatingOnce() {
+        session.signIn("+37060000291")
+        val ride = session.post("/stand-in/orders/completed", "{\"phone\":\"+37060000292\",\"driver_phone\":\"+37060000291\","
+                + "\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}", null)
+        val rated = order.copy(orderId = ride.get("id").asLong)
+        val activity = open(5, rated, fromTripHistory = true)
+        idleFor(Duration.ofSeconds(1))
+        activity.binding.submit.performClick()
+        StandInSession.waitFor("the rating's answer") { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        assertEquals(rated.orderId, shadowOf(activity).resultIntent.getLongExtra("orderId", 0))
+        assertEquals(5, shadowOf(activity).resultIntent.getIntExtra("rate", 0))
+        assertTrue(session.posted.none { it is ReviewCommand.Accept })
+
+        // The same order again: the server refuses, the screen stays with the button usable.
+        val again = open(5, rated, fromTripHistory = true)
+        idleFor(Duration.ofSeconds(1))
+        again.binding.submit.performClick()
+        assertTrue(again.binding.submit.loading)
+        StandInSession.waitFor("the refusal") { !again.binding.submit.loading }
+        assertFalse(again.isFinishing)
     }
 
     @Test
     fun fiveStarsOfferNoReasons() {
-        val binding = binding(open(5))
+        val binding = open(5).binding
         assertEquals(View.GONE, binding.recyclerView.visibility)
         assertTrue(binding.submit.enable)
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.freshchat.consumer.sdk.Freshchat;
@@ -22,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tech.quabelia.core.eventBus.ReviewCommand;
+import tech.quabelia.core.eventBus.ReviewEvent;
 import tech.quabelia.core.extension.DialogExtensionsKt;
 import tech.quabelia.driver.main.MainActivity;
+import tech.quabelia.rating.driverRating.DriverRatingActivity;
+import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.shared.entity.ws.ReviewOrder;
 import unnamed.AlertDriverRatingBinding;
 import unnamed.DriverRatingDialog;
@@ -97,14 +102,17 @@ public class OrderPopupsTest {
         assertNull(handedOn.get());
         assertTrue(session.posted.stream().noneMatch(ReviewCommand.Deny.class::isInstance));
 
-        // Fewer stars go to the caller (which asks for reasons) instead.
+        // The server's rating request after a trip: fewer stars open the rating screen with them,
+        // for the reasons, and nothing is sent yet.
         session.posted.clear();
-        DriverRatingDialog three = new DriverRatingDialog(activity, order, rating -> { handedOn.set(rating); return Unit.INSTANCE; });
-        DialogExtensionsKt.showAlert(three);
+        EventBus.INSTANCE.post(new ReviewEvent.Request(order));
         shadowOf(Looper.getMainLooper()).idle();
+        DriverRatingDialog three = (DriverRatingDialog) ShadowDialog.getLatestDialog();
         three.getBinding().rating.setCount(3);
         tap(three.getBinding().submit);
-        assertEquals(Integer.valueOf(3), handedOn.get());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DriverRatingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("rate", 0));
         assertTrue(session.posted.stream().noneMatch(ReviewCommand.Accept.class::isInstance));
 
         // Closing without rating declines to rate this order.

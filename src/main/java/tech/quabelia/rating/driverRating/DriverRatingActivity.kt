@@ -14,6 +14,7 @@ import tech.quabelia.shared.entity.ws.ReviewOrder
 import tech.quabelia.shared.entity.ws.ReviewReason
 import tech.quabelia.shared.eventBus.post
 import unnamed.ActivityBindingLazy
+import unnamed.DriverRatingAcceptAction
 import unnamed.DriverRatingPresenter
 import unnamed.DriverRatingView
 import unnamed.RatingDetailBinding
@@ -24,22 +25,23 @@ import unnamed.ReasonAdapter
  * title names the client.
  */
 class DriverRatingActivity : BaseActivity<DriverRatingView, DriverRatingPresenter>(), DriverRatingView {
-    private val ratingPresenter = DriverRatingPresenter()
-    private var rating: Int = 0
-    private var reviewOrder: ReviewOrder? = null
+    @JvmField val ratingPresenter = DriverRatingPresenter()
+    @JvmField var rating: Int = 0
+    @JvmField var reviewOrder: ReviewOrder? = null
     private var ratingOptions: ArrayList<Any>? = null
-    private var selectedOptions: ArrayList<Any> = arrayListOf()
+    @JvmField var selectedOptions: ArrayList<Int> = arrayListOf()
     private var commentRequired: Boolean = false
-    private val binding: RatingDetailBinding by ActivityBindingLazy(this, 4)
-    private var fromTripHistory = false
+    val binding: RatingDetailBinding by ActivityBindingLazy(this, 4)
+    @JvmField var fromTripHistory = false
     /**
-     * Removal replaces selectedOptions with a copy, while selection adds to the current list.
+     * Removal replaces selectedOptions with a copy, while selection adds to the current list. The
+     * reasons are kept by id, as the rating carries them.
      */
     private val optionListener: (Any, Boolean) -> Unit = { item, selected ->
         if (selected) {
-            selectedOptions.add(item)
+            selectedOptions.add((item as ReviewReason).id)
         } else {
-            selectedOptions.remove(item)
+            selectedOptions.remove((item as ReviewReason).id)
             selectedOptions = ArrayList(selectedOptions)
         }
         updateSubmitState()
@@ -53,7 +55,7 @@ class DriverRatingActivity : BaseActivity<DriverRatingView, DriverRatingPresente
         closeReview()
     }
 
-    private fun closeReview() {
+    fun closeReview() {
         reviewOrder?.let {
             if (!fromTripHistory) {
                 post(ReviewCommand.Deny(it.orderId))
@@ -70,7 +72,7 @@ class DriverRatingActivity : BaseActivity<DriverRatingView, DriverRatingPresente
                 setOnRatingChangeListener { _, _, count -> this@DriverRatingActivity.rating = count }
             }
             tvTitle.text = getString(R.string.driver_review_order_title, reviewOrder?.client?.firstName)
-            submit.clickWithDebounce { finishWithRating(rating) }
+            submit.clickWithDebounce { DriverRatingAcceptAction(this@DriverRatingActivity, 1).invoke() }
             setupRatingViews()
         }
     }
@@ -78,7 +80,7 @@ class DriverRatingActivity : BaseActivity<DriverRatingView, DriverRatingPresente
     /**
      * With no options, submit is always enabled. Otherwise at least one option must be selected.
      */
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         val shouldEnable = when {
             ratingOptions.isNullOrEmpty() -> true
             selectedOptions.isEmpty() -> false
