@@ -108,7 +108,7 @@ public final class TripHistoryLauncher extends Lambda implements Function1 {
 					ratingIntent = tripHistoryActivity.ratingIntent(tripHistory);
 				} else {
 					int defaultRating = ClientRatingActivity.defaultRating;
-					ratingIntent = tripHistoryActivity.ratingIntent(tripHistory);
+					ratingIntent = ScreenNavigator.createClientRatingIntent(tripHistoryActivity, tripHistory);
 				}
 				tripListLauncher.launch(ratingIntent, null);
 				return unit;

@@ -1,6 +1,7 @@
 package tech.quabelia.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -66,6 +67,11 @@ public class TripScreenTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("Van", TripManager.INSTANCE.carClass.getName());
+        // The sheet asks on the bus for the keyboard to go when it moves; the screen hides it.
+        android.view.inputmethod.InputMethodManager keyboard = screen.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(list, 0);
+        classes.onSheetStateChanged();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
 
         classes.presenter.applyPromo("welcome10");
         ClientSession.waitFor("the promo", () -> TripManager.INSTANCE.promo != null);

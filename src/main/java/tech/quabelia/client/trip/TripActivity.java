@@ -5,10 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import tech.quabelia.client.trip.fragments.rent.RentFragment;
 import tech.quabelia.client.trip.fragments.ride.RideFragment;
 import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
+import tech.quabelia.core.extension.ActivityExtensionsKt;
 import tech.quabelia.driver.R;
+import tech.quabelia.shared.eventBus.EventBus;
+import unnamed.HideKeyboardEvent;
 import unnamed.TripManager;
 
 /**
@@ -18,16 +23,27 @@ import unnamed.TripManager;
  * driver search, then the active trip.
  */
 public final class TripActivity extends AppCompatActivity {
+    /** A sheet that hides the keyboard through the bus (the car class sheet) is answered here. */
+    private Disposable keyboardRequests;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(R.style.ClientSpecificTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trip);
+        keyboardRequests = EventBus.INSTANCE.getPublisher().subscribe(event -> {
+            if (event instanceof HideKeyboardEvent) ActivityExtensionsKt.hideKeyboard(this);
+        });
         if (savedInstanceState == null) {
             // A trip without a route starts at the ride sheet (where from, where to).
             show(TripManager.INSTANCE.hasRoute() ? new SelectCarClassFragment() : new RideFragment(), false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        keyboardRequests.dispose();
+        super.onDestroy();
     }
 
     /** The sheet now showing, or null. */

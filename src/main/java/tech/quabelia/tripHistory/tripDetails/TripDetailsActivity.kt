@@ -22,7 +22,6 @@ import unnamed.TripDetailsView
 import java.io.Serializable
 import android.net.Uri
 import tech.quabelia.core.ui.LoadingRetryOverlay
-import tech.quabelia.rating.clientRating.ClientRatingActivity
 import tech.quabelia.rating.driverRating.DriverRatingActivity
 import tech.quabelia.shared.entity.history.TripHistory
 import tech.quabelia.shared.entity.ws.ReviewOrder
@@ -158,15 +157,16 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
 
     /**
      * Opens the rating form for this trip: the driver rates the client, the client the driver.
-     * The details are loaded again when it closes, so the new rating shows.
+     * The details are loaded again when it closes, so the new rating shows. The client's form
+     * opens as ScreenNavigator builds it from a trip (five stars preset).
      */
     fun openRateTripActivity(trip: TripHistory, isDriverTrip: Boolean = false) {
+        if (!isDriverTrip) return resultLauncher.launch(ScreenNavigator.createClientRatingIntent(this, trip))
         val reviewOrder = ReviewOrder(
             trip.id, trip.ratingOptions.ratingReasons, trip.client,
             trip.ratingOptions.endorsements, trip.car, trip.driver, trip.routePoints
         )
-        val target = if (isDriverTrip) DriverRatingActivity::class.java else ClientRatingActivity::class.java
-        resultLauncher.launch(Intent(this, target).apply {
+        resultLauncher.launch(Intent(this, DriverRatingActivity::class.java).apply {
             putExtra("reviewOrder", reviewOrder)
             putExtra("fromTripHistory", true)
         })
