@@ -129,8 +129,9 @@ public class ActiveOrderTest {
         assertTrue(order.getCancelReasons().get(0).getSelected());
         assertFalse(order.getCancelReasons().get(2).getSelected());
 
-        // The chosen reason goes to the server with the order's cancel command.
-        BaseEventKt.post(new OrderCommand.Cancel(order.getId(), (int) order.getCancelReasons().get(0).getId(), ""));
+        // Cancel sends the chosen reason with the order's cancel command.
+        tap(binding.cancelButton);
+        assertEquals(Integer.valueOf(order.getCancelReasons().get(0).getId()), session.awaitEvent(OrderCommand.Cancel.class).getCancelId());
         assertEquals(order.getId(), await(OrderEvent.CanceledByDriver.class).getOrder().getId());
     }
 

@@ -14,6 +14,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
+import tech.quabelia.core.eventBus.BottomSheetEvent
+import tech.quabelia.core.eventBus.OrderCommand
 import tech.quabelia.core.extension.clickWithDebounce
 import tech.quabelia.core.extension.load
 import tech.quabelia.core.extension.put
@@ -21,9 +23,11 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.driver.R
+import tech.quabelia.shared.entity.app.OrderCancelReason
 import tech.quabelia.shared.entity.auth.User
 import tech.quabelia.shared.entity.ws.Order
 import tech.quabelia.shared.entity.ws.Shift
+import tech.quabelia.shared.eventBus.post
 import tech.quabelia.core.extension.bringToFront
 import tech.quabelia.core.extension.showAlert
 import tech.quabelia.core.ui.UnauthorizedAlert
@@ -112,6 +116,13 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
         binding = MainActivityBinding.bind(findViewById<View>(R.id.drawerLayout)!!)
         drawerController = DrawerMenu(binding, this)
         bottomSheet = BottomSheetBehavior.from(binding.mainContent.bottomSheetContainer)
+        // The sheet's slide goes on the bus: the orders list and the order sheet cross-fade their
+        // headers with it.
+        bottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(sheet: View, newState: Int) = Unit
+
+            override fun onSlide(sheet: View, slideOffset: Float) = post(BottomSheetEvent.OffsetChanged(slideOffset))
+        })
         binding.mainContent.menuButton.clickWithDebounce { drawerController?.open() }
         showToolbarItems(listOf(ToolbarItem.MENU))
         map = QuabeliaMapboxMap(this)
@@ -188,6 +199,11 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     override fun onMapRotate() = Unit
 
     override fun onMapScale() = Unit
+
+    /** The cancel sheet's answer: the chosen reason and the comment go with the order's cancel. */
+    override fun onCancelOrderPressed(ordId: Long, reason: OrderCancelReason?, message: String) {
+        post(OrderCommand.Cancel(ordId, reason?.id, message))
+    }
 
     override fun onDestroy() {
         stopService(Intent().setClassName(this, DRIVER_SERVICE))

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import tech.quabelia.core.eventBus.BottomSheetEvent
 import tech.quabelia.core.eventBus.ShiftCommand
 import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.auth.response.LoginResponse
@@ -150,6 +152,26 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             switch.findViewById<View>(tech.quabelia.driver.R.id.shiftStateButton)!!.performClick()
             assertTrue(posted.contains(ShiftCommand.Close.INSTANCE))
+        } finally {
+            subscription.dispose()
+        }
+    }
+
+    @Test
+    fun theSheetsSlideGoesOnTheBusForTheSheetsToFollow() {
+        val activity = openMainScreen()
+        val posted = ArrayList<Any>()
+        val subscription = EventBus.INSTANCE.publisher.subscribe { posted.add(it) }
+        try {
+            // A panel in the sheet, laid out collapsed, then expanded: the sheet slides up.
+            val sheet = activity.binding.mainContent.bottomSheetContainer
+            sheet.addView(View(activity), android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.MATCH_PARENT, 400))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val offsets = posted.filterIsInstance<BottomSheetEvent.OffsetChanged>()
+            assertTrue(offsets.size > 1)
+            assertEquals(1f, offsets.last().offset, 0.001f)
         } finally {
             subscription.dispose()
         }
