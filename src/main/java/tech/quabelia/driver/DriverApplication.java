@@ -4,11 +4,9 @@ import android.content.res.Resources;
 
 import tech.quabelia.client.wallet.addCard.StripeSetup;
 import tech.quabelia.core.dagger.CoreModule;
-import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.mvp.BaseApplication;
 import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.dagger.NetworkModule;
-import tech.quabelia.shared.entity.auth.AuthRole;
 
 import unnamed.AppComponentImpl;
 import unnamed.AppComponents;
@@ -42,8 +40,6 @@ public class DriverApplication extends BaseApplication {
         super.onCreate();
         component = new AppComponentImpl(new CoreModule(this), new NetworkModule());
         AppComponents.install(component);
-        // Socket, request and screen logs are kept from the start, for the help menu's log upload.
-        component.logger.get().enableLogging(ContextExtensionsKt.isDriverApplication(this) ? AuthRole.DRIVER : AuthRole.CLIENT);
     }
 
     public final AppComponentImpl getComponent() {

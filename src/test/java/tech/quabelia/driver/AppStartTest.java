@@ -1,8 +1,10 @@
 package tech.quabelia.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -27,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import tech.quabelia.auth.login.LoginActivity;
+import tech.quabelia.auth.register.RegisterActivity;
+import tech.quabelia.core.eventBus.AuthenticationEvent;
 import tech.quabelia.driver.splash.SplashScreenActivity;
 import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.core.BuildConfigHelper;
+import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.tutorial.tutorial.TutorialActivity;
 import unnamed.TutorialFeature;
 import unnamed.TutorialPreferences;
@@ -70,6 +75,38 @@ public class AppStartTest {
         try {
             List<String> screens = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             assertEquals(LoginActivity.class.getName(), screens.get(1));
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void theSplashGoesOnOnceSignInFinishesOverItAndClosesWhenItIsAbandoned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TutorialPreferences seen = new TutorialPreferences(app);
+        for (TutorialFeature feature : TutorialFeature.values()) {
+            seen.addCompletedFeature(feature.name());
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        StandInSession standIn = new StandInSession(
+                Uri.parse(BuildConfigHelper.INSTANCE.getAppApiEndpoint()).getPort(),
+                Uri.parse(BuildConfigHelper.INSTANCE.getWsHostEndpoint()).getPort());
+        try {
+            Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            assertEquals(LoginActivity.class.getName(), nextScreen(app, 10000).getComponent().getClassName());
+
+            // Signed in on the login screens, which close: the splash routes on from there.
+            standIn.signIn("+37060000021");
+            EventBus.INSTANCE.post(AuthenticationEvent.Success.INSTANCE);
+            Intent next = nextScreen(app, 10000);
+            // A new driver has no names yet: on to registration.
+            assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+
+            // An abandoned login closes the splash under it too.
+            EventBus.INSTANCE.post(AuthenticationEvent.Canceled.INSTANCE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(splash.isFinishing());
         } finally {
             standIn.stop();
         }

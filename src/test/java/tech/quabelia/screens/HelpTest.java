@@ -16,6 +16,7 @@ import androidx.room.Room;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,11 +24,12 @@ import tech.quabelia.core.db.logger.LogDao;
 import tech.quabelia.core.db.logger.LogDatabase;
 import tech.quabelia.core.db.logger.Logger;
 import tech.quabelia.core.helpers.FreshchatHelper;
+import tech.quabelia.driver.service.DriverService;
 
 /**
  * Help from the drawer: the chat and the driver FAQs open through FreshchatHelper on the
  * Freshchat stand-in, the FAQs filtered to the driver category; the log upload sends the logs
- * kept since the app started.
+ * kept since the driver service started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
@@ -56,6 +58,8 @@ public class HelpTest {
         StandInSession session = new StandInSession();
         try {
             session.signIn("+37060000195");
+            // The driver service keeps the logs once it runs.
+            Robolectric.buildService(DriverService.class).create();
             Logger logger = session.component.logger.get();
             // Its services come from the process's first component (see StandInSession).
             logger.appService = session.component.appServiceManagerProvider.get();

@@ -10,6 +10,7 @@ import android.os.IBinder;
 
 import tech.quabelia.core.R;
 import tech.quabelia.core.db.logger.Logger;
+import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.managers.session.SessionManager;
 import tech.quabelia.shared.eventBus.EventBus;
@@ -131,7 +132,9 @@ public final class DriverService extends Service {
         } else {
             startForeground(100, notification);
         }
-        // Pending logs are uploaded now and then on a timer that onDestroy stops.
+        // The driver's socket, request and screen logs are kept from here on; pending logs are
+        // uploaded now and then on a timer that onDestroy stops.
+        logger.enableLogging(AuthRole.DRIVER);
         logger.uploadLogs();
         logger.startUploadTimer();
 
