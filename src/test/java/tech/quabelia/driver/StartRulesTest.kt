@@ -113,4 +113,17 @@ class StartRulesTest {
         assertNull(prefs.getStringSet("tutorial_shown_pages", null))
         assertTrue(prefs.getBoolean("tutorial_migration_done", false))
     }
+
+    @Test
+    fun aSessionTheServerNoLongerAcceptsIsToldOnTheBus() {
+        val posted = ArrayList<Any>()
+        val subscription = tech.quabelia.shared.eventBus.EventBus.INSTANCE.publisher.subscribe { posted.add(it) }
+        try {
+            component.getSessionManager().setAuthToken("expired")
+            component.userManagerProvider.get().refresh()
+            await("the refusal") { posted.firstOrNull { it is tech.quabelia.shared.eventBus.NetworkEvent.Unauthorized } }
+        } finally {
+            subscription.dispose()
+        }
+    }
 }

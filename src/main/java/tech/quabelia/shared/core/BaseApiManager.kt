@@ -7,12 +7,15 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import retrofit2.Response
+import tech.quabelia.shared.eventBus.NetworkEvent
+import tech.quabelia.shared.eventBus.post
 
 /**
  * Base of the service managers: runs a Retrofit call on the IO scheduler, delivers the result on
  * the main thread and turns every failure into an [ApiError]. A 2xx reply with a body goes to
  * onSuccess (followed by onComplete); an error status, a missing body or a thrown exception goes
- * to onError with the matching [ApiStatusCode].
+ * to onError with the matching [ApiStatusCode], and a 401 is also posted as
+ * [NetworkEvent.Unauthorized].
  */
 abstract class BaseApiManager {
 
@@ -64,6 +67,9 @@ abstract class BaseApiManager {
         } else if (response.isSuccessful) {
             onError(ApiError(statusOf(response.code()), "Empty response body"))
         } else {
+            // A session the server no longer accepts is told on the bus too: presenters close
+            // their screens and the splash signs the driver out.
+            if (statusOf(response.code()) == ApiStatusCode.UNAUTHORIZED) post(NetworkEvent.Unauthorized.INSTANCE)
             onError(errorOf(response))
         }
     }
