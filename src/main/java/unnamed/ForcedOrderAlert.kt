@@ -23,7 +23,7 @@ import tech.quabelia.shared.eventBus.post
  */
 class ForcedOrderAlert(
     context: Context,
-    private val order: Order,
+    val order: Order,
     private val forced: Boolean
 ) : BaseBottomSheetDialog<AlertForcedOrderBinding>(context, inflateBinding(context), false), OrderListListener {
     private var viewModel: OrderViewModel? = null

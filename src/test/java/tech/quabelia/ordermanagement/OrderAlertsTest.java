@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tech.quabelia.core.eventBus.OrderCommand;
+import tech.quabelia.core.eventBus.OrderEvent;
+import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.driver.R;
 import tech.quabelia.driver.main.MainActivity;
 import tech.quabelia.screens.StandInSession;
@@ -129,6 +131,15 @@ public class OrderAlertsTest {
                 .filter(OrderCommand.RemovePersonalOrder.class::isInstance).findFirst().get();
         assertEquals(8L, removed.getOrderId());
         assertFalse(second.isShowing());
+
+        // An order cancelled while its alert is open: the main screen closes that alert.
+        ForcedOrderAlert third = new ForcedOrderAlert(activity, order(9), true);
+        third.show();
+        activity.setForcedOrderAlert(third);
+        idle();
+        BaseEventKt.post(new OrderEvent.Canceled(order(9)));
+        idle();
+        assertFalse(third.isShowing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import tech.quabelia.core.eventBus.BottomSheetEvent
 import tech.quabelia.core.eventBus.OrderCommand
 import tech.quabelia.core.extension.clickWithDebounce
+import tech.quabelia.core.extension.closeAlert
 import tech.quabelia.core.extension.load
 import tech.quabelia.core.extension.put
 import tech.quabelia.core.extension.string
@@ -93,8 +94,6 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     /** A popup shown over the shift panel (e.g. the shift-offline alert); closed when the panel changes. */
     var shiftPopup: Dialog? = null
 
-    /** Order alerts by order id; closeOrder closes the one for its order. */
-    val orderAlerts = HashMap<Long, Dialog>()
 
     /** Opening the profile, the partner form or settings may change the user: it is fetched again on return. */
     val editProfileLauncher: ActivityResultLauncher<Intent> =
@@ -249,9 +248,9 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
         replaceFragment(fragment, binding.mainContent.bottomSheetContainer.id)
     }
 
-    /** Closes the alert of an order that is no longer offered. */
+    /** Closes the offered order's alert once that order is taken, cancelled or gone. */
     fun closeOrder(orderId: Long) {
-        orderAlerts.remove(orderId)?.dismiss()
+        forcedOrderAlert?.takeIf { it.order.id == orderId }?.closeAlert()
     }
 
     /** The drawer header: the driver's picture, name, rating and car. */
