@@ -43,13 +43,32 @@ import tech.quabelia.shared.eventBus.EventBus;
 public final class EventRelay {
     private final Gson gson = new Gson();
 
+    /**
+     * The offers still open (from New until revoked, taken, refused or declined, or the shift
+     * closes), for the orders list's OrderCommand.List when it shows.
+     */
+    public final List<Order> offers = java.util.Collections.synchronizedList(new ArrayList<>());
+
     /** Posts the events a socket message stands for; returns them (none for an unknown event). */
     public final List<Event> relay(WsEvent event, String data) {
         List<Event> events = toEvents(event, data);
         for (Event e : events) {
+            keepOffer(e);
             EventBus.INSTANCE.post(e);
         }
         return events;
+    }
+
+    private void keepOffer(Event e) {
+        if (e instanceof OrderEvent.New || e instanceof OrderEvent.Revoked || e instanceof OrderEvent.ClaimSuccess
+                || e instanceof OrderEvent.ClaimDenied || e instanceof OrderEvent.Declined) {
+            Order order = ((OrderEvent) e).getOrder();
+            if (order == null) return;
+            offers.removeIf(offer -> offer.getId() == order.getId());
+            if (e instanceof OrderEvent.New) offers.add(order);
+        } else if (e instanceof ShiftEvent.Closed) {
+            offers.clear();
+        }
     }
 
     /** The bus events for one socket message, in the order they are posted. */

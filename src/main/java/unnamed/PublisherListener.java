@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import tech.quabelia.core.eventBus.ApplicationCommand;
 import tech.quabelia.core.eventBus.ApplicationEvent;
+import tech.quabelia.core.eventBus.OrderCommand;
+import tech.quabelia.core.eventBus.OrderEvent;
 import tech.quabelia.driver.service.DriverService;
 import tech.quabelia.shared.entity.tracking.TrackingLocation;
 import tech.quabelia.shared.eventBus.BaseEventKt;
@@ -17,7 +19,7 @@ import tech.quabelia.shared.eventBus.Command;
 
 /**
  * The driver service's publishing side, picked by kind: 0 carries out a bus command (a socket
- * message, or GetLastLocation answered from the tracker); 1 publishes a location fix that the
+ * message, GetLastLocation answered from the tracker, or List from the open offers); 1 publishes a location fix that the
  * tracker reports (LocationChanged for the order screens, MapUpdate for the map).
  */
 public final class PublisherListener extends Lambda implements Function1, LocationUpdateCallback {
@@ -47,6 +49,11 @@ public final class PublisherListener extends Lambda implements Function1, Locati
             if (last != null) {
                 BaseEventKt.post(new ApplicationEvent.LastLocation(last));
             }
+            return Unit.INSTANCE;
+        }
+        if (command == OrderCommand.List.INSTANCE) {
+            // The orders list asks for the offers still open when it shows.
+            BaseEventKt.post(new OrderEvent.OrderList(new java.util.ArrayList<>(service.eventRelay.offers)));
             return Unit.INSTANCE;
         }
         String message = service.eventRelay.toMessage(command);

@@ -99,6 +99,19 @@ public class OrdersListTest {
         StandInSession.waitFor("the claimed row", () -> offer.getState() == OrderItemState.CLAIMED_SUCCESS);
     }
 
+    @Test
+    public void anOfferThatCameBeforeTheListShowsIsListedWhenItShows() throws Exception {
+        session.signIn("+37060000293");
+        Robolectric.buildService(DriverService.class).create();
+        session.awaitEvent(ShiftEvent.Status.class);
+        BaseEventKt.post(ShiftCommand.Open.INSTANCE);
+        session.awaitEvent(ShiftEvent.Opened.class);
+        session.createOrder("+37060000294");
+        session.awaitEvent(OrderEvent.New.class);
+        OrdersListFragment fragment = showSheet();
+        StandInSession.waitFor("the offer's row", () -> fragment.getAdapter().getItemCount() == 1);
+    }
+
     /** An offer as the socket delivers it: 30 s to answer, pickup and drop-off. */
     private static Order order(long id) {
         return new com.google.gson.Gson().fromJson("{\"id\":" + id + ",\"ttl\":30,\"car_class\":{\"id\":1,\"name\":\"Standard\"},"
