@@ -67,10 +67,7 @@ public class AppStartTest {
     @Test
     public void onceTheTutorialWasSeenASignedOutDriverIsSentToLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TutorialPreferences seen = new TutorialPreferences(app);
-        for (TutorialFeature feature : TutorialFeature.values()) {
-            seen.addCompletedFeature(feature.name());
-        }
+        tutorialSeen(app);
         StandInSession standIn = new StandInSession();
         try {
             List<String> screens = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -83,10 +80,7 @@ public class AppStartTest {
     @Test
     public void theSplashGoesOnOnceSignInFinishesOverItAndClosesWhenItIsAbandoned() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TutorialPreferences seen = new TutorialPreferences(app);
-        for (TutorialFeature feature : TutorialFeature.values()) {
-            seen.addCompletedFeature(feature.name());
-        }
+        tutorialSeen(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         StandInSession standIn = new StandInSession(
@@ -109,6 +103,13 @@ public class AppStartTest {
             assertTrue(splash.isFinishing());
         } finally {
             standIn.stop();
+        }
+    }
+
+    private static void tutorialSeen(Application app) {
+        TutorialPreferences seen = new TutorialPreferences(app);
+        for (TutorialFeature feature : TutorialFeature.values()) {
+            seen.addCompletedFeature(feature.name());
         }
     }
 

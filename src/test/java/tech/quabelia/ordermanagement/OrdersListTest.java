@@ -69,17 +69,22 @@ public class OrdersListTest {
         return fragment;
     }
 
+    /** A signed-in driver whose service runs and whose shift is open. */
+    private void online(String phone) throws Exception {
+        session.signIn(phone);
+        Robolectric.buildService(DriverService.class).create();
+        session.awaitEvent(ShiftEvent.Status.class);
+        BaseEventKt.post(ShiftCommand.Open.INSTANCE);
+        session.awaitEvent(ShiftEvent.Opened.class);
+    }
+
     private long count(Class<?> type) {
         return session.posted.stream().filter(type::isInstance).count();
     }
 
     @Test
     public void anOfferFromTheStandInShowsAndIsClaimedFromItsRow() throws Exception {
-        session.signIn("+37060000291");
-        Robolectric.buildService(DriverService.class).create();
-        session.awaitEvent(ShiftEvent.Status.class);
-        BaseEventKt.post(ShiftCommand.Open.INSTANCE);
-        session.awaitEvent(ShiftEvent.Opened.class);
+        online("+37060000291");
         OrdersListFragment fragment = showSheet();
         OrderListAdapter adapter = fragment.getAdapter();
 
@@ -101,11 +106,7 @@ public class OrdersListTest {
 
     @Test
     public void anOfferThatCameBeforeTheListShowsIsListedWhenItShows() throws Exception {
-        session.signIn("+37060000293");
-        Robolectric.buildService(DriverService.class).create();
-        session.awaitEvent(ShiftEvent.Status.class);
-        BaseEventKt.post(ShiftCommand.Open.INSTANCE);
-        session.awaitEvent(ShiftEvent.Opened.class);
+        online("+37060000293");
         session.createOrder("+37060000294");
         session.awaitEvent(OrderEvent.New.class);
         OrdersListFragment fragment = showSheet();
