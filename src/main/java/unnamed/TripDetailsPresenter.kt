@@ -128,7 +128,7 @@ class TripDetailsPresenter : BasePresenter<TripDetailsView>() {
                 }
 
                 val image = trip.image
-                activity.binding.tripImage.load(image); activity.onTripImageLoaded()
+                activity.binding.tripImage.load(image) { activity.onTripImageLoaded() }
 
                 val routePoints = trip.routePoints
                 activity.binding.locationView.bindPoints(routePoints)

@@ -2,7 +2,12 @@ package tech.quabelia.core.extension
 
 import android.content.Context
 import android.widget.ImageView
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
@@ -22,16 +27,26 @@ fun ImageView.drawable(@DrawableRes drawableRes: Int) {
 
 /**
  * Loads an image (a URL, a file, a resource id...) into this view. The placeholder shows while
- * loading and when loading fails; circled (circular, circleCrop) crops the image to a circle.
+ * loading and when loading fails; circled (circular, circleCrop) crops the image to a circle;
+ * onLoaded runs once the image is in (not when loading fails).
  */
+@JvmOverloads
 fun ImageView.load(
     url: Any?,
     @DrawableRes placeholder: Int? = null,
     circled: Boolean = false,
     circular: Boolean = false,
-    circleCrop: Boolean = false
+    circleCrop: Boolean = false,
+    onLoaded: () -> Unit = {}
 ) {
-    var request = Glide.with(this).load(url)
+    var request = Glide.with(this).load(url).listener(object : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
+
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            onLoaded()
+            return false
+        }
+    })
     if (placeholder != null) {
         request = request.placeholder(placeholder).error(placeholder)
     }
