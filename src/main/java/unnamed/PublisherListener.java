@@ -19,8 +19,9 @@ import tech.quabelia.shared.eventBus.Command;
 
 /**
  * The driver service's publishing side, picked by kind: 0 carries out a bus command (a socket
- * message, GetLastLocation answered from the tracker, or List from the open offers); 1 publishes a location fix that the
- * tracker reports (LocationChanged for the order screens, MapUpdate for the map).
+ * message, GetLastLocation answered from the tracker, or List from the open offers); 1 publishes
+ * a location fix that the tracker reports (LocationChanged for the order screens, MapUpdate for
+ * the map).
  */
 public final class PublisherListener extends Lambda implements Function1, LocationUpdateCallback {
     public final DriverService service;
