@@ -212,10 +212,12 @@ public final class Backend {
         http.route("GET", "/v{version}/me", authed((request, a) -> Http.ok(obj("user", a.toJson(), "show_feedback", a.feedback.isEmpty() && a.rides > 0,
                 "default_tab", null))));
         http.route("GET", "/v{version}/regions", request -> Http.ok(obj("taxi_regions", List.of(region()), "rent_regions", List.of(region()))));
-        http.route("POST", "/v{version}/metadata", authed((request, a) -> {
+        // The phone screen asks before anyone signs in: without a session only cash is offered.
+        http.route("POST", "/v{version}/metadata", request -> {
+            Account a = byToken(request.header("authorization"));
             Map<String, Object> region = obj("id", 1, "name", "Demo City", "currency", currency(), "central_point", CENTER,
-                    "payment_types", Money.types(a), "classes", Rides.CLASSES, "options", List.of(), "allow_edit_price", true,
-                    "terms_url", null, "terms_driver_url", null, "privacy_url", null);
+                    "payment_types", a == null ? List.of(Money.CASH) : Money.types(a), "classes", Rides.CLASSES, "options", List.of(),
+                    "allow_edit_price", true, "terms_url", null, "terms_driver_url", null, "privacy_url", null);
             // One region serves everywhere: the request's region (or -1, "where I am") resolves to it and
             // the list stays empty; an unknown region id resolves to none and gets the list to choose from.
             long asked = request.json().has("region_id") ? request.json().get("region_id").getAsLong() : -1;
@@ -223,7 +225,7 @@ public final class Backend {
             return Http.ok(obj("force-update", false, "region", resolved ? region : null,
                     "regions", resolved ? List.of() : List.of(region()), "central_point", CENTER,
                     "marketing_view", null, "active_trip", null));
-        }));
+        });
         // The splash asks before anyone signs in.
         http.route("GET", "/v{version}/check-update", request -> Http.ok(obj("force_update", false)));
         http.route("POST", "/v{version}/settings", authed((request, a) -> {

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tech.quabelia.core.managers.forceUpdate.ForceUpdateListener
 import tech.quabelia.shared.core.ApiError
+import tech.quabelia.shared.core.ApiStatusCode
 import tech.quabelia.shared.entity.app.response.CheckUpdateResponse
 import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.auth.response.LoginResponse
@@ -119,6 +120,12 @@ class StartRulesTest {
         val posted = ArrayList<Any>()
         val subscription = tech.quabelia.shared.eventBus.EventBus.INSTANCE.publisher.subscribe { posted.add(it) }
         try {
+            // A call without a session is refused too, but tells of no session.
+            var refused: ApiError? = null
+            component.appServiceManagerProvider.get().getMyUser("", {}, { refused = it })
+            assertEquals(ApiStatusCode.UNAUTHORIZED, await("the refusal without a session") { refused }.statusCode)
+            assertTrue(posted.none { it is tech.quabelia.shared.eventBus.NetworkEvent.Unauthorized })
+
             component.getSessionManager().setAuthToken("expired")
             component.userManagerProvider.get().refresh()
             await("the refusal") { posted.firstOrNull { it is tech.quabelia.shared.eventBus.NetworkEvent.Unauthorized } }

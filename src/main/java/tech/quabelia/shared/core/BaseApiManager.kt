@@ -14,8 +14,8 @@ import tech.quabelia.shared.eventBus.post
  * Base of the service managers: runs a Retrofit call on the IO scheduler, delivers the result on
  * the main thread and turns every failure into an [ApiError]. A 2xx reply with a body goes to
  * onSuccess (followed by onComplete); an error status, a missing body or a thrown exception goes
- * to onError with the matching [ApiStatusCode], and a 401 is also posted as
- * [NetworkEvent.Unauthorized].
+ * to onError with the matching [ApiStatusCode], and a 401 to a call that carried a session is also
+ * posted as [NetworkEvent.Unauthorized].
  */
 abstract class BaseApiManager {
 
@@ -68,8 +68,10 @@ abstract class BaseApiManager {
             onError(ApiError(statusOf(response.code()), "Empty response body"))
         } else {
             // A session the server no longer accepts is told on the bus too: presenters close
-            // their screens and the splash signs the driver out.
-            if (statusOf(response.code()) == ApiStatusCode.UNAUTHORIZED) post(NetworkEvent.Unauthorized.INSTANCE)
+            // their screens and the splash signs the driver out. A call that carried no session
+            // (no token after "Bearer") only fails.
+            val token = response.raw().request.header("Authorization")?.removePrefix("Bearer")
+            if (statusOf(response.code()) == ApiStatusCode.UNAUTHORIZED && !token.isNullOrBlank()) post(NetworkEvent.Unauthorized.INSTANCE)
             onError(errorOf(response))
         }
     }
