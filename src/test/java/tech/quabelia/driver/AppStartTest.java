@@ -1,6 +1,8 @@
 package tech.quabelia.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -21,21 +24,28 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import tech.quabelia.auth.checkPhone.CheckPhoneActivity;
 import tech.quabelia.auth.login.LoginActivity;
 import tech.quabelia.auth.register.RegisterActivity;
+import tech.quabelia.auth.verifyPin.VerifyPinActivity;
 import tech.quabelia.core.eventBus.AuthenticationEvent;
 import tech.quabelia.driver.splash.SplashScreenActivity;
 import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.eventBus.EventBus;
 import tech.quabelia.tutorial.tutorial.TutorialActivity;
+import unnamed.AuthIds;
+import unnamed.FragmentTutorialBinding;
 import unnamed.TutorialFeature;
 import unnamed.TutorialPreferences;
 
@@ -43,22 +53,63 @@ import unnamed.TutorialPreferences;
  * The app's start under Robolectric, its host here: the backend stand-in runs on the ports the
  * app's settings name, the manifest's launcher is started, and every screen it opens is started
  * in turn and printed, until no screen opens another; each screen it reaches is saved as a PNG
- * under target/screens/ (Robolectric's native graphics). README's start command runs this class.
+ * under target/screens/ (Robolectric's native graphics). A first start is walked by hand from the
+ * tutorial to the code screen. README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Test
-    public void aFirstStartGoesFromTheLauncherToTheTutorial() throws Exception {
+    public void aFirstStartGoesThroughTheTutorialToOneLoginAndOnToTheCode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInSession standIn = new StandInSession(
                 Uri.parse(BuildConfigHelper.INSTANCE.getAppApiEndpoint()).getPort(),
                 Uri.parse(BuildConfigHelper.INSTANCE.getWsHostEndpoint()).getPort());
         try {
-            List<String> screens = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            assertEquals(SplashScreenActivity.class.getName(), screens.get(0));
-            assertEquals(TutorialActivity.class.getName(), screens.get(1));
+            Activity splash = Robolectric.buildActivity(SplashScreenActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+            Intent opened = nextScreen(app, 10000);
+            assertEquals(TutorialActivity.class.getName(), opened.getComponent().getClassName());
+
+            // Next on each page; the page asks for its permission, which is granted, and moves on.
+            TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, opened).setup().get();
+            for (int page = 1; !tutorial.isFinishing(); page++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                savePng(tutorial, "tutorial-" + page);
+                int current = tutorial.getBinding().viewPager.getCurrentItem();
+                Fragment shown = tutorial.getSupportFragmentManager().findFragmentByTag("f" + current);
+                StandInSession.pastDebounce();
+                FragmentTutorialBinding.bind(shown.requireView()).button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(app).getNextStartedActivity(); // the permission dialog
+                ShadowActivity.PermissionsRequest asked = shadowOf(tutorial).getLastRequestedPermission();
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                tutorial.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        new int[] {PackageManager.PERMISSION_GRANTED});
+            }
+            shadowOf(splash).receiveResult(opened, shadowOf(tutorial).getResultCode(), shadowOf(tutorial).getResultIntent());
+            opened = nextScreen(app, 10000);
+            assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+
+            // Login, the phone and the terms, the code: each screen stays, and no second login opens.
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+            savePng(login, "login");
+            StandInSession.pastDebounce();
+            login.<View>findViewById(AuthIds.phoneLogin).performClick();
+            CheckPhoneActivity checkPhone = Robolectric.buildActivity(CheckPhoneActivity.class, nextScreen(app, 10000)).setup().get();
+            StandInSession.waitFor("the region", () -> checkPhone.getPresenter().metadataManager.getMetadata() != null);
+            checkPhone.getBinding().phoneNumberView.setCountryCode("US");
+            checkPhone.getBinding().phoneNumberView.binding.phoneNumber.setText("2015550144");
+            checkPhone.getBinding().termsAndConditionsCheckbox.setChecked(true);
+            savePng(checkPhone, "check-phone");
+            StandInSession.pastDebounce();
+            checkPhone.getBinding().continueButton.performClick();
+            opened = nextScreen(app, 10000);
+            assertEquals(VerifyPinActivity.class.getName(), opened.getComponent().getClassName());
+            savePng(Robolectric.buildActivity(VerifyPinActivity.class, opened).setup().get(), "code");
+            assertFalse(login.isFinishing() || checkPhone.isFinishing() || splash.isFinishing());
+            assertNull(nextScreen(app, 500));
         } finally {
             standIn.stop();
         }

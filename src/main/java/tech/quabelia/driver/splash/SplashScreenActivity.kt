@@ -33,15 +33,16 @@ class SplashScreenActivity : BaseActivity<SplashView, SplashPresenter>(), Splash
     val binding = viewBindings<ActivitySplashScreenBinding>()
 
     /**
-     * All three launchers handle their result the same way. OK moves on to the background-location
-     * check, and any other result shows the denial alert.
+     * OK moves on to the background-location check. The tutorial opens through settingsLauncher and
+     * finishes with no result: the splash routes on through its gates. For the other two launchers
+     * any other result shows the denial alert.
      */
     @JvmField
     val settingsLauncher = startForResult { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             checkBackgroundLocation()
         } else {
-            showLocationDeniedAlert()
+            presenter.navigateNext()
         }
     }
 
