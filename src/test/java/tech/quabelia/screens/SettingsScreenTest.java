@@ -42,7 +42,7 @@ import unnamed.SettingsBinding;
  * Settings hub: once the user is fetched from the stand-in every row shows its setting (position,
  * maximum orders, the enabled sounds, volume, orientation), the consent switch is kept at once,
  * and a row opens its screen. Without a session the error overlay takes the content's place. The
- * language row's screen asks before it applies a picked language.
+ * language row's screen asks before it applies a picked language, whose texts the app then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -126,6 +126,9 @@ public class SettingsScreenTest {
         assertEquals("ro", LocaleManager.getInstance().getLocale().getLanguage());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // The app's screens now speak the picked language.
+        LanguageBinding again = Robolectric.buildActivity(LanguageActivity.class).setup().get().getBinding();
+        assertEquals("Limbă", again.subtitle.getText().toString());
         LocaleManager.getInstance().setChosenLocale(org.robolectric.RuntimeEnvironment.getApplication(), new Locale("en"));
     }
 }
