@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.clevertap.android.sdk.CleverTapAPI;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 
 import kotlin.Unit;
@@ -390,8 +389,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 										activity.startActivity(new Intent(activity, QuestsActivity.class));
 										break;
 									case 2: {
-										CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(activity);
-										ActionSession session = cleverTap != null ? new ActionSession(cleverTap) : null; // the main screen keeps no inbox session
+										ActionSession session = activity.actionSession;
 										if (session != null) {
 											// The callback is registered before the runner starts,
 											// so it is already in place when the run begins.

@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * Receives the drawer item the driver picked, after the drawer has closed. MainActivity is the one
- * listener: it routes each action by ordinal.
+ * The drawer's listener, the main screen: the drawer's dispatcher (DispatchingCallback, kind 18)
+ * routes each picked item on it by ordinal, after the drawer has closed.
  */
-interface DrawerActionListener {
-    fun onDrawerAction(action: DrawerAction)
-}
+interface DrawerActionListener

@@ -11,8 +11,7 @@ import tech.quabelia.driver.R
 
 /**
  * The main screen's drawer: lists every DrawerAction in order and hands the picked one to the
- * listener. ABOUT leaves the drawer open and reaches no listener; every other item closes the
- * drawer first.
+ * drawer's dispatcher (DispatchingCallback, kind 18), which reads this drawer and its listener.
  */
 class DrawerMenu(
     @JvmField val binding: MainActivityBinding,
@@ -33,9 +32,7 @@ class DrawerMenu(
     fun isOpen(): Boolean = binding.drawerLayout.isDrawerOpen(Gravity.START)
 
     fun onItemClicked(action: DrawerAction) {
-        if (action == DrawerAction.ABOUT) return
-        close()
-        listener?.onDrawerAction(action)
+        DispatchingCallback(this, 18).invoke(action)
     }
 }
 

@@ -26,6 +26,7 @@ import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
 import tech.quabelia.core.mvp.BasePresenter
 import tech.quabelia.core.util.BackgroundDetector
+import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
 import tech.quabelia.driver.main.MainActivity
 import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.ApiError
@@ -198,7 +199,7 @@ class DriverMainPresenter : BasePresenter<MainView>(), UserListener, UpdateListe
             // itself is not passed to the form.
             if (url.orEmpty().isNotBlank()) {
                 (getMainView() as MainActivity?)?.let { formActivity ->
-                    val intent = Intent().setClassName(formActivity, DrawerRouter.INDEPENDENT_DRIVER_FORM)
+                    val intent = Intent(formActivity, IndependentDriverFormActivity::class.java)
                     intent.putExtra("ownCar", false)
                     intent.putExtra("ownCarId", 0L)
                     formActivity.independentDriverFormLauncher.launch(intent, null)

@@ -26,7 +26,6 @@ import tech.quabelia.shared.entity.history.TripHistory;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
 import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 import unnamed.DrawerAction;
-import unnamed.DrawerRouter;
 import unnamed.MultiTypeHistoryAdapter;
 import unnamed.TripHistoryComponentHolder;
 
@@ -54,7 +53,7 @@ public class TripHistoryScreenTest {
     /** The drawer's trip-history item of the main screen, and the screen it starts. */
     private TripHistoryActivity openFromDrawer() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new DrawerRouter(main).route(DrawerAction.TRIP_HISTORY);
+        main.getDrawerController().onItemClicked(DrawerAction.TRIP_HISTORY);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(TripHistoryActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(TripHistoryActivity.class, intent).setup().get();

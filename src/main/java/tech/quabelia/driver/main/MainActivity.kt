@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import tech.quabelia.core.eventBus.BottomSheetEvent
@@ -33,7 +34,6 @@ import tech.quabelia.core.extension.bringToFront
 import tech.quabelia.core.extension.showAlert
 import tech.quabelia.core.ui.UnauthorizedAlert
 import tech.quabelia.shared.entity.tracking.TrackingLocation
-import unnamed.DrawerAction
 import unnamed.DriverBlockedAlert
 import unnamed.ForcedOrderAlert
 import unnamed.GeoPoint
@@ -41,9 +41,9 @@ import unnamed.JobAcceptedAlert
 import unnamed.MapMode
 import unnamed.RouteRenderer
 import unnamed.TripPaymentDialog
+import unnamed.ActionSession
 import unnamed.DrawerActionListener
 import unnamed.DrawerMenu
-import unnamed.DrawerRouter
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap
 import unnamed.DriverMainPresenter
 import unnamed.MainActivityBinding
@@ -84,6 +84,10 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
 
     var drawerController: DrawerMenu? = null
 
+    /** The drawer's notifications inbox (CleverTap's), when CleverTap has an account in the settings. */
+    @JvmField
+    var actionSession: ActionSession? = null
+
     val permissionsManager = PermissionsManager(this)
 
     lateinit var bottomSheet: BottomSheetBehavior<FrameLayout>
@@ -107,6 +111,7 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        actionSession = CleverTapAPI.getDefaultInstance(this)?.let { ActionSession(it) }
         startDriverService()
         presenter.bindView(this)
     }
@@ -265,13 +270,5 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     /** Completes a downloaded flexible update (the update snackbar's action). */
     fun completeUpdate() {
         presenter.updateManager.completeFlexibleUpdate()
-    }
-
-    /**
-     * Routes a drawer item by ordinal, as the drawer's dispatcher does: each item opens the screen
-     * or runs the action the drawer names.
-     */
-    override fun onDrawerAction(action: DrawerAction) {
-        DrawerRouter(this).route(action)
     }
 }

@@ -22,14 +22,22 @@ import tech.quabelia.core.eventBus.ShiftCommand
 import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.auth.response.LoginResponse
 import tech.quabelia.shared.eventBus.EventBus
+import com.clevertap.android.sdk.CleverTapAPI
+import tech.quabelia.auth.editProfile.EditProfileActivity
+import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
+import tech.quabelia.driver.settings.settings.SettingsActivity
+import tech.quabelia.driver.wallet.earnings.EarningsActivity
+import tech.quabelia.driver.wallet.wallet.WalletActivity
+import tech.quabelia.quests.quests.QuestsActivity
+import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity
+import unnamed.ActionSessionCallback
 import unnamed.DrawerAction
-import unnamed.DrawerRouter
 
 /**
  * The main screen job through the app's own code, against the backend stand-in (in-process, free
  * ports): a signed-in driver opens the main screen, the presenter binds and fetches the user into
- * the drawer header, the drawer lists every item and routes each, and the shift switch asks to go
- * online and follows the shift.
+ * the drawer header, the drawer lists every item and routes each (DispatchingCallback's drawer
+ * case), and the shift switch asks to go online and follows the shift.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -97,13 +105,13 @@ class MainScreenTest {
 
         // Each routed item closes the drawer and opens its screen.
         val expected = mapOf(
-            DrawerAction.PROFILE to DrawerRouter.EDIT_PROFILE,
-            DrawerAction.TRIP_HISTORY to DrawerRouter.TRIP_HISTORY,
-            DrawerAction.EARNINGS to DrawerRouter.EARNINGS,
-            DrawerAction.WALLET to DrawerRouter.WALLET,
-            DrawerAction.SETTINGS to DrawerRouter.SETTINGS,
-            DrawerAction.QUESTS to DrawerRouter.QUESTS,
-            DrawerAction.CAR_OWNER to DrawerRouter.INDEPENDENT_DRIVER_FORM,
+            DrawerAction.PROFILE to EditProfileActivity::class.java,
+            DrawerAction.TRIP_HISTORY to TripHistoryActivity::class.java,
+            DrawerAction.EARNINGS to EarningsActivity::class.java,
+            DrawerAction.WALLET to WalletActivity::class.java,
+            DrawerAction.SETTINGS to SettingsActivity::class.java,
+            DrawerAction.QUESTS to QuestsActivity::class.java,
+            DrawerAction.CAR_OWNER to IndependentDriverFormActivity::class.java,
         )
         for ((action, screen) in expected) {
             drawer.binding.drawerLayout.openDrawer(Gravity.START, false)
@@ -111,7 +119,7 @@ class MainScreenTest {
             settle(drawer.binding.drawerLayout)
             assertFalse("$action closes the drawer", drawer.binding.drawerLayout.isDrawerVisible(Gravity.START))
             val intent = shadowOf(activity).nextStartedActivity
-            assertEquals("$action opens", screen, intent.component!!.className)
+            assertEquals("$action opens", screen.name, intent.component!!.className)
             when (action) {
                 DrawerAction.TRIP_HISTORY -> assertFalse(intent.getBooleanExtra("extraIsInTrip", true))
                 DrawerAction.CAR_OWNER -> assertTrue(intent.getBooleanExtra("ownCar", false))
@@ -121,6 +129,13 @@ class MainScreenTest {
         // Items without a screen open nothing.
         drawer.onItemClicked(DrawerAction.LOCATIONS)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // Notifications starts CleverTap's inbox (the app's settings hold its account) with the
+        // drawer's inbox listener; the inbox comes up empty (its messages are CleverTap's).
+        val cleverTap = CleverTapAPI.getDefaultInstance(activity)!!
+        drawer.onItemClicked(DrawerAction.NOTIFICATIONS)
+        assertTrue(cleverTap.ctNotificationInboxListener is ActionSessionCallback)
+        StandInSession.waitFor("the inbox") { cleverTap.inboxMessageCount == 0 }
     }
 
     @Test
