@@ -133,6 +133,15 @@ public final class Backend {
         return codes.get(phone);
     }
 
+    /** The reason ids that the user with this phone picked when rating the order, null while it is unrated. */
+    public List<Integer> ratingReasons(long orderId, String phone) {
+        synchronized (rides) {
+            Rides.Ride r = rides.rides.get(orderId);
+            Account a = accounts.get(phone);
+            return r == null || a == null ? null : r.reasons.get(a.id);
+        }
+    }
+
     /** A JSON object from name/value pairs (values may be null). */
     static Map<String, Object> obj(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();

@@ -132,7 +132,7 @@ final class Reports {
             JsonObject body = request.json();
             Ride r = rides.rides.get((long) Http.num(body, "order_id", -1));
             if (r == null) return Http.error(404, "No such order.");
-            rides.rate(r, a, (int) Http.num(body, "rating", 0));
+            rides.rate(r, a, (int) Http.num(body, "rating", 0), Rides.reasons(body));
             return Http.ok(obj("message", "Thank you for your rating."));
         }));
         http.route("POST", "/v{version}/validate-promocode", locked((request, a) -> {

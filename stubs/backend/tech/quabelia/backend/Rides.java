@@ -47,6 +47,8 @@ final class Rides {
         final LocalDateTime created = LocalDateTime.now();
         final Set<Long> offered = new HashSet<>(), declined = new HashSet<>();
         final Map<Long, Integer> ratings = new HashMap<>();
+        /** The reason ids picked with each rating, by the rater's id. */
+        final Map<Long, List<Integer>> reasons = new HashMap<>();
         Backend.Account driver;
         String status = "new", comment, promo;
         List<Map<String, Object>> points;
@@ -228,7 +230,7 @@ final class Rides {
             }
             case "taximeter.order.estimate" -> Backend.send(c, event + ".success", obj("order_id", r.id, "data", cost(r)));
             case "order.rating.accept" -> {
-                rate(r, a, (int) Http.num(data, "rating", 5));
+                rate(r, a, (int) Http.num(data, "rating", 5), reasons(data));
                 Backend.send(c, event + ".success", obj("order_id", r.id));
             }
             case "order.rating.deny" -> Backend.send(c, event + ".success", obj("order_id", r.id));
@@ -349,12 +351,20 @@ final class Rides {
         if (unclaimed) r.offered.forEach(id -> push(byId(id), "distribution.order.revoke", json(r)));
     }
 
-    void rate(Ride r, Backend.Account from, int rating) {
+    /** The reason ids a rating carries ("reasons"), none when it has none. */
+    static List<Integer> reasons(JsonObject rating) {
+        List<Integer> ids = new ArrayList<>();
+        if (rating.has("reasons") && rating.get("reasons").isJsonArray()) rating.getAsJsonArray("reasons").forEach(e -> ids.add(e.getAsInt()));
+        return ids;
+    }
+
+    void rate(Ride r, Backend.Account from, int rating, List<Integer> reasons) {
         if (!r.done() || r.ratings.containsKey(from.id) || rating < 1 || rating > 5) throw new IllegalStateException("The order can't be rated.");
         if (from == r.driver) r.client.clientRatings.add(rating);
         else if (from == r.client) r.driver.driverRatings.add(rating);
         else throw new IllegalStateException("This order is not yours.");
         r.ratings.put(from.id, rating);
+        r.reasons.put(from.id, reasons);
     }
 
     /** A driver's location report: the driven distance of the ride in progress grows with it. */

@@ -16,7 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import tech.quabelia.core.eventBus.ReviewCommand
+import tech.quabelia.core.eventBus.ShiftEvent
+import tech.quabelia.driver.service.DriverService
 import tech.quabelia.rating.driverRating.DriverRatingActivity
 import tech.quabelia.shared.entity.ws.ClientUser
 import tech.quabelia.shared.entity.ws.ReviewOrder
@@ -25,12 +28,13 @@ import tech.quabelia.shared.entity.ws.ReviewReason
 /**
  * The driver rates the client of a finished order. Below five stars the order's reasons are
  * offered and one must be picked before submitting; five stars need none. After a trip the rating
- * goes out on the socket as an Accept; from trip history it is sent to the server, and the screen
- * answers with it once the server took it.
+ * goes out on the socket as an Accept, the picked reasons as its reasons; from trip history it is
+ * sent to the server, and the screen answers with it once the server took it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriverRatingScreenTest {
     private lateinit var session: StandInSession
+    private var service: ServiceController<DriverService>? = null
 
     private val order = ReviewOrder(
         orderId = 41L,
@@ -45,7 +49,16 @@ class DriverRatingScreenTest {
     }
 
     @After
-    fun stop() = session.stop()
+    fun stop() {
+        service?.destroy()
+        session.stop()
+    }
+
+    /** A ride from Station to Airport that the driver has driven and completed, on the stand-in. */
+    private fun completedRide(driver: String, client: String): Long =
+        session.post("/stand-in/orders/completed", "{\"phone\":\"$client\",\"driver_phone\":\"$driver\","
+                + "\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}", null)
+            .get("id").asLong
 
     private fun open(rate: Int, order: ReviewOrder = this.order, fromTripHistory: Boolean = false): DriverRatingActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
@@ -57,7 +70,12 @@ class DriverRatingScreenTest {
 
     @Test
     fun belowFiveStarsAReasonMustBePicked() {
-        val activity = open(4)
+        // A driver online on the socket, just after a trip.
+        session.signIn("+37060000293")
+        val ride = completedRide("+37060000293", "+37060000294")
+        service = Robolectric.buildService(DriverService::class.java).create()
+        session.awaitEvent(ShiftEvent.Status::class.java)
+        val activity = open(4, order.copy(orderId = ride))
         val binding = activity.binding
         val list = binding.recyclerView
         assertEquals(View.VISIBLE, list.visibility)
@@ -76,17 +94,17 @@ class DriverRatingScreenTest {
         binding.submit.performClick()
         val accept = session.awaitEvent(ReviewCommand.Accept::class.java).reviewDriverAccept
         assertEquals(4, accept.rating)
-        assertEquals(41L, accept.orderId)
-        assertEquals(arrayListOf(1), accept.tags)
+        assertEquals(ride, accept.orderId)
+        assertEquals(arrayListOf(1), accept.reasons)
         assertTrue(activity.isFinishing)
+        // The stand-in took the rating with the picked reason.
+        StandInSession.waitFor("the rating at the stand-in") { session.backend.ratingReasons(ride, "+37060000293") == listOf(1) }
     }
 
     @Test
     fun fromTripHistoryTheServerTakesTheRatingOnce() {
         session.signIn("+37060000291")
-        val ride = session.post("/stand-in/orders/completed", "{\"phone\":\"+37060000292\",\"driver_phone\":\"+37060000291\","
-                + "\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}", null)
-        val rated = order.copy(orderId = ride.get("id").asLong)
+        val rated = order.copy(orderId = completedRide("+37060000291", "+37060000292"))
         val activity = open(5, rated, fromTripHistory = true)
         idleFor(Duration.ofSeconds(1))
         activity.binding.submit.performClick()

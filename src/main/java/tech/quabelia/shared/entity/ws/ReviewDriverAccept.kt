@@ -10,6 +10,6 @@ data class ReviewDriverAccept(
     @SerializedName("rating") val rating: Int,
     @SerializedName("comment") val comment: String?,
     @SerializedName("order_id") val orderId: Long,
-    @SerializedName("reasons") val reasons: ArrayList<Int> = arrayListOf(),
-    @SerializedName("tags") val tags: ArrayList<Int> = arrayListOf()
+    @SerializedName("tags") val tags: ArrayList<Int> = arrayListOf(),
+    @SerializedName("reasons") val reasons: ArrayList<Int> = arrayListOf()
 )
