@@ -53,6 +53,7 @@ final class Rides {
         String status = "new", comment, promo;
         List<Map<String, Object>> points;
         JsonElement paymentType;
+        /** pointIndex: the position of the route point in hand (after pick-up the next one); route_point_index names its id. */
         int carClass = 1, pointIndex;
         double travelled, price;
         Double driverPrice;
@@ -198,6 +199,7 @@ final class Rides {
                     r.picked = now;
                     r.last = positions.get(a.id);
                     r.points.get(0).put("started_at", ISO.format(now));
+                    r.pointIndex = Math.min(1, r.points.size() - 1);
                 });
                 Backend.send(c, "taximeter.order.pricecalculation.started", obj("order_id", r.id, "data", cost(r)));
             }
@@ -446,7 +448,7 @@ final class Rides {
         Long left = at == null || !r.status.equals("driver_on_road") ? null
                 : (long) (Places.meters(at[0], at[1], (double) pickup.get("lat"), (double) pickup.get("lng")) / (SPEED_KMH / 3.6));
         return obj("id", r.id, "status", obj("id", r.status, "name", r.status.replace('_', ' ')), "route_points", r.points,
-                "route_point_index", r.pointIndex, "client", person(r.client, false), "driver", person(r.driver, true), "car", car(r.driver),
+                "route_point_index", r.points.get(Math.min(r.pointIndex, r.points.size() - 1)).get("id"), "client", person(r.client, false), "driver", person(r.driver, true), "car", car(r.driver),
                 "car_class", CLASSES.get(r.carClass - 1), "options", List.of(), "currency", Backend.currency(), "payment_type", r.paymentType,
                 "estimate", fare(routeKm(r), Math.ceil(routeKm(r) / SPEED_KMH * 60)), "calculated_price", cost(r), "can_cancel", !r.closed(),
                 "comment", r.comment, "surcharge", false, "pickup_time_left", left, "ttl", OFFER_TTL,

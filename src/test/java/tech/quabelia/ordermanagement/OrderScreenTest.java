@@ -50,9 +50,10 @@ import tech.quabelia.shared.eventBus.BaseEventKt;
 import unnamed.OrderBinding;
 
 /**
- * The active order sheet: driven by its slide through arrive, pick up and finish against the
- * stand-in, as the driver takes an order on the main screen; and the rules it rests on (at pickup
- * by distance, which route point the slide acts on, cancel by canCancel, route change dialog).
+ * The active order sheet: driven by its slide through arrive, pick up, the route's points and
+ * finish against the stand-in, as the driver takes an order with a stop on the main screen; and the
+ * rules it rests on (at pickup by distance, which route point the slide acts on, cancel by
+ * canCancel, route change dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreenTest {
@@ -104,7 +105,9 @@ public class OrderScreenTest {
         await(ShiftEvent.Status.class);
         BaseEventKt.post(ShiftCommand.Open.INSTANCE);
         await(ShiftEvent.Opened.class);
-        session.createOrder("+37060000312");
+        // A client's ride from the station by way of a stop at the market to the airport.
+        session.post("/stand-in/orders", "{\"phone\":\"+37060000312\",\"route_points\":[{\"lat\":50.0,\"lng\":10.0,\"address\":\"Station\"},"
+                + "{\"lat\":50.01,\"lng\":10.01,\"address\":\"Market\"},{\"lat\":50.02,\"lng\":10.03,\"address\":\"Airport\"}]}", null);
         Order offer = await(OrderEvent.New.class).getOrder();
         BaseEventKt.post(new OrderCommand.Claim(offer.getId()));
         long id = await(OrderEvent.Active.class).getOrder().getId();
@@ -122,14 +125,26 @@ public class OrderScreenTest {
         StandInSession.waitFor("the pick-up slide", () -> text(R.string.order_management_order_picked).contentEquals(binding.getSlideView().getText()));
         assertEquals(text(R.string.order_management_order_waiting_at_pickup), binding.getTopBar().getStatusText().getText().toString());
 
-        // In the ride, with one drop-off, the slide finishes the order at the destination.
+        // In the ride the slide starts and ends the stop, starts the last point, then finishes the
+        // order there, and the price comes for the payment.
         slide(binding);
         await(OrderEvent.Picked.class);
+        Object[][] marks = {{RoutePointAction.START, 1, "Market"}, {RoutePointAction.END, 1, "Market"}, {RoutePointAction.START, 2, "Airport"}};
+        for (Object[] mark : marks) {
+            String label = fragment.getString(mark[0] == RoutePointAction.START ? R.string.order_management_order_point_start
+                    : R.string.order_management_order_point_end, mark[1]);
+            StandInSession.waitFor(label, () -> label.contentEquals(binding.getSlideView().getText()));
+            assertEquals(mark[2], binding.getTopBar().getTopTextFirstLine().getText().toString());
+            slide(binding);
+            assertEquals(mark[0], session.awaitEvent(RoutePointCommand.Mark.class).getAction());
+            await(OrderEvent.Updated.class);
+        }
         StandInSession.waitFor("the finish slide", () -> text(R.string.order_management_order_point_finish).contentEquals(binding.getSlideView().getText()));
         assertEquals("Airport", binding.getTopBar().getTopTextFirstLine().getText().toString());
         slide(binding);
         assertTrue(binding.getSlideView().isLoading());
         assertEquals(id, await(OrderEvent.AtDestination.class).getOrder().getId());
+        StandInSession.waitFor("the payment sheet", () -> activity.getTripPaymentDialog() != null);
     }
 
     /** An order as the socket delivers it, with the given status and route points. */
