@@ -50,6 +50,8 @@ import tech.quabelia.shared.entity.routing.RoutePath;
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.Event;
+import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity;
+import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 import tech.quabelia.tutorial.tutorial.TutorialActivity;
 
 /**
@@ -149,12 +151,12 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 				return;
 			}
 			default: {
-				Activity activity = (Activity) o2; // a RentTripDetailsActivity
+				RentTripDetailsActivity activity = (RentTripDetailsActivity) o2;
 				// A blank id is ignored. Otherwise this screen closes and a fresh one opens for
 				// the new id.
 				if (!StringsKt.isBlank(s)) {
 					activity.finish();
-					Intent intent = new Intent(activity, activity.getClass());
+					Intent intent = new Intent(activity, RentTripDetailsActivity.class);
 					intent.putExtra("rentTripId", s);
 					activity.startActivity(intent);
 				}
@@ -364,7 +366,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 										activity.startActivity(new Intent(activity, WalletActivity.class));
 										break;
 									case 3: {
-										Intent intent = new Intent().setClassName(activity, "tech.quabelia.tripHistory.tripHistory.TripHistoryActivity");
+										Intent intent = new Intent(activity, TripHistoryActivity.class);
 										intent.putExtra("extraIsInTrip", false);
 										activity.startActivity(intent);
 										break;

@@ -28,6 +28,7 @@ import tech.quabelia.core.mvp.BasePresenter
 import tech.quabelia.core.util.BackgroundDetector
 import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
 import tech.quabelia.driver.main.MainActivity
+import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment
 import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.PermissionsJson
@@ -243,9 +244,7 @@ class DriverMainPresenter : BasePresenter<MainView>(), UserListener, UpdateListe
         // offline.
         if (shift != null) {
             val activity = mainView as MainActivity
-            // The offline panel is created by class name (MainActivity.OFFLINE_PANEL), so the main
-            // screen does not depend on the panel's chain compiling.
-            val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, MainActivity.OFFLINE_PANEL)
+            val fragment = OfflineFragment()
             fragment.arguments = Bundle()
                 .put("driverStats", shift.driverStats)
                 .put("currency", shift.currency)

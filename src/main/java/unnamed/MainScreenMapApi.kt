@@ -10,6 +10,7 @@ import com.mapbox.maps.plugin.logo.generated.LogoSettings
 import io.reactivex.rxjava3.functions.Consumer
 import tech.quabelia.core.extension.closeAlert
 import tech.quabelia.driver.main.MainActivity
+import tech.quabelia.driver.splash.SplashScreenActivity
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap
 import tech.quabelia.rating.driverRating.DriverRatingActivity
 import tech.quabelia.shared.entity.routing.RoutePointInfo
@@ -93,7 +94,7 @@ class ActivityCallback(private val activity: MainActivity, private val kind: Int
                 activity.unauthorizedAlert = null
                 activity.presenter.userManager.logout()
                 activity.startActivity(
-                    Intent().setClassName(activity, "tech.quabelia.driver.splash.SplashScreenActivity")
+                    Intent(activity, SplashScreenActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
                 activity.finish()

@@ -25,6 +25,8 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.driver.R
+import tech.quabelia.driver.service.DriverService
+import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment
 import tech.quabelia.shared.entity.app.OrderCancelReason
 import tech.quabelia.shared.entity.auth.User
 import tech.quabelia.shared.entity.ws.Order
@@ -69,11 +71,6 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
         }
-
-        const val ORDERS_LIST = "tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment"
-        /** The driver service, started by name: its chain is not in the build yet. */
-        const val DRIVER_SERVICE = "tech.quabelia.driver.service.DriverService"
-        const val OFFLINE_PANEL = "tech.quabelia.ordermanagement.fragments.offline.OfflineFragment"
     }
 
     override val layout: Int = R.layout.activity_main
@@ -210,7 +207,7 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     }
 
     override fun onDestroy() {
-        stopService(Intent().setClassName(this, DRIVER_SERVICE))
+        stopService(Intent(this, DriverService::class.java))
         super.onDestroy()
     }
 
@@ -222,7 +219,7 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     }
 
     private fun startDriverService() {
-        val intent = Intent().setClassName(this, DRIVER_SERVICE)
+        val intent = Intent(this, DriverService::class.java)
         if (Build.VERSION.SDK_INT >= 26) startForegroundService(intent) else startService(intent)
     }
 
@@ -238,15 +235,11 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
         binding.content.connectionStatusBanner.show(false)
     }
 
-    /**
-     * The open shift's panel in the bottom sheet: the incoming orders list with the shift's stats.
-     * The list belongs to the orders job; it is created by class name so this screen does not
-     * depend on it compiling.
-     */
+    /** The open shift's panel in the bottom sheet: the incoming orders list with the shift's stats. */
     fun showShift(shift: Shift) {
         shiftPopup?.dismiss()
         shiftPopup = null
-        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, ORDERS_LIST)
+        val fragment = OrdersListFragment()
         fragment.arguments = Bundle()
             .put("driverStats", shift.driverStats)
             .put("currency", shift.currency)

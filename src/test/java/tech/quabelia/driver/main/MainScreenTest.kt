@@ -25,6 +25,7 @@ import tech.quabelia.shared.eventBus.EventBus
 import com.clevertap.android.sdk.CleverTapAPI
 import tech.quabelia.auth.editProfile.EditProfileActivity
 import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
+import tech.quabelia.driver.service.DriverService
 import tech.quabelia.driver.settings.settings.SettingsActivity
 import tech.quabelia.driver.wallet.earnings.EarningsActivity
 import tech.quabelia.driver.wallet.wallet.WalletActivity
@@ -70,7 +71,7 @@ class MainScreenTest {
         val activity = openMainScreen()
         // The presenter is bound to the screen and the driver service was asked to start.
         assertSame(activity, activity.presenter.view)
-        assertEquals(MainActivity.DRIVER_SERVICE, shadowOf(activity).nextStartedService.component!!.className)
+        assertEquals(DriverService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
         // Until the shift is known only the drawer button shows.
         assertEquals(View.VISIBLE, activity.binding.mainContent.menuButton.visibility)
         assertEquals(View.GONE, activity.binding.mainContent.shiftButton.visibility)

@@ -79,7 +79,7 @@ public final class SearchFavoriteActivity extends BaseActivity<BaseContract.View
             searchFavoriteBinding.addressView.getAddressManager().search(text == null ? "" : text.toString());
             return Unit.INSTANCE;
         });
-        searchFavoriteBinding.setOnMapBtn.setOnClickListener(v -> setOnMapLauncher.launch(new Intent().setClassName(this, "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+        searchFavoriteBinding.setOnMapBtn.setOnClickListener(v -> setOnMapLauncher.launch(new Intent(this, tech.quabelia.address.setOnMap.SetOnMapActivity.class)));
         // Before anything is typed the recent addresses are offered.
         searchFavoriteBinding.addressView.getAddressSearchHistory();
     }

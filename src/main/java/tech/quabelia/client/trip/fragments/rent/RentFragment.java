@@ -123,7 +123,7 @@ public final class RentFragment extends BottomSheetFragment<PaymentView, Object>
             }
         });
         views.setOnMapBtn.setOnClickListener(v -> activityResultLauncher.launch(
-                new Intent().setClassName(requireContext(), "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+                new Intent(requireContext(), tech.quabelia.address.setOnMap.SetOnMapActivity.class)));
         // The estimate's line opens the date sheet over this sheet (this one stays bound to hear its choice).
         ((android.widget.TextView) views.routeSelection.first).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .add(getId(), dateSheet = new SelectRentDateFragment()).addToBackStack(null).commit());

@@ -106,7 +106,7 @@ public final class RideFragment extends BottomSheetFragment<RideView, Object>
             return Unit.INSTANCE;
         });
         views.setOnMapBtn.setOnClickListener(v -> activityResultLauncher.launch(
-                new Intent().setClassName(requireContext(), "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+                new Intent(requireContext(), tech.quabelia.address.setOnMap.SetOnMapActivity.class)));
         ((unnamed.SearchAddressBinding) views.tabSearch.second).rent.setOnClickListener(v -> ((TripActivity) requireActivity()).showRent());
         presenter.bindView(this);
         views.searchAddressList.getAddressSearchHistory();

@@ -123,7 +123,7 @@ public final class StopSearchActivity extends BaseActivity<BaseContract.View, Ba
             return kotlin.Unit.INSTANCE;
         });
         binding.setOnMapBtn.setOnClickListener(v -> setOnMapLauncher.launch(
-                new Intent().setClassName(this, "tech.quabelia.address.setOnMap.SetOnMapActivity")));
+                new Intent(this, tech.quabelia.address.setOnMap.SetOnMapActivity.class)));
         binding.addressInput.getAddressSearchHistory();
     }
 
