@@ -42,12 +42,11 @@ public abstract class AppComponent extends DriverComponent {
     public Provider<TutorialPreferences> tutorialPreferencesProvider;
     public Provider<TutorialManager> tutorialProvider;
     public Provider<TutorialManager> tutorialManagerProvider;
-    // Bindings whose classes are not in the build yet.
-    public Provider popupManager = popupManagerProvider;
-    public Provider audioQueueProvider = new UnboundProvider("AudioQueue");
-    public Provider geoDistanceUtilsProvider = new UnboundProvider("GeoDistanceUtils");
-    public Provider iconsSetProvider = new UnboundProvider("IconsSet");
-    public Provider questsManagerProvider = new UnboundProvider("QuestsManager");
-    public Provider questsPresenterProvider = new UnboundProvider("QuestsPresenter");
-    public Provider repositoryProvider = new UnboundProvider("QuestsPresenter (repository)");
+    public Provider popupManager;
+    public Provider audioQueueProvider;
+    public Provider geoDistanceUtilsProvider;
+    public Provider iconsSetProvider;
+    public Provider questsManagerProvider;
+    public Provider questsPresenterProvider;
+    public Provider repositoryProvider;
 }

@@ -21,8 +21,8 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         TripHistoryComponent, AddressComponent {
 
     public AppComponentImpl(CoreModule coreModule, NetworkModule networkModule) {
-        // The navigator modules (Navigator2, ScreenNavigator) are not in the build yet; their
-        // bindings are empty and fail with a message if read.
+        // No navigator or screen module is given (nothing reads their bindings); a read fails
+        // with a message.
         super(coreModule, networkModule, null, null, new Logger2(), null, null);
         this.sessionManagerProvider = this.sessionManager;
         this.webSocketServiceProvider = this.webSocketService;
@@ -59,6 +59,7 @@ public class AppComponentImpl extends AppComponent2 implements SettingsComponent
         this.repositoryProvider = CachedProviders.memoize(QuestsPresenter::new);
         // One quests manager: the offline panel loads quests into it and its pager reads them.
         this.questsManagerProvider = this.repositoryProvider;
+        this.questsPresenterProvider = this.repositoryProvider;
         // The map's style-image helper and its distance utilities.
         this.iconsSetProvider = CachedProviders.memoize(MapStyleImagesKt::new);
         this.geoDistanceUtilsProvider = CachedProviders.memoize(GeoDistanceUtils::new);

@@ -11,12 +11,11 @@ import tech.quabelia.shared.webSocketService.WebSocketService;
  * The bindings the driver service reads when the system builds it (DriverService's constructor):
  * one provider per binding. The application's single component (AppComponentImpl) extends this
  * class, so a cast to DriverComponent always lands on the same providers every screen reads.
- * A provider whose class is not in the build yet is an UnboundProvider that names it on get().
  */
 public abstract class DriverComponent implements CoreComponent {
     public Provider<SessionManager> sessionManagerProvider;
     public Provider<WebSocketService> webSocketServiceProvider;
     public Provider<Logger> loggerProvider;
-    public Provider popupManagerProvider = new UnboundProvider("PopupManager");
-    public Provider notificationsHelperProvider = new UnboundProvider("NotificationBuilderFactory");
+    public Provider popupManagerProvider;
+    public Provider notificationsHelperProvider;
 }

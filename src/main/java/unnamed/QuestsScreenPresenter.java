@@ -30,16 +30,10 @@ public final class QuestsScreenPresenter extends BasePresenter<QuestsView> {
         super();
     }
 
-    /**
-     * The one quests manager of the app component. While the component has no binding for it yet,
-     * the first screen that asks installs one, so the offline panel and this screen share it.
-     */
+    /** The one quests manager of the app component, which the offline panel shares. */
     public final QuestsPresenter getQuestsManager() {
         if (questsManager == null) {
             AppComponentImpl component = ServiceLocatorQuests.appComponent;
-            if (component.questsManagerProvider instanceof UnboundProvider) {
-                component.questsManagerProvider = CachedProviders.memoize(QuestsPresenter::new);
-            }
             questsManager = (QuestsPresenter) component.questsManagerProvider.get();
         }
         return questsManager;
