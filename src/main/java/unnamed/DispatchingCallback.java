@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.clevertap.android.sdk.CleverTapAPI;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 
 import kotlin.Unit;
@@ -51,6 +50,8 @@ import tech.quabelia.shared.entity.routing.RoutePath;
 import tech.quabelia.shared.entity.routing.RoutePointInfo;
 import tech.quabelia.shared.eventBus.BaseEventKt;
 import tech.quabelia.shared.eventBus.Event;
+import tech.quabelia.tripHistory.rentTripDetails.RentTripDetailsActivity;
+import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity;
 import tech.quabelia.tutorial.tutorial.TutorialActivity;
 
 /**
@@ -150,12 +151,12 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 				return;
 			}
 			default: {
-				Activity activity = (Activity) o2; // a RentTripDetailsActivity
+				RentTripDetailsActivity activity = (RentTripDetailsActivity) o2;
 				// A blank id is ignored. Otherwise this screen closes and a fresh one opens for
 				// the new id.
 				if (!StringsKt.isBlank(s)) {
 					activity.finish();
-					Intent intent = new Intent(activity, activity.getClass());
+					Intent intent = new Intent(activity, RentTripDetailsActivity.class);
 					intent.putExtra("rentTripId", s);
 					activity.startActivity(intent);
 				}
@@ -365,7 +366,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 										activity.startActivity(new Intent(activity, WalletActivity.class));
 										break;
 									case 3: {
-										Intent intent = new Intent().setClassName(activity, "tech.quabelia.tripHistory.tripHistory.TripHistoryActivity");
+										Intent intent = new Intent(activity, TripHistoryActivity.class);
 										intent.putExtra("extraIsInTrip", false);
 										activity.startActivity(intent);
 										break;
@@ -390,8 +391,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
 										activity.startActivity(new Intent(activity, QuestsActivity.class));
 										break;
 									case 2: {
-										CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(activity);
-										ActionSession session = cleverTap != null ? new ActionSession(cleverTap) : null; // the main screen keeps no inbox session
+										ActionSession session = activity.actionSession;
 										if (session != null) {
 											// The callback is registered before the runner starts,
 											// so it is already in place when the run begins.

@@ -26,7 +26,9 @@ import tech.quabelia.core.managers.user.UserListener
 import tech.quabelia.core.managers.user.UserManager
 import tech.quabelia.core.mvp.BasePresenter
 import tech.quabelia.core.util.BackgroundDetector
+import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
 import tech.quabelia.driver.main.MainActivity
+import tech.quabelia.ordermanagement.fragments.offline.OfflineFragment
 import tech.quabelia.shared.appService.AppServiceManager
 import tech.quabelia.shared.core.ApiError
 import tech.quabelia.shared.entity.app.PermissionsJson
@@ -198,7 +200,7 @@ class DriverMainPresenter : BasePresenter<MainView>(), UserListener, UpdateListe
             // itself is not passed to the form.
             if (url.orEmpty().isNotBlank()) {
                 (getMainView() as MainActivity?)?.let { formActivity ->
-                    val intent = Intent().setClassName(formActivity, DrawerRouter.INDEPENDENT_DRIVER_FORM)
+                    val intent = Intent(formActivity, IndependentDriverFormActivity::class.java)
                     intent.putExtra("ownCar", false)
                     intent.putExtra("ownCarId", 0L)
                     formActivity.independentDriverFormLauncher.launch(intent, null)
@@ -242,9 +244,7 @@ class DriverMainPresenter : BasePresenter<MainView>(), UserListener, UpdateListe
         // offline.
         if (shift != null) {
             val activity = mainView as MainActivity
-            // The offline panel is created by class name (MainActivity.OFFLINE_PANEL), so the main
-            // screen does not depend on the panel's chain compiling.
-            val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, MainActivity.OFFLINE_PANEL)
+            val fragment = OfflineFragment()
             fragment.arguments = Bundle()
                 .put("driverStats", shift.driverStats)
                 .put("currency", shift.currency)

@@ -47,10 +47,13 @@ final class Rides {
         final LocalDateTime created = LocalDateTime.now();
         final Set<Long> offered = new HashSet<>(), declined = new HashSet<>();
         final Map<Long, Integer> ratings = new HashMap<>();
+        /** The reason ids picked with each rating, by the rater's id. */
+        final Map<Long, List<Integer>> reasons = new HashMap<>();
         Backend.Account driver;
         String status = "new", comment, promo;
         List<Map<String, Object>> points;
         JsonElement paymentType;
+        /** pointIndex: the position of the route point in hand (after pick-up the next one); route_point_index names its id. */
         int carClass = 1, pointIndex;
         double travelled, price;
         Double driverPrice;
@@ -196,6 +199,7 @@ final class Rides {
                     r.picked = now;
                     r.last = positions.get(a.id);
                     r.points.get(0).put("started_at", ISO.format(now));
+                    r.pointIndex = Math.min(1, r.points.size() - 1);
                 });
                 Backend.send(c, "taximeter.order.pricecalculation.started", obj("order_id", r.id, "data", cost(r)));
             }
@@ -228,7 +232,7 @@ final class Rides {
             }
             case "taximeter.order.estimate" -> Backend.send(c, event + ".success", obj("order_id", r.id, "data", cost(r)));
             case "order.rating.accept" -> {
-                rate(r, a, (int) Http.num(data, "rating", 5));
+                rate(r, a, (int) Http.num(data, "rating", 5), reasons(data));
                 Backend.send(c, event + ".success", obj("order_id", r.id));
             }
             case "order.rating.deny" -> Backend.send(c, event + ".success", obj("order_id", r.id));
@@ -349,12 +353,20 @@ final class Rides {
         if (unclaimed) r.offered.forEach(id -> push(byId(id), "distribution.order.revoke", json(r)));
     }
 
-    void rate(Ride r, Backend.Account from, int rating) {
+    /** The reason ids a rating carries ("reasons"), none when it has none. */
+    static List<Integer> reasons(JsonObject rating) {
+        List<Integer> ids = new ArrayList<>();
+        if (rating.has("reasons") && rating.get("reasons").isJsonArray()) rating.getAsJsonArray("reasons").forEach(e -> ids.add(e.getAsInt()));
+        return ids;
+    }
+
+    void rate(Ride r, Backend.Account from, int rating, List<Integer> reasons) {
         if (!r.done() || r.ratings.containsKey(from.id) || rating < 1 || rating > 5) throw new IllegalStateException("The order can't be rated.");
         if (from == r.driver) r.client.clientRatings.add(rating);
         else if (from == r.client) r.driver.driverRatings.add(rating);
         else throw new IllegalStateException("This order is not yours.");
         r.ratings.put(from.id, rating);
+        r.reasons.put(from.id, reasons);
     }
 
     /** A driver's location report: the driven distance of the ride in progress grows with it. */
@@ -436,7 +448,7 @@ final class Rides {
         Long left = at == null || !r.status.equals("driver_on_road") ? null
                 : (long) (Places.meters(at[0], at[1], (double) pickup.get("lat"), (double) pickup.get("lng")) / (SPEED_KMH / 3.6));
         return obj("id", r.id, "status", obj("id", r.status, "name", r.status.replace('_', ' ')), "route_points", r.points,
-                "route_point_index", r.pointIndex, "client", person(r.client, false), "driver", person(r.driver, true), "car", car(r.driver),
+                "route_point_index", r.points.get(Math.min(r.pointIndex, r.points.size() - 1)).get("id"), "client", person(r.client, false), "driver", person(r.driver, true), "car", car(r.driver),
                 "car_class", CLASSES.get(r.carClass - 1), "options", List.of(), "currency", Backend.currency(), "payment_type", r.paymentType,
                 "estimate", fare(routeKm(r), Math.ceil(routeKm(r) / SPEED_KMH * 60)), "calculated_price", cost(r), "can_cancel", !r.closed(),
                 "comment", r.comment, "surcharge", false, "pickup_time_left", left, "ttl", OFFER_TTL,

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import tech.quabelia.core.eventBus.BottomSheetEvent
@@ -24,6 +25,8 @@ import tech.quabelia.core.extension.string
 import tech.quabelia.core.managers.permissions.PermissionsManager
 import tech.quabelia.core.mvp.BaseActivity
 import tech.quabelia.driver.R
+import tech.quabelia.driver.service.DriverService
+import tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment
 import tech.quabelia.shared.entity.app.OrderCancelReason
 import tech.quabelia.shared.entity.auth.User
 import tech.quabelia.shared.entity.ws.Order
@@ -33,7 +36,6 @@ import tech.quabelia.core.extension.bringToFront
 import tech.quabelia.core.extension.showAlert
 import tech.quabelia.core.ui.UnauthorizedAlert
 import tech.quabelia.shared.entity.tracking.TrackingLocation
-import unnamed.DrawerAction
 import unnamed.DriverBlockedAlert
 import unnamed.ForcedOrderAlert
 import unnamed.GeoPoint
@@ -41,9 +43,9 @@ import unnamed.JobAcceptedAlert
 import unnamed.MapMode
 import unnamed.RouteRenderer
 import unnamed.TripPaymentDialog
+import unnamed.ActionSession
 import unnamed.DrawerActionListener
 import unnamed.DrawerMenu
-import unnamed.DrawerRouter
 import tech.quabelia.map.mapbox.QuabeliaMapboxMap
 import unnamed.DriverMainPresenter
 import unnamed.MainActivityBinding
@@ -69,11 +71,6 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
         }
-
-        const val ORDERS_LIST = "tech.quabelia.ordermanagement.fragments.ordersList.OrdersListFragment"
-        /** The driver service, started by name: its chain is not in the build yet. */
-        const val DRIVER_SERVICE = "tech.quabelia.driver.service.DriverService"
-        const val OFFLINE_PANEL = "tech.quabelia.ordermanagement.fragments.offline.OfflineFragment"
     }
 
     override val layout: Int = R.layout.activity_main
@@ -83,6 +80,10 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     lateinit var binding: MainActivityBinding
 
     var drawerController: DrawerMenu? = null
+
+    /** The drawer's notifications inbox (CleverTap's), when CleverTap has an account in the settings. */
+    @JvmField
+    var actionSession: ActionSession? = null
 
     val permissionsManager = PermissionsManager(this)
 
@@ -107,6 +108,7 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        actionSession = CleverTapAPI.getDefaultInstance(this)?.let { ActionSession(it) }
         startDriverService()
         presenter.bindView(this)
     }
@@ -205,7 +207,7 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     }
 
     override fun onDestroy() {
-        stopService(Intent().setClassName(this, DRIVER_SERVICE))
+        stopService(Intent(this, DriverService::class.java))
         super.onDestroy()
     }
 
@@ -217,7 +219,7 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     }
 
     private fun startDriverService() {
-        val intent = Intent().setClassName(this, DRIVER_SERVICE)
+        val intent = Intent(this, DriverService::class.java)
         if (Build.VERSION.SDK_INT >= 26) startForegroundService(intent) else startService(intent)
     }
 
@@ -233,15 +235,11 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
         binding.content.connectionStatusBanner.show(false)
     }
 
-    /**
-     * The open shift's panel in the bottom sheet: the incoming orders list with the shift's stats.
-     * The list belongs to the orders job; it is created by class name so this screen does not
-     * depend on it compiling.
-     */
+    /** The open shift's panel in the bottom sheet: the incoming orders list with the shift's stats. */
     fun showShift(shift: Shift) {
         shiftPopup?.dismiss()
         shiftPopup = null
-        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, ORDERS_LIST)
+        val fragment = OrdersListFragment()
         fragment.arguments = Bundle()
             .put("driverStats", shift.driverStats)
             .put("currency", shift.currency)
@@ -265,13 +263,5 @@ class MainActivity : BaseActivity<MainView, DriverMainPresenter>(), MainView, Dr
     /** Completes a downloaded flexible update (the update snackbar's action). */
     fun completeUpdate() {
         presenter.updateManager.completeFlexibleUpdate()
-    }
-
-    /**
-     * Routes a drawer item by ordinal, as the drawer's dispatcher does: each item opens the screen
-     * or runs the action the drawer names.
-     */
-    override fun onDrawerAction(action: DrawerAction) {
-        DrawerRouter(this).route(action)
     }
 }
