@@ -33,8 +33,9 @@ import unnamed.TripHistoryComponentHolder;
 /**
  * Trip history in the driver app, opened from the main screen's drawer against the stand-in: the
  * driver's completed rides page in ten at a time, a row opens the trip's details and the rate
- * button the rating screen; no rides show the empty overlay; a rating given on the details screen
- * updates its row in place, a repeat is handed on to the history's caller.
+ * button the rating screen, after which the list reloads and pages again; no rides show the empty
+ * overlay; a rating given on the details screen updates its row in place, a repeat is handed on to
+ * the history's caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryScreenTest {
@@ -115,6 +116,13 @@ public class TripHistoryScreenTest {
         Intent rating = shadowOf(activity).getNextStartedActivity();
         assertEquals(DriverRatingActivity.class.getName(), rating.getComponent().getClassName());
         assertTrue(rating.getBooleanExtra("fromTripHistory", false));
+
+        // A rating given there reloads the list from page 1, and paging goes on past it again.
+        shadowOf(activity).receiveResult(rating, Activity.RESULT_OK, new Intent());
+        StandInSession.waitFor("the reloaded first page", () -> adapter.getListSize() == 10);
+        activity.loadMoreListener.onScrolled(laidOut(activity), 0, 10);
+        StandInSession.waitFor("the second page again", () -> adapter.getListSize() == 12);
+        row = laidOut(activity).findViewHolderForAdapterPosition(0);
 
         // Rating it on the details screen updates that row in place; no rating leaves it unrated.
         shadowOf(activity).receiveResult(details, Activity.RESULT_FIRST_USER, new Intent().putExtra("orderId", newest).putExtra("rate", 0));

@@ -159,6 +159,8 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         // Old items are cleared before the request, so new results don't append to the previous
         // list.
         adapter.clear()
+        // Paging starts again from page 1, so an empty page met before no longer ends it.
+        loadMoreListener.canLoadMore = true
         binding.tripsList.adapter = adapter
         presenter.loadTrips(isDriverApplication, false, true)
     }
