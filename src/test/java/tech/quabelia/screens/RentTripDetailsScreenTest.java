@@ -104,6 +104,9 @@ public class RentTripDetailsScreenTest {
         assertEquals(View.VISIBLE, binding.rentNavigationWrapper.getVisibility());
         assertEquals(View.VISIBLE, binding.unlockButton.getVisibility());
         assertEquals(View.GONE, binding.lockButton.getVisibility());
+        // Unlock reads as such and takes a tap.
+        assertEquals("Unlock", text(binding.unlockButton.findViewById(tech.quabelia.driver.R.id.button)));
+        assertTrue(binding.unlockButton.isEnabled());
 
         // More options -> flash lights: the stand-in answers, its message is shown.
         tap(binding.more);
@@ -133,6 +136,7 @@ public class RentTripDetailsScreenTest {
         StandInSession.waitFor("the unlock answer", () -> binding.lockButton.getVisibility() == View.VISIBLE);
         assertEquals("The car is unlocked.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, binding.unlockButton.getVisibility());
+        assertTrue(binding.lockButton.isEnabled());
         assertEquals("DRIVING", activity.getPresenter().getRentHistory().getState().name());
     }
 
@@ -147,6 +151,9 @@ public class RentTripDetailsScreenTest {
         assertTrue(text(binding.pricePerDay).startsWith("29.0 EUR / "));
         assertEquals(View.VISIBLE, binding.rentFromMapActions.getVisibility());
         assertEquals(View.VISIBLE, binding.driveNow.getVisibility());
+        assertTrue(binding.driveNow.isEnabled());
+        // Lock and unlock belong to a booked rental, not to a car on the map.
+        assertEquals(View.GONE, binding.vehicleActionsWrapper.getVisibility());
         for (View row : new View[]{binding.rentTitle, binding.rentTime, binding.rentDelivery, binding.totalPrice, binding.period}) {
             assertEquals(View.GONE, row.getVisibility());
         }
