@@ -19,14 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import tech.quabelia.rating.driverRating.DriverRatingActivity;
 import tech.quabelia.tripHistory.tripDetails.TripDetailsActivity;
 import unnamed.TripHistoryComponentHolder;
 import unnamed.TripSummaryBinding2;
 
 /**
  * The trip details screen in the driver app, on a ride the stand-in drove and completed: the
- * client's group, the driver's price and the rate prompt of an unrated completed trip; back hands
- * the history screen the trip id with no rating.
+ * client's group, the driver's price and the rate prompt of an unrated completed trip, which
+ * opens the rating at five stars; back hands the history screen the trip id with no rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsScreenTest {
@@ -70,6 +71,12 @@ public class TripDetailsScreenTest {
         // Completed and unrated: the rate prompt shows and the stars don't.
         assertEquals(View.VISIBLE, binding.clientInfo.contentLayout.getVisibility());
         assertEquals(View.GONE, binding.clientInfo.itemTitle.getVisibility());
+        // The prompt opens the driver's rating of the client at five stars.
+        StandInSession.pastDebounce();
+        binding.clientInfo.contentLayout.performClick();
+        Intent rating = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DriverRatingActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals(5, rating.getIntExtra("rate", 0));
 
         // Back answers the history screen with the id and no rating.
         activity.getOnBackPressedDispatcher().onBackPressed();

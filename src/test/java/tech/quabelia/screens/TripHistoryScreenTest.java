@@ -116,6 +116,8 @@ public class TripHistoryScreenTest {
         Intent rating = shadowOf(activity).getNextStartedActivity();
         assertEquals(DriverRatingActivity.class.getName(), rating.getComponent().getClassName());
         assertTrue(rating.getBooleanExtra("fromTripHistory", false));
+        // It opens at five stars, as the client's rating from history does.
+        assertEquals(5, rating.getIntExtra("rate", 0));
 
         // A rating given there reloads the list from page 1, and paging goes on past it again.
         shadowOf(activity).receiveResult(rating, Activity.RESULT_OK, new Intent());

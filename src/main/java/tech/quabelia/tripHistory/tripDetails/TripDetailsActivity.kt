@@ -157,8 +157,8 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
 
     /**
      * Opens the rating form for this trip: the driver rates the client, the client the driver.
-     * The details are loaded again when it closes, so the new rating shows. The client's form
-     * opens as ScreenNavigator builds it from a trip (five stars preset).
+     * The details are loaded again when it closes, so the new rating shows. Either form opens at
+     * five stars, the client's as ScreenNavigator builds it from a trip.
      */
     fun openRateTripActivity(trip: TripHistory, isDriverTrip: Boolean = false) {
         if (!isDriverTrip) return resultLauncher.launch(ScreenNavigator.createClientRatingIntent(this, trip))
@@ -168,6 +168,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
         )
         resultLauncher.launch(Intent(this, DriverRatingActivity::class.java).apply {
             putExtra("reviewOrder", reviewOrder)
+            putExtra("rate", 5)
             putExtra("fromTripHistory", true)
         })
     }

@@ -221,7 +221,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         )
     }
 
-    /** The driver or client rating screen's intent for a trip of the list. */
+    /** The driver or client rating screen's intent for a trip of the list, at five stars. */
     fun ratingIntent(trip: TripHistory): Intent {
         val reviewOrder = ReviewOrder(
             trip.id, trip.ratingOptions.ratingReasons, trip.client,
@@ -230,6 +230,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         val target = if (isDriverApplication) DriverRatingActivity::class.java else ClientRatingActivity::class.java
         return Intent(this, target).apply {
             putExtra("reviewOrder", reviewOrder)
+            putExtra("rate", 5)
             putExtra("fromTripHistory", true)
         }
     }
