@@ -64,6 +64,9 @@ class DriverRatingScreenTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(binding.tvTitle.text.contains("Ana"))
         assertFalse(binding.submit.enable)
+        // The reasons get the room between the stars and the comment, submit stays under them.
+        StandInSession.layOut(activity)
+        assertTrue(list.height > 0 && binding.submit.top >= list.bottom)
 
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)

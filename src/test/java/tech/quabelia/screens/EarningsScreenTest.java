@@ -28,7 +28,8 @@ import unnamed.EarningsScreenBinding;
 
 /**
  * Earnings: weeks run Monday to Sunday from the current one back; the screen shows the week's
- * range, total and days from the stand-in, and never goes past the current week.
+ * range, total and days from the stand-in, and never goes past the current week; its bottom
+ * button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsScreenTest {
@@ -90,6 +91,9 @@ public class EarningsScreenTest {
         assertEquals(week.getFirst(), presenter.getWeekStart());
         assertEquals(week.getSecond(), presenter.getWeekEnd());
         assertFalse(binding.dateRange.getText().toString().isEmpty());
+        // The days get the room above the bottom button.
+        StandInSession.layOut(activity);
+        assertTrue(binding.daysRecyclerView.getHeight() > 0);
         // The current week: forward is off and does nothing.
         assertFalse(binding.nextWeek.isEnabled());
         assertFalse(presenter.canGoWeeks(false));
@@ -106,5 +110,11 @@ public class EarningsScreenTest {
         StandInSession.waitFor("the week before", () -> binding.daysRecyclerView.getVisibility() == View.VISIBLE);
         assertEquals(-1, presenter.getWeekOffset());
         assertTrue(binding.nextWeek.isEnabled());
+
+        // The bottom button closes the screen, and says so.
+        assertEquals("Close", ((android.widget.TextView) binding.previousWeekButton.findViewById(tech.quabelia.driver.R.id.button)).getText().toString());
+        StandInSession.pastDebounce();
+        binding.previousWeekButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

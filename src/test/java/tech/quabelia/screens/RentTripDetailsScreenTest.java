@@ -112,6 +112,7 @@ public class RentTripDetailsScreenTest {
         tap(binding.more);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof RentTripMoreDialog);
+        assertEquals("Flash lights", text(((RentTripMoreDialog) sheet).getBinding().moreFlashLights));
         tap(((RentTripMoreDialog) sheet).getBinding().moreFlashLights);
         StandInSession.waitFor("the flash answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The lights of the Dacia Sandero flash.", ShadowToast.getTextOfLatestToast());
@@ -121,6 +122,7 @@ public class RentTripDetailsScreenTest {
         tap(binding.more);
         tap(((RentTripMoreDialog) ShadowDialog.getLatestDialog()).getBinding().moreCancel);
         AlertRentTripSupportSheet support = (AlertRentTripSupportSheet) ShadowDialog.getLatestDialog();
+        assertEquals("Chat support", text(support.getBinding().chatSupport));
         java.util.List<FreshchatMessage> sent = Freshchat.getInstance(activity).getSentMessages();
         int before = sent.size();
         tap(support.getBinding().chatSupport);
@@ -161,6 +163,7 @@ public class RentTripDetailsScreenTest {
         // Navigation: the sheet's Google Maps button asks for directions to the car's place.
         tap(binding.rentNavigationWrapper);
         NavigationOptionsBottomSheet navigation = (NavigationOptionsBottomSheet) ShadowDialog.getLatestDialog();
+        assertEquals("Open google maps", text(navigation.getBinding().googleMaps));
         tap(navigation.getBinding().googleMaps);
         Intent maps = shadowOf(activity).getNextStartedActivity();
         assertNotNull(maps);

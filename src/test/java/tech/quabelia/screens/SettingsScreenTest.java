@@ -114,6 +114,10 @@ public class SettingsScreenTest {
         // The stored language is checked, and saving waits for the user's own pick.
         assertEquals(LanguageIds.english, binding.languageGroup.getCheckedRadioButtonId());
         assertFalse(binding.saveBtn.getEnable());
+        // Save reads as such and stands under the languages, not over them.
+        StandInSession.layOut(activity);
+        assertEquals("Save", ((android.widget.TextView) binding.saveBtn.findViewById(tech.quabelia.driver.R.id.button)).getText().toString());
+        assertTrue(binding.saveBtn.getTop() >= binding.languageGroup.getBottom());
 
         binding.languageGroup.check(LanguageIds.romanian);
         assertTrue(binding.saveBtn.getEnable());

@@ -159,6 +159,14 @@ public final class StandInSession {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
     }
 
+    /** Lays the screen's window out on a 1080x1920 display, as a phone shows it. */
+    public static void layOut(android.app.Activity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
     private static final okhttp3.OkHttpClient HTTP = new okhttp3.OkHttpClient();
 
     /** A JSON POST straight to the stand-in, as another device would send it. */

@@ -26,8 +26,9 @@ import unnamed.TripSummaryBinding2;
 
 /**
  * The trip details screen in the driver app, on a ride the stand-in drove and completed: the
- * client's group, the driver's price and the rate prompt of an unrated completed trip, which
- * opens the rating at five stars; back hands the history screen the trip id with no rating.
+ * client's group below the header, the driver's price and the rate prompt of an unrated completed
+ * trip, which opens the rating at five stars; back hands the history screen the trip id with no
+ * rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailsScreenTest {
@@ -70,7 +71,12 @@ public class TripDetailsScreenTest {
                 price == Math.rint(price) ? String.valueOf((int) price) : String.valueOf(price)));
         // Completed and unrated: the rate prompt shows and the stars don't.
         assertEquals(View.VISIBLE, binding.clientInfo.contentLayout.getVisibility());
+        assertEquals("Rate", ((TextView) binding.clientInfo.contentLayout).getText().toString());
         assertEquals(View.GONE, binding.clientInfo.itemTitle.getVisibility());
+        // The header's status and date stand above the content, not under it.
+        StandInSession.layOut(activity);
+        assertEquals("completed", ((TextView) binding.header.titleText).getText().toString());
+        assertTrue(binding.contentLayout.getTop() > 0 && binding.header.root.getBottom() <= binding.contentLayout.getTop());
         // The prompt opens the driver's rating of the client at five stars.
         StandInSession.pastDebounce();
         binding.clientInfo.contentLayout.performClick();
