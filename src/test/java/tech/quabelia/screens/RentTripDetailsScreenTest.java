@@ -104,11 +104,15 @@ public class RentTripDetailsScreenTest {
         assertEquals(View.VISIBLE, binding.rentNavigationWrapper.getVisibility());
         assertEquals(View.VISIBLE, binding.unlockButton.getVisibility());
         assertEquals(View.GONE, binding.lockButton.getVisibility());
+        // Unlock reads as such and takes a tap.
+        assertEquals("Unlock", text(binding.unlockButton.findViewById(tech.quabelia.driver.R.id.button)));
+        assertTrue(binding.unlockButton.isEnabled());
 
         // More options -> flash lights: the stand-in answers, its message is shown.
         tap(binding.more);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof RentTripMoreDialog);
+        assertEquals("Flash lights", text(((RentTripMoreDialog) sheet).getBinding().moreFlashLights));
         tap(((RentTripMoreDialog) sheet).getBinding().moreFlashLights);
         StandInSession.waitFor("the flash answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The lights of the Dacia Sandero flash.", ShadowToast.getTextOfLatestToast());
@@ -118,6 +122,7 @@ public class RentTripDetailsScreenTest {
         tap(binding.more);
         tap(((RentTripMoreDialog) ShadowDialog.getLatestDialog()).getBinding().moreCancel);
         AlertRentTripSupportSheet support = (AlertRentTripSupportSheet) ShadowDialog.getLatestDialog();
+        assertEquals("Chat support", text(support.getBinding().chatSupport));
         java.util.List<FreshchatMessage> sent = Freshchat.getInstance(activity).getSentMessages();
         int before = sent.size();
         tap(support.getBinding().chatSupport);
@@ -133,6 +138,7 @@ public class RentTripDetailsScreenTest {
         StandInSession.waitFor("the unlock answer", () -> binding.lockButton.getVisibility() == View.VISIBLE);
         assertEquals("The car is unlocked.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, binding.unlockButton.getVisibility());
+        assertTrue(binding.lockButton.isEnabled());
         assertEquals("DRIVING", activity.getPresenter().getRentHistory().getState().name());
     }
 
@@ -147,6 +153,9 @@ public class RentTripDetailsScreenTest {
         assertTrue(text(binding.pricePerDay).startsWith("29.0 EUR / "));
         assertEquals(View.VISIBLE, binding.rentFromMapActions.getVisibility());
         assertEquals(View.VISIBLE, binding.driveNow.getVisibility());
+        assertTrue(binding.driveNow.isEnabled());
+        // Lock and unlock belong to a booked rental, not to a car on the map.
+        assertEquals(View.GONE, binding.vehicleActionsWrapper.getVisibility());
         for (View row : new View[]{binding.rentTitle, binding.rentTime, binding.rentDelivery, binding.totalPrice, binding.period}) {
             assertEquals(View.GONE, row.getVisibility());
         }
@@ -154,6 +163,7 @@ public class RentTripDetailsScreenTest {
         // Navigation: the sheet's Google Maps button asks for directions to the car's place.
         tap(binding.rentNavigationWrapper);
         NavigationOptionsBottomSheet navigation = (NavigationOptionsBottomSheet) ShadowDialog.getLatestDialog();
+        assertEquals("Open google maps", text(navigation.getBinding().googleMaps));
         tap(navigation.getBinding().googleMaps);
         Intent maps = shadowOf(activity).getNextStartedActivity();
         assertNotNull(maps);

@@ -159,6 +159,8 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         // Old items are cleared before the request, so new results don't append to the previous
         // list.
         adapter.clear()
+        // Paging starts again from page 1, so an empty page met before no longer ends it.
+        loadMoreListener.canLoadMore = true
         binding.tripsList.adapter = adapter
         presenter.loadTrips(isDriverApplication, false, true)
     }
@@ -219,7 +221,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         )
     }
 
-    /** The driver or client rating screen's intent for a trip of the list. */
+    /** The driver or client rating screen's intent for a trip of the list, at five stars. */
     fun ratingIntent(trip: TripHistory): Intent {
         val reviewOrder = ReviewOrder(
             trip.id, trip.ratingOptions.ratingReasons, trip.client,
@@ -228,6 +230,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         val target = if (isDriverApplication) DriverRatingActivity::class.java else ClientRatingActivity::class.java
         return Intent(this, target).apply {
             putExtra("reviewOrder", reviewOrder)
+            putExtra("rate", 5)
             putExtra("fromTripHistory", true)
         }
     }
