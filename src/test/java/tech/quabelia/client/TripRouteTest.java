@@ -203,9 +203,17 @@ public class TripRouteTest {
         TripManager.INSTANCE.routePoints.add(1, new RoutePoint(0, 1, 50.004, 9.992, "Gallery Lane 4", "Museum of Art", "Museum of Art", null, null, null, null));
         StopListActivity stops = Robolectric.buildActivity(StopListActivity.class).setup().get();
         assertEquals(3, stops.stopAdapter.getItemCount());
+        // The order's pickup (a backend point, with no name) is changed through the search.
+        stops.editStop(0);
+        StopSearchActivity pickup = Robolectric.buildActivity(StopSearchActivity.class, shadowOf(stops).getNextStartedActivity()).setup().get();
+        SavedAddressBinding views = (SavedAddressBinding) pickup.binding.getValue();
+        views.stopName.setText("university");
+        ClientSession.waitFor("the university", () -> views.addressInput.searchedAdapter.getItemCount() == 1);
+        FavoriteAddressesTest.tapRow((RecyclerView) views.addressInput.binding.addressList, 0);
         stops.findViewById(R.id.confirmStopsButton).performClick();
         ClientSession.waitFor("the changed order", stops::isFinishing);
         assertEquals(3, TripManager.INSTANCE.order.getRoutePoints().size());
+        assertEquals("University", TripManager.INSTANCE.order.getRoutePoints().get(0).getAddressName());
         assertEquals("Gallery Lane 4", TripManager.INSTANCE.order.getRoutePoints().get(1).getAddress());
     }
 }

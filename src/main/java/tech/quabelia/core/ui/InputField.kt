@@ -57,10 +57,13 @@ class InputField @JvmOverloads constructor(
      */
     var text: String
         get() = binding.inputText.text?.toString() ?: ""
-        set(value) {
-            binding.inputText.setText(value)
-            setSelectionAtEnd()
-        }
+        @JvmName("setTextValue") set(value) = setText(value)
+
+    /** What Java callers set: a null (a route point with no name) leaves the field empty. */
+    fun setText(value: String?) {
+        binding.inputText.setText(value)
+        setSelectionAtEnd()
+    }
 
     fun getInputText(): TextInputEditText = binding.inputText
 
