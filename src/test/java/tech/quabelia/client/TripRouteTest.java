@@ -121,8 +121,9 @@ public class TripRouteTest {
         SearchAddressRouteBinding views = rent.getBinding();
         // Tomorrow noon for three days, the default rent.
         assertEquals(3, rent.presenter.estimate.getDays());
-        String shown = ((TextView) views.routeSelection.first).getText().toString();
-        assertTrue(shown, shown.startsWith("3 \u00d7 ") && shown.contains(String.format(java.util.Locale.US, "%.2f EUR", rent.presenter.estimate.getTotal())));
+        // days × daily = the days' price, the deposit apart
+        assertEquals(String.format(java.util.Locale.US, "3 \u00d7 %.2f = %.2f EUR (+ %.2f EUR deposit)", rent.presenter.estimate.getDaily(),
+                3 * rent.presenter.estimate.getDaily(), rent.presenter.estimate.getSecurityDeposit()), ((TextView) views.routeSelection.first).getText().toString());
     }
 
     @Test
@@ -148,7 +149,7 @@ public class TripRouteTest {
         assertEquals(3 * 24 * 60, (rent.presenter.end.getTime() - rent.presenter.start.getTime()) / 60000);
         assertEquals(3, rent.presenter.estimate.getDays());
         String shown = ((TextView) views.routeSelection.first).getText().toString();
-        assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "%.2f EUR", rent.presenter.estimate.getTotal())));
+        assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "= %.2f EUR", rent.presenter.estimate.getEstimated())));
     }
 
     @Test

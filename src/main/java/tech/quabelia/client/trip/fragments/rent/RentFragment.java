@@ -64,7 +64,7 @@ public final class RentFragment extends BottomSheetFragment<PaymentView, Object>
         SearchAddressRouteBinding views = getBinding();
         ((android.widget.EditText) views.routeSelection.second).setText(place.getDisplayName());
         ((android.widget.TextView) views.routeSelection.first).setText(String.format(Locale.US, "%d \u00d7 %.2f = %.2f EUR (+ %.2f EUR deposit)",
-                estimate.getDays(), estimate.getDaily(), estimate.getTotal(), estimate.getSecurityDeposit()));
+                estimate.getDays(), estimate.getDaily(), estimate.getEstimated(), estimate.getSecurityDeposit()));
     }
 
     @Override
