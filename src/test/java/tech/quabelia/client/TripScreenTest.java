@@ -18,13 +18,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import tech.quabelia.client.trip.TripActivity;
 import tech.quabelia.client.trip.fragments.activeTrip.ActiveTripFragment;
 import tech.quabelia.client.trip.fragments.searchDriver.SearchDriverFragment;
 import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
+import tech.quabelia.client.trip.stops.list.StopListActivity;
 import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.shared.entity.ws.RoutePoint;
+import unnamed.ActiveTripBinding;
 import unnamed.TripManager;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -32,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The trip screen as the client uses it, against the stand-in: the car class sheet lists the
  * region's classes, a tap chooses one, "book" orders the ride and the driver search sheet waits;
- * an online driver claims it and the active trip sheet follows it until the driver completes it,
- * and the screen is back at the car classes.
+ * an online driver claims it and the active trip sheet follows it: its route opens the stop list,
+ * its cancel-trip group cancels the order, and the screen is back at the car classes.
  */
 @RunWith(ClientTestRunner.class)
 public class TripScreenTest {
@@ -92,11 +95,17 @@ public class TripScreenTest {
         claim.addProperty("order_id", offered.get("id").getAsLong());
         driver.send("distribution.order.claim", claim);
         ClientSession.waitFor("the active trip", () -> screen.currentSheet() instanceof ActiveTripFragment);
-
-        driver.send("core.order.client.pickup", claim);
-        driver.send("core.order.client.picked", claim);
-        driver.send("core.order.complete", claim);
+        ActiveTripBinding sheet = (ActiveTripBinding) ((ActiveTripFragment) screen.currentSheet()).binding.getValue();
+        // The driver has no first name yet: none is shown.
+        assertEquals("", sheet.driverBlock.driverName.getText().toString());
+        // The route (timeline) opens the stop list; the cancel-trip group cancels the order.
+        sheet.tripBlock.getRoot().performClick();
+        assertEquals(StopListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // A tap counts half a second after the last one (clickWithDebounce); the clock starts near 0.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        sheet.extraBlock.cancelTripText.performClick();
         ClientSession.waitFor("the end of the trip", () -> screen.currentSheet() instanceof SelectCarClassFragment);
+        assertEquals(offered.get("id").getAsLong(), driver.await("core.order.canceled").get("id").getAsLong());
         assertTrue(TripManager.INSTANCE.order == null);
         driver.close();
     }

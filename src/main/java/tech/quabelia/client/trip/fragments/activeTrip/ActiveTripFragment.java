@@ -1,9 +1,16 @@
 package tech.quabelia.client.trip.fragments.activeTrip;
 
+import android.content.Intent;
+
+import kotlin.Unit;
+
 import tech.quabelia.client.trip.fragments.base.BottomSheetFragment;
+import tech.quabelia.client.trip.stops.list.StopListActivity;
 import tech.quabelia.core.extension.FragmentExtensionsKt;
+import tech.quabelia.core.extension.ViewExtensionsKt;
 import tech.quabelia.core.mvp.BaseContract;
 
+import unnamed.ActiveTripBinding;
 import unnamed.ActiveTripPresenter;
 import unnamed.ActiveTripView;
 import unnamed.Layout;
@@ -42,7 +49,13 @@ public final class ActiveTripFragment
 
     @Override
     public final void initUI() {
-        binding.getValue();
+        ActiveTripBinding views = (ActiveTripBinding) binding.getValue();
+        // The route (timeline) opens the stop list, which sends an ordered trip's new route.
+        views.tripBlock.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), StopListActivity.class)));
+        ViewExtensionsKt.setGroupClickListener(views.extraBlock.cancelTripGroup, () -> {
+            presenter.cancelTrip();
+            return Unit.INSTANCE;
+        });
         presenter.bindView(this);
     }
 
@@ -52,7 +65,7 @@ public final class ActiveTripFragment
         android.view.View root = ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot();
         android.widget.TextView title = root.findViewById(unnamed.ViewIds3.driverName);
         if (title != null && order.getDriver() != null) {
-            title.setText(String.valueOf(order.getDriver().getFirstName()));
+            title.setText(order.getDriver().getFirstName());
         }
     }
 
