@@ -121,8 +121,9 @@ public class TripRouteTest {
         SearchAddressRouteBinding views = rent.getBinding();
         // Tomorrow noon for three days, the default rent.
         assertEquals(3, rent.presenter.estimate.getDays());
-        String shown = ((TextView) views.routeSelection.first).getText().toString();
-        assertTrue(shown, shown.startsWith("3 \u00d7 ") && shown.contains(String.format(java.util.Locale.US, "%.2f EUR", rent.presenter.estimate.getTotal())));
+        // days × daily = the days' price, the deposit apart
+        assertEquals(String.format(java.util.Locale.US, "3 \u00d7 %.2f = %.2f EUR (+ %.2f EUR deposit)", rent.presenter.estimate.getDaily(),
+                3 * rent.presenter.estimate.getDaily(), rent.presenter.estimate.getSecurityDeposit()), ((TextView) views.routeSelection.first).getText().toString());
     }
 
     @Test
@@ -148,7 +149,7 @@ public class TripRouteTest {
         assertEquals(3 * 24 * 60, (rent.presenter.end.getTime() - rent.presenter.start.getTime()) / 60000);
         assertEquals(3, rent.presenter.estimate.getDays());
         String shown = ((TextView) views.routeSelection.first).getText().toString();
-        assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "%.2f EUR", rent.presenter.estimate.getTotal())));
+        assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "= %.2f EUR", rent.presenter.estimate.getEstimated())));
     }
 
     @Test
@@ -203,9 +204,17 @@ public class TripRouteTest {
         TripManager.INSTANCE.routePoints.add(1, new RoutePoint(0, 1, 50.004, 9.992, "Gallery Lane 4", "Museum of Art", "Museum of Art", null, null, null, null));
         StopListActivity stops = Robolectric.buildActivity(StopListActivity.class).setup().get();
         assertEquals(3, stops.stopAdapter.getItemCount());
+        // The order's pickup (a backend point, with no name) is changed through the search.
+        stops.editStop(0);
+        StopSearchActivity pickup = Robolectric.buildActivity(StopSearchActivity.class, shadowOf(stops).getNextStartedActivity()).setup().get();
+        SavedAddressBinding views = (SavedAddressBinding) pickup.binding.getValue();
+        views.stopName.setText("university");
+        ClientSession.waitFor("the university", () -> views.addressInput.searchedAdapter.getItemCount() == 1);
+        FavoriteAddressesTest.tapRow((RecyclerView) views.addressInput.binding.addressList, 0);
         stops.findViewById(R.id.confirmStopsButton).performClick();
         ClientSession.waitFor("the changed order", stops::isFinishing);
         assertEquals(3, TripManager.INSTANCE.order.getRoutePoints().size());
+        assertEquals("University", TripManager.INSTANCE.order.getRoutePoints().get(0).getAddressName());
         assertEquals("Gallery Lane 4", TripManager.INSTANCE.order.getRoutePoints().get(1).getAddress());
     }
 }
