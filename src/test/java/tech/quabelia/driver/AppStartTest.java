@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,6 +104,8 @@ public class AppStartTest {
             checkPhone.getBinding().phoneNumberView.binding.phoneNumber.setText("2015550144");
             checkPhone.getBinding().termsAndConditionsCheckbox.setChecked(true);
             savePng(checkPhone, "check-phone");
+            assertEquals("Enter your phone number / Continue", checkPhone.getBinding().titleTextView.getText() + " / "
+                    + checkPhone.getBinding().continueButton.<TextView>findViewById(tech.quabelia.driver.R.id.button).getText());
             StandInSession.pastDebounce();
             checkPhone.getBinding().continueButton.performClick();
             opened = nextScreen(app, 10000);
