@@ -96,6 +96,7 @@ public class AppStartTest {
             // Login, the phone and the terms, the code: each screen stays, and no second login opens.
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
             savePng(login, "login");
+            assertEquals("Login.", login.<TextView>findViewById(AuthIds.loginWithPhoneText).getText().toString());
             StandInSession.pastDebounce();
             login.<View>findViewById(AuthIds.phoneLogin).performClick();
             CheckPhoneActivity checkPhone = Robolectric.buildActivity(CheckPhoneActivity.class, nextScreen(app, 10000)).setup().get();
