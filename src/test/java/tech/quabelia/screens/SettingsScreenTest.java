@@ -133,6 +133,7 @@ public class SettingsScreenTest {
         // The app's screens now speak the picked language.
         LanguageBinding again = Robolectric.buildActivity(LanguageActivity.class).setup().get().getBinding();
         assertEquals("Limbă", again.subtitle.getText().toString());
+        assertEquals("Limbă", again.title.getText().toString());
         LocaleManager.getInstance().setChosenLocale(org.robolectric.RuntimeEnvironment.getApplication(), new Locale("en"));
     }
 }
