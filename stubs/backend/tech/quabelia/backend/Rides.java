@@ -478,10 +478,26 @@ final class Rides {
         return p == null || (p.get("id").equals(1) && !firstRide) ? null : p;
     }
 
+    /**
+     * The client of an order made here for another device: the app sends a client without both names
+     * to registration before it can order, so one without them is registered here as Client and its id.
+     */
+    private Backend.Account client(JsonObject body) {
+        Backend.Account client = backend.account(body.has("phone") ? body.get("phone").getAsString() : "+10000000000");
+        synchronized (backend) {
+            if (client.firstName == null) {
+                client.firstName = "Client";
+                client.lastName = String.valueOf(client.id);
+                client.profileStatus = "complete";
+            }
+        }
+        return client;
+    }
+
     void routes(Http http) {
         http.route("POST", "/stand-in/orders", request -> {
             JsonObject body = request.json();
-            Backend.Account client = backend.account(body.has("phone") ? body.get("phone").getAsString() : "+10000000000");
+            Backend.Account client = client(body);
             synchronized (this) {
                 Ride r = create(client, body);
                 offer(r);
@@ -491,7 +507,7 @@ final class Rides {
         // A ride already driven and completed by driver_phone's driver, for the history screens.
         http.route("POST", "/stand-in/orders/completed", request -> {
             JsonObject body = request.json();
-            Backend.Account client = backend.account(body.has("phone") ? body.get("phone").getAsString() : "+10000000000");
+            Backend.Account client = client(body);
             Backend.Account driver = backend.account(body.get("driver_phone").getAsString());
             synchronized (this) {
                 Ride r = create(client, body);
