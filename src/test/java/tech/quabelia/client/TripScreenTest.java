@@ -25,6 +25,7 @@ import tech.quabelia.client.trip.fragments.activeTrip.ActiveTripFragment;
 import tech.quabelia.client.trip.fragments.searchDriver.SearchDriverFragment;
 import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
 import tech.quabelia.client.trip.stops.list.StopListActivity;
+import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import unnamed.ActiveTripBinding;
@@ -98,6 +99,10 @@ public class TripScreenTest {
         ActiveTripBinding sheet = (ActiveTripBinding) ((ActiveTripFragment) screen.currentSheet()).binding.getValue();
         // The driver has no first name yet: none is shown.
         assertEquals("", sheet.driverBlock.driverName.getText().toString());
+        // The driver block's views stand one under another.
+        StandInSession.layOut(screen);
+        assertTrue(sheet.driverBlock.callButton.getTop() > sheet.driverBlock.driverTitle.getBottom()
+                && sheet.driverBlock.chatButton.getTop() >= sheet.driverBlock.callButton.getBottom());
         // The route (timeline) opens the stop list; the cancel-trip group cancels the order.
         sheet.tripBlock.getRoot().performClick();
         assertEquals(StopListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
