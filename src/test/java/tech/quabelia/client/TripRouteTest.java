@@ -25,6 +25,7 @@ import tech.quabelia.client.trip.fragments.selectRentDate.SelectRentDateFragment
 import tech.quabelia.client.trip.stops.list.StopListActivity;
 import tech.quabelia.client.trip.stops.search.StopSearchActivity;
 import tech.quabelia.driver.R;
+import tech.quabelia.screens.StandInSession;
 import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import unnamed.AddressRowAdapter;
@@ -68,6 +69,9 @@ public class TripRouteTest {
         TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
         RideFragment ride = (RideFragment) screen.currentSheet();
         DestinationRouteBinding views = ride.getBinding();
+        // The spacer under the current location leaves the fields and the list on the sheet.
+        StandInSession.layOut(screen);
+        assertTrue(views.setOnMapBtn.getBottom() <= views.getRoot().getHeight());
         choose(views.routeSelection.pickupField, "central", views.searchAddressList, "Central Station");
         assertEquals("Central Station", views.routeSelection.pickupField.getText().toString());
         assertTrue(screen.currentSheet() instanceof RideFragment);
