@@ -168,7 +168,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
                 .subscribe();
     }
 
-    private final void createWebSocket(String str) {
+    private final synchronized void createWebSocket(String str) {
         Request.Builder requestBuilder = new Request.Builder();
         // The token is sent on the upgrade request only, and the device language goes with it.
         requestBuilder.addHeader("Authorization", StringUtilsKt.asHeader(str));
@@ -179,7 +179,8 @@ public final class WebSocketService extends WebSocketListener implements Connect
         Request request = requestBuilder.build();
 
         // OkHttp opens the socket with the HTTP upgrade request (RFC 6455, permessage-deflate
-        // offered) and reports through this listener.
+        // offered) and reports through this listener. It may report onOpen or onFailure before
+        // newWebSocket returns; those hold this lock too, so they see the new socket in the field.
         WebSocket realWebSocket = this.okHttpClient.newWebSocket(request, this);
         this.webSocket = realWebSocket;
     }
@@ -374,7 +375,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
      * called when the socket fails
      */
     @Override
-    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+    public synchronized void onFailure(WebSocket webSocket, Throwable t, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(t, "t");
         // Failures of a replaced socket are neither logged nor reported.
@@ -409,7 +410,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     @Override
-    public void onOpen(WebSocket webSocket, Response response) {
+    public synchronized void onOpen(WebSocket webSocket, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(response, "response");
         if (Intrinsics.areEqual(this.webSocket, webSocket)) {
