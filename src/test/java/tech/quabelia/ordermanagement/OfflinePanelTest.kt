@@ -71,8 +71,8 @@ class OfflinePanelTest {
     fun closedShiftFromTheStandInFillsThePanelAndSlidingOpensIt() {
         session.signIn(phone)
         val subscription = EventBus.INSTANCE.publisher.subscribe { synchronized(posted) { posted.add(it) } }
+        val service = Robolectric.buildService(DriverService::class.java).create()
         try {
-            Robolectric.buildService(DriverService::class.java).create()
             val status = awaitEvent(ShiftEvent.Status::class.java)
             val shift = status.shift!!
             assertTrue(shift.closed)
@@ -96,6 +96,7 @@ class OfflinePanelTest {
             val opened = awaitEvent(ShiftEvent.Opened::class.java)
             assertFalse(opened.shift!!.closed)
         } finally {
+            service.destroy()
             subscription.dispose()
         }
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import tech.quabelia.core.eventBus.BottomSheetEvent;
@@ -47,6 +48,7 @@ import unnamed.OrderViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
     private StandInSession session;
+    private ServiceController<DriverService> service;
 
     @Before
     public void start() throws Exception {
@@ -58,6 +60,7 @@ public class OrdersListTest {
 
     @After
     public void stop() {
+        if (service != null) service.destroy();
         session.stop();
         RxJavaPlugins.reset();
     }
@@ -72,7 +75,7 @@ public class OrdersListTest {
     /** A signed-in driver whose service runs and whose shift is open. */
     private void online(String phone) throws Exception {
         session.signIn(phone);
-        Robolectric.buildService(DriverService.class).create();
+        service = Robolectric.buildService(DriverService.class).create();
         session.awaitEvent(ShiftEvent.Status.class);
         BaseEventKt.post(ShiftCommand.Open.INSTANCE);
         session.awaitEvent(ShiftEvent.Opened.class);

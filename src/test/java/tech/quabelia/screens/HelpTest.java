@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import tech.quabelia.core.db.logger.Logger;
 import tech.quabelia.core.helpers.FreshchatHelper;
@@ -61,8 +62,9 @@ public class HelpTest {
             assertFalse((Boolean) enabled.get(logger));
             // Its rows live in Room under the process's first Application (see StandInSession), so
             // the switch itself is read here.
-            Robolectric.buildService(DriverService.class).create();
+            ServiceController<DriverService> service = Robolectric.buildService(DriverService.class).create();
             assertTrue((Boolean) enabled.get(logger));
+            service.destroy();
         } finally {
             session.stop();
         }
