@@ -213,7 +213,8 @@ public class TripRouteTest {
         StopSearchActivity pickup = Robolectric.buildActivity(StopSearchActivity.class, shadowOf(stops).getNextStartedActivity()).setup().get();
         SavedAddressBinding views = (SavedAddressBinding) pickup.binding.getValue();
         views.stopName.setText("university");
-        ClientSession.waitFor("the university", () -> views.addressInput.searchedAdapter.getItemCount() == 1);
+        ClientSession.waitFor("the university", () -> views.addressInput.searchedAdapter.getItemCount() == 1
+                && "University".equals(views.addressInput.searchedAdapter.items.get(0).getTitle()));
         FavoriteAddressesTest.tapRow((RecyclerView) views.addressInput.binding.addressList, 0);
         stops.findViewById(R.id.confirmStopsButton).performClick();
         ClientSession.waitFor("the changed order", stops::isFinishing);
