@@ -15,7 +15,8 @@ import tech.quabelia.ordermanagement.views.EstimateView;
  * One block of a sheet. kind 3 is the active order's top content (fragment_order's topContent:
  * title, address lines, notes, timers and estimate); the trip sheets' payment block is bound by
  * bind(View) and exposes only its root there. topTextFirstLine and statusText are the names the
- * order screen reads for topText and title.
+ * order screen reads for topText and title. In the active trip sheet's payment block, title is its
+ * label, topText the payment type and topTextSecondLine the estimate.
  */
 public final class InfoBlockBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -59,8 +60,10 @@ public final class InfoBlockBinding implements ViewBinding {
         return title;
     }
 
-    /** Binds a payment block: only its root is read by the trip sheets. */
+    /** Binds a payment block: its title, payment type and estimate lines, null where a sheet's block has none. */
     public static InfoBlockBinding bind(View rootView) {
-        return new InfoBlockBinding((ConstraintLayout) rootView, null, null, null, null, null, null, null, null, null, null, 0);
+        return new InfoBlockBinding((ConstraintLayout) rootView, null, null, null, null, null, null, null,
+                (AppCompatTextView) ViewFinder.find(ResourceIds.title, rootView), (AppCompatTextView) ViewFinder.find(ResourceIds.topText, rootView),
+                (AppCompatTextView) ViewFinder.find(ResourceIds.topTextSecondLine, rootView), 0);
     }
 }

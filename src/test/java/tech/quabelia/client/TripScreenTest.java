@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import tech.quabelia.client.trip.fragments.searchDriver.SearchDriverFragment;
 import tech.quabelia.client.trip.fragments.selectCarClass.SelectCarClassFragment;
 import tech.quabelia.client.trip.stops.list.StopListActivity;
 import tech.quabelia.screens.StandInSession;
+import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.entity.auth.AuthRole;
 import tech.quabelia.shared.entity.ws.RoutePoint;
 import unnamed.ActiveTripBinding;
@@ -36,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The trip screen as the client uses it, against the stand-in: the car class sheet lists the
  * region's classes, a tap chooses one, "book" orders the ride and the driver search sheet waits;
- * an online driver claims it and the active trip sheet follows it: its route opens the stop list,
+ * an online driver claims it and the active trip sheet follows it: it shows the driver, car, route and
+ * payment, Call dials the driver, share trip status shares the trip's link, its route opens the stop list,
  * its cancel-trip group cancels the order, and the screen is back at the car classes.
  */
 @RunWith(ClientTestRunner.class)
@@ -56,7 +60,12 @@ public class TripScreenTest {
 
     @Test
     public void aRideIsChosenOrderedTakenAndEnded() throws Exception {
-        DriverSocket driver = new DriverSocket(session, session.token("+37060000402", AuthRole.DRIVER));
+        String driverToken = session.token("+37060000402", AuthRole.DRIVER);
+        okhttp3.Request named = new okhttp3.Request.Builder().url("http://127.0.0.1:" + session.backend.httpPort() + "/v1/my-profile")
+                .header("Authorization", "Bearer " + driverToken).post(new okhttp3.MultipartBody.Builder()
+                        .setType(okhttp3.MultipartBody.FORM).addFormDataPart("first_name", "Jonas").build()).build();
+        new okhttp3.OkHttpClient().newCall(named).execute().close();
+        DriverSocket driver = new DriverSocket(session, driverToken);
         driver.await("authentication.success");
         driver.send("core.shift.open", new JsonObject());
         driver.await("core.shift.open.success");
@@ -97,12 +106,30 @@ public class TripScreenTest {
         driver.send("distribution.order.claim", claim);
         ClientSession.waitFor("the active trip", () -> screen.currentSheet() instanceof ActiveTripFragment);
         ActiveTripBinding sheet = (ActiveTripBinding) ((ActiveTripFragment) screen.currentSheet()).binding.getValue();
-        // The driver has no first name yet: none is shown.
-        assertEquals("", sheet.driverBlock.driverName.getText().toString());
+        // The driver and the car, the route, the payment and its estimate.
+        assertEquals("Jonas", sheet.driverBlock.driverName.getText().toString());
+        assertEquals("White Skoda Octavia", sheet.driverBlock.carInfoTextView.getText().toString());
+        assertEquals("QB 002", sheet.driverBlock.licensePlate.getText().toString());
+        assertEquals("5.00", ((TextView) sheet.driverBlock.userRating.findViewById(tech.quabelia.driver.R.id.rating)).getText().toString());
+        assertEquals(2, ((RecyclerView) sheet.tripBlock.tripPoints).getAdapter().getItemCount());
+        assertTrue(sheet.tripBlock.tripTimeEstimate.getText().toString().endsWith(" min"));
+        assertEquals("Cash", sheet.paymentBlock.topText.getText().toString());
+        assertTrue(sheet.paymentBlock.topTextSecondLine.getText().toString().endsWith(" EUR"));
         // The driver block's views stand one under another.
         StandInSession.layOut(screen);
         assertTrue(sheet.driverBlock.callButton.getTop() > sheet.driverBlock.driverTitle.getBottom()
                 && sheet.driverBlock.chatButton.getTop() >= sheet.driverBlock.callButton.getBottom());
+        assertEquals("Main Square", ((TextView) ((RecyclerView) sheet.tripBlock.tripPoints).getChildAt(0)).getText().toString());
+        // Call dials the driver; share trip status shares the trip's link.
+        sheet.driverBlock.callButton.performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:+37060000402", dial.getAction() + " " + dial.getScheme() + ":" + dial.getData().getSchemeSpecificPart());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        sheet.extraBlock.shareTripTitle.performClick();
+        Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("Follow my trip: " + BuildConfigHelper.INSTANCE.getShareLink() + "/" + offered.get("id").getAsLong(),
+                shared.getStringExtra(Intent.EXTRA_TEXT));
         // The route (timeline) opens the stop list; the cancel-trip group cancels the order.
         sheet.tripBlock.getRoot().performClick();
         assertEquals(StopListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,14 @@
 package tech.quabelia.client.trip.fragments.activeTrip;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -17,7 +25,15 @@ import unnamed.Layout;
 import unnamed.ViewBindingDelegate;
 
 import tech.quabelia.client.trip.TripActivity;
+import tech.quabelia.core.R;
+import tech.quabelia.core.extension.TextViewExtensionKt;
+import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.entity.ws.Order;
+import tech.quabelia.shared.entity.ws.OrderCar;
+import tech.quabelia.shared.entity.ws.RoutePoint;
+
+import unnamed.Injector;
+import unnamed.PaymentMethodsAdapter;
 
 /**
  * Active-trip bottom sheet. It hides the keyboard on this fragment directly rather than keeping
@@ -32,6 +48,27 @@ public final class ActiveTripFragment
 
     public final ActiveTripPresenter presenter;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(this, 0);
+    /** The order's route points, pickup first, one row each as in the stop list. */
+    public final List<RoutePoint> points = new ArrayList<>();
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> pointsAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(points.get(position).getAddressToShow());
+        }
+
+        @Override
+        public int getItemCount() {
+            return points.size();
+        }
+    };
 
     public ActiveTripFragment() {
         presenter = new ActiveTripPresenter();
@@ -56,16 +93,61 @@ public final class ActiveTripFragment
             presenter.cancelTrip();
             return Unit.INSTANCE;
         });
+        ViewExtensionsKt.setGroupClickListener(views.extraBlock.shareTripGroup, () -> {
+            shareTrip();
+            return Unit.INSTANCE;
+        });
+        // Call opens the dialer with the driver's phone, as the rental's owner call does.
+        views.driverBlock.callButton.setOnClickListener(v -> {
+            Order order = presenter.trip.order;
+            if (order != null && order.getDriver() != null) {
+                FragmentExtensionsKt.dialNumber(this, order.getDriver().getPhone());
+            }
+        });
+        RecyclerView list = (RecyclerView) views.tripBlock.tripPoints;
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(pointsAdapter);
         presenter.bindView(this);
     }
 
-    /** The order as it stands: the driver's name and the state the trip is in. */
+    /** The trip's link (the settings' share link and the order's id) goes out through Android's share sheet. */
+    public final void shareTrip() {
+        Order order = presenter.trip.order;
+        if (order == null) {
+            return;
+        }
+        String link = BuildConfigHelper.INSTANCE.getShareLink() + "/" + order.getId();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.trip_active_trip_shareable_text, link));
+        startActivity(Intent.createChooser(send, getString(R.string.trip_active_trip_share_trip_status_title)));
+    }
+
+    /** The order as it stands: the driver and car, the route and its time, the payment and estimate. */
     @Override
     public final void showOrder(Order order) {
-        android.view.View root = ((androidx.viewbinding.ViewBinding) binding.getValue()).getRoot();
-        android.widget.TextView title = root.findViewById(unnamed.ViewIds3.driverName);
-        if (title != null && order.getDriver() != null) {
-            title.setText(order.getDriver().getFirstName());
+        ActiveTripBinding views = (ActiveTripBinding) binding.getValue();
+        if (order.getDriver() != null) {
+            views.driverBlock.driverName.setText(order.getDriver().getFirstName());
+            views.driverBlock.userRating.set(order.getDriver().getProfilePicture(), order.getDriver().getRating());
+        }
+        OrderCar car = order.getCar();
+        if (car != null) {
+            // Color, brand and model, as the trip details name the car.
+            views.driverBlock.carInfoTextView.setText(car.getColor().getName() + " " + car.getBrand().getName() + " " + car.getModel().getName());
+            views.driverBlock.licensePlate.setText(car.getRegistrationNumber());
+        }
+        points.clear();
+        points.addAll(order.getRoutePoints());
+        pointsAdapter.notifyDataSetChanged();
+        if (order.getCalculatedPrice() != null) {
+            Injector.component.getDateFormatter().get().getHoursAndMinutesFormatted(order.getCalculatedPrice().getTotalMinutes() * 60, text -> {
+                views.tripBlock.tripTimeEstimate.setText(text);
+                return Unit.INSTANCE;
+            });
+        }
+        views.paymentBlock.topText.setText(PaymentMethodsAdapter.title(requireContext(), order.getPaymentType()));
+        if (order.getEstimate() != null) {
+            TextViewExtensionKt.setPriceValue(views.paymentBlock.topTextSecondLine, order.getEstimate().floatValue(), order.getCurrency().getShortName());
         }
     }
 
