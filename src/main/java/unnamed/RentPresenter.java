@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.location.Location;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import tech.quabelia.client.trip.fragments.rent.RentFragment;
+import tech.quabelia.core.managers.location.LocationManager;
 import tech.quabelia.core.managers.session.SessionManager;
+import tech.quabelia.shared.core.ApiError;
+import tech.quabelia.shared.entity.geo.SearchAddress;
+import tech.quabelia.shared.entity.geo.response.SearchAddressResponse;
+import tech.quabelia.shared.geoService.GeoServiceManager;
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 import tech.quabelia.shared.entity.rent.EstimateData;
 import tech.quabelia.shared.rentService.RentServiceManager;
@@ -23,6 +29,8 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
     public ConnectionMonitor connectionMonitor;
     public RentServiceManager rentService;
     public SessionManager sessionManager;
+    public LocationManager locationManager;
+    public GeoServiceManager geoService;
     /** The last estimate for the rent's dates and place; null until the backend answered. */
     public EstimateData estimate;
     /** Where the car is wanted, and the rent's dates (tomorrow noon, for three days, until changed). */
@@ -36,6 +44,8 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
         connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         rentService = component.rentServiceProvider.get();
         sessionManager = component.getSessionManager();
+        locationManager = (LocationManager) component.locationManagerProvider.get();
+        geoService = (GeoServiceManager) component.geoService.get();
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.add(java.util.Calendar.DAY_OF_YEAR, 1);
         c.set(java.util.Calendar.HOUR_OF_DAY, 12);
@@ -53,6 +63,21 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
         }
         place = address;
         estimateForPlace();
+    }
+
+    /** The place is where the client is: the geo reverse of the last known location, as the ride's pickup. */
+    public final void useCurrentLocation() {
+        Location at = locationManager.getLastLocation();
+        if (at == null) {
+            return;
+        }
+        geoService.addressForLocation(at.getLatitude(), at.getLongitude(), "address,venue", response -> {
+            SearchAddress answer = response == null ? null : ((SearchAddressResponse) response).getData();
+            if (answer != null && answer.getAddressList() != null && !answer.getAddressList().isEmpty()) {
+                selectPlace(answer.getAddressList().get(0));
+            }
+            return Unit.INSTANCE;
+        }, error -> getShowError().invoke((ApiError) error), disposable -> Unit.INSTANCE);
     }
 
     /** The rent's dates changed (or the connection came back): the estimate is asked again. */

@@ -131,6 +131,18 @@ public class TripRouteTest {
     }
 
     @Test
+    public void theRentSheetsCurrentLocationIsTheRentPlace() throws Exception {
+        session.component.locationManagerProvider.get().updateLastLocation(50.0101, 9.9880);
+        TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
+        screen.showRent();
+        shadowOf(Looper.getMainLooper()).idle();
+        RentFragment rent = (RentFragment) screen.currentSheet();
+        rent.getBinding().currentLocation.performClick();
+        ClientSession.waitFor("the estimate", () -> rent.presenter.estimate != null);
+        assertEquals("University", rent.presenter.place.getTitle());
+    }
+
+    @Test
     public void theRentSheetsDateSheetMovesTheRentAndItsEstimate() throws Exception {
         TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
         RentFragment rent = rentAtMarketHall(screen);

@@ -122,6 +122,7 @@ public final class RentFragment extends BottomSheetFragment<PaymentView, Object>
                 }
             }
         });
+        views.currentLocation.setOnClickListener(v -> presenter.useCurrentLocation());
         views.setOnMapBtn.setOnClickListener(v -> activityResultLauncher.launch(
                 new Intent(requireContext(), tech.quabelia.address.setOnMap.SetOnMapActivity.class)));
         // The estimate's line opens the date sheet over this sheet (this one stays bound to hear its choice).
