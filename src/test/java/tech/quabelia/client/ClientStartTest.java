@@ -2,11 +2,14 @@ package tech.quabelia.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import java.util.List;
@@ -29,6 +32,8 @@ import tech.quabelia.core.extension.ContextExtensionsKt;
 import tech.quabelia.core.extension.FragmentExtensionsKt;
 import tech.quabelia.core.extension.ViewExtensionsKt;
 import tech.quabelia.driver.DriverApplication;
+import tech.quabelia.language.LanguageActivity;
+import unnamed.LanguageBinding;
 import unnamed.DrawableIds;
 
 /**
@@ -78,6 +83,18 @@ public class ClientStartTest {
         assertEquals(DrawableIds.client_country_picker_error_background, createdFrom(view.binding.bg.getBackground()));
         view.binding.phoneNumber.setText("2015550124");
         assertEquals(DrawableIds.client_country_picker_background, createdFrom(view.binding.bg.getBackground()));
+    }
+
+    /** The client's language screen ticks the chosen language: its radio button draws another state. */
+    @Test
+    public void theLanguageScreenShowsTheChosenLanguage() {
+        unnamed.LocaleManager.getInstance().setChosenLocale(RuntimeEnvironment.getApplication(), new java.util.Locale("en"));
+        LanguageBinding views = Robolectric.buildActivity(LanguageActivity.class).setup().get().getBinding();
+        android.widget.RadioButton chosen = views.languageGroup.findViewById(views.languageGroup.getCheckedRadioButtonId());
+        android.widget.RadioButton other = chosen == views.firstRadio ? views.secondRadio : views.firstRadio;
+        Drawable ticked = chosen.getButtonDrawable().getCurrent(), unticked = other.getButtonDrawable().getCurrent();
+        assertNotEquals(((GradientDrawable) ticked).getColor().getDefaultColor(), ((GradientDrawable) unticked).getColor().getDefaultColor());
+        assertTrue(ticked.getIntrinsicWidth() > 0);
     }
 
     private static int createdFrom(Drawable drawable) {
