@@ -142,6 +142,14 @@ public final class Backend {
         }
     }
 
+    /**
+     * Sets the profile status of the user with this phone (e.g. {@code partner_incomplete}, which
+     * sends the driver to the partner form); nothing here reaches that state otherwise.
+     */
+    public void setProfileStatus(String phone, String status) {
+        accounts.get(phone).profileStatus = status;
+    }
+
     /** A JSON object from name/value pairs (values may be null). */
     static Map<String, Object> obj(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -231,9 +239,14 @@ public final class Backend {
             // the list stays empty; an unknown region id resolves to none and gets the list to choose from.
             long asked = request.json().has("region_id") ? request.json().get("region_id").getAsLong() : -1;
             boolean resolved = asked == -1 || asked == 1;
+            // The marketing view (drawer header, News, the partner form's redirect) links to the site's
+            // partner page, on the host the app asked.
+            String host = request.header("host") == null ? "127.0.0.1:" + httpPort() : request.header("host");
+            Map<String, Object> marketing = obj("title", "Drive your own car", "text", "Become a partner and earn more.",
+                    "link", "http://" + host + "/account");
             return Http.ok(obj("force-update", false, "region", resolved ? region : null,
                     "regions", resolved ? List.of() : List.of(region()), "central_point", CENTER,
-                    "marketing_view", null, "active_trip", null));
+                    "marketing_view", marketing, "active_trip", null));
         });
         // The splash asks before anyone signs in.
         http.route("GET", "/v{version}/check-update", request -> Http.ok(obj("force_update", false)));

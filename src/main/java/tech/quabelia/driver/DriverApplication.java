@@ -2,6 +2,8 @@ package tech.quabelia.driver;
 
 import android.content.res.Resources;
 
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
+
 import tech.quabelia.client.wallet.addCard.StripeSetup;
 import tech.quabelia.core.dagger.CoreModule;
 import tech.quabelia.core.mvp.BaseApplication;
@@ -14,7 +16,8 @@ import unnamed.LocaleManager;
 
 /**
  * The driver app's Application (named in the manifest). It reads the app's settings
- * (res/values/config.xml) into BuildConfigHelper, sets the locale up (BaseApplication), then
+ * (res/values/config.xml) into BuildConfigHelper, registers CleverTap's activity-lifecycle
+ * callbacks, sets the locale up (BaseApplication), then
  * builds the one DI object, AppComponentImpl over CoreModule and NetworkModule, and points the
  * base component and every holder at it.
  */
@@ -32,11 +35,16 @@ public class DriverApplication extends BaseApplication {
         // BaseApplication sets the locale up once per process and refuses a second set-up. A
         // process holds one Application; only a test harness (Robolectric) builds a new one in
         // the same process, and then the old one's locale manager is released so the new one
-        // starts as the first did. A second onCreate on the same instance still fails.
+        // starts as the first did (CleverTap's callbacks too, which it registers once per process).
+        // A second onCreate on the same instance still fails.
         if (current != null && current != this) {
             LocaleManager.instance = null;
+            ActivityLifecycleCallback.registered = false;
         }
         current = this;
+        // CleverTap's own integration step: its callbacks see each activity, and it shows its
+        // inbox over the one they saw last.
+        ActivityLifecycleCallback.register(this);
         super.onCreate();
         component = new AppComponentImpl(new CoreModule(this), new NetworkModule());
         AppComponents.install(component);

@@ -95,8 +95,8 @@ public class PartnerFormScreenTest {
         standIn.signIn("+37060000044");
         IndependentDriverFormActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), IndependentDriverFormActivity.class));
         Map<String, String> headers = web(activity).getLastAdditionalHttpHeaders();
-        // The stand-in's metadata has no marketing view, so the header goes empty and the site
-        // sends the page on to its own account page.
+        // No metadata was fetched here (the splash fetches it), so the header goes empty and the
+        // site sends the page on to its own account page.
         assertEquals("", headers.get("x-redirect-url"));
         assertTrue(page("/redirect", headers).contains("url=/account"));
         Map<String, String> noSession = Map.of("x-redirect-url", "", "x-client-access-token", "expired");

@@ -23,6 +23,8 @@ import tech.quabelia.screens.StandInSession
 import tech.quabelia.shared.entity.auth.response.LoginResponse
 import tech.quabelia.shared.eventBus.EventBus
 import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.inbox.CTInboxActivity
+import tech.quabelia.core.customTabs.WebViewActivity
 import tech.quabelia.auth.editProfile.EditProfileActivity
 import tech.quabelia.driver.independentDriverForm.IndependentDriverFormActivity
 import tech.quabelia.driver.service.DriverService
@@ -33,12 +35,14 @@ import tech.quabelia.quests.quests.QuestsActivity
 import tech.quabelia.tripHistory.tripHistory.TripHistoryActivity
 import unnamed.ActionSessionCallback
 import unnamed.DrawerAction
+import unnamed.HelpWebBinding
 
 /**
  * The main screen job through the app's own code, against the backend stand-in (in-process, free
  * ports): a signed-in driver opens the main screen, the presenter binds and fetches the user into
  * the drawer header, the drawer lists every item and routes each (DispatchingCallback's drawer
- * case), and the shift switch asks to go online and follows the shift.
+ * case; the region's marketing view fills its header), a partner-incomplete driver gets the partner
+ * form, and the shift switch asks to go online and follows the shift.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -66,6 +70,16 @@ class MainScreenTest {
 
     private fun openMainScreen(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** What the splash fetches before it opens the main screen: the signed-in user and the region's metadata. */
+    private fun fetchAsTheSplashDoes(): String {
+        val users = standIn.component.userManagerProvider.get()
+        val metadata = standIn.component.metadataManagerProvider.get()
+        users.fetchUserInfo()
+        metadata.fetchMetadataForRegion(null)
+        StandInSession.waitFor("the user and the metadata") { users.user != null && metadata.metadata != null }
+        return "http://127.0.0.1:${standIn.backend.httpPort()}/account"
+    }
+
     @Test
     fun signedInDriverOpensTheMainScreenWithTheUserInTheDrawer() {
         val activity = openMainScreen()
@@ -88,9 +102,15 @@ class MainScreenTest {
 
     @Test
     fun drawerListsEveryItemAndRoutesThemByOrdinal() {
+        val link = fetchAsTheSplashDoes()
         val activity = openMainScreen()
         val drawer = activity.drawerController!!
         assertEquals(DrawerAction.values().size, drawer.binding.drawerItems.adapter!!.itemCount)
+        // The region's marketing view fills the drawer's marketing header.
+        val marketing = drawer.binding.header.marketing
+        assertEquals(View.VISIBLE, marketing.root.visibility)
+        assertEquals("Drive your own car / Become a partner and earn more.",
+            "${marketing.marketingTitle.text} / ${marketing.marketingText.text}")
 
         // The menu button opens the drawer (clicks are debounced: the clock moves on first).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -131,12 +151,36 @@ class MainScreenTest {
         drawer.onItemClicked(DrawerAction.LOCATIONS)
         assertNull(shadowOf(activity).nextStartedActivity)
 
+        // News opens the marketing link; with no Custom Tabs browser here, in the app's web view screen.
+        drawer.onItemClicked(DrawerAction.MARKETING)
+        val news = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, news.component!!.className)
+        assertEquals(link, news.getStringExtra(WebViewActivity.EXTRA_URL))
+
         // Notifications starts CleverTap's inbox (the app's settings hold its account) with the
-        // drawer's inbox listener; the inbox comes up empty (its messages are CleverTap's).
+        // drawer's inbox listener; once loaded (empty: its messages are CleverTap's), CleverTap
+        // shows its inbox screen over the main screen.
         val cleverTap = CleverTapAPI.getDefaultInstance(activity)!!
         drawer.onItemClicked(DrawerAction.NOTIFICATIONS)
         assertTrue(cleverTap.ctNotificationInboxListener is ActionSessionCallback)
-        StandInSession.waitFor("the inbox") { cleverTap.inboxMessageCount == 0 }
+        var inbox: android.content.Intent? = null
+        StandInSession.waitFor("the inbox screen") { inbox = shadowOf(activity).nextStartedActivity; inbox != null }
+        assertEquals(CTInboxActivity::class.java.name, inbox!!.component!!.className)
+        assertEquals(0, cleverTap.inboxMessageCount)
+    }
+
+    @Test
+    fun aPartnerIncompleteDriverGetsThePartnerFormWithTheMarketingLink() {
+        standIn.backend.setProfileStatus(phone, "partner_incomplete")
+        val link = fetchAsTheSplashDoes()
+        val activity = openMainScreen()
+        val form = shadowOf(activity).nextStartedActivity
+        assertEquals(IndependentDriverFormActivity::class.java.name, form.component!!.className)
+        assertFalse(form.getBooleanExtra("ownCar", true))
+        // The form sends the marketing link as the page to go to.
+        val opened = Robolectric.buildActivity(IndependentDriverFormActivity::class.java, form).setup().get()
+        val web = shadowOf((opened.binding.value as HelpWebBinding).webView)
+        assertEquals(link, web.lastAdditionalHttpHeaders["x-redirect-url"])
     }
 
     @Test
