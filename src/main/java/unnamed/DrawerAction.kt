@@ -41,10 +41,10 @@ enum class DrawerAction(val title: Int) {
     MY_CAR(R.string.core_drawer_my_car),
 
     /** 11: uploads the stored logs. */
-    SEND_LOGS(R.string.core_drawer_support),
+    SEND_LOGS(tech.quabelia.driver.R.string.core_drawer_send_logs),
 
     /** 12: the support chat. */
-    SUPPORT(R.string.core_drawer_help),
+    SUPPORT(R.string.core_drawer_support),
 
     /** 13: quests. */
     QUESTS(R.string.driver_main_menu_quests),
