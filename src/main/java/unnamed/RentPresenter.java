@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.location.Location;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,9 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import tech.quabelia.client.trip.fragments.rent.RentFragment;
 import tech.quabelia.core.managers.location.LocationManager;
 import tech.quabelia.core.managers.session.SessionManager;
-import tech.quabelia.shared.core.ApiError;
-import tech.quabelia.shared.entity.geo.SearchAddress;
-import tech.quabelia.shared.entity.geo.response.SearchAddressResponse;
 import tech.quabelia.shared.geoService.GeoServiceManager;
 import tech.quabelia.shared.connectionMonitor.ConnectionMonitor;
 import tech.quabelia.shared.entity.rent.EstimateData;
@@ -67,17 +63,7 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
 
     /** The place is where the client is: the geo reverse of the last known location, as the ride's pickup. */
     public final void useCurrentLocation() {
-        Location at = locationManager.getLastLocation();
-        if (at == null) {
-            return;
-        }
-        geoService.addressForLocation(at.getLatitude(), at.getLongitude(), "address,venue", response -> {
-            SearchAddress answer = response == null ? null : ((SearchAddressResponse) response).getData();
-            if (answer != null && answer.getAddressList() != null && !answer.getAddressList().isEmpty()) {
-                selectPlace(answer.getAddressList().get(0));
-            }
-            return Unit.INSTANCE;
-        }, error -> getShowError().invoke((ApiError) error), disposable -> Unit.INSTANCE);
+        RidePresenter.addressAtLastLocation(this, locationManager, geoService, this::selectPlace);
     }
 
     /** The rent's dates changed (or the connection came back): the estimate is asked again. */

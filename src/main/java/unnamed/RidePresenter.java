@@ -3,6 +3,7 @@ package unnamed;
 import android.location.Location;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 
@@ -78,19 +79,27 @@ public final class RidePresenter extends BasePresenter2 {
 
     /** The pickup is where the client is: the geo reverse of the last known location. */
     public final void useCurrentLocation() {
+        addressAtLastLocation(this, locationManager, geoService, address -> {
+            editingPickup = true;
+            selectAddress(address);
+        });
+    }
+
+    /** Hands the first address at the last known location (geo reverse) on; the rent sheet finds its place so too. */
+    static void addressAtLastLocation(BasePresenter2 presenter, LocationManager locationManager, GeoServiceManager geoService,
+            Consumer<Address> found) {
         Location at = locationManager.getLastLocation();
         if (at == null) {
             return;
         }
         geoService.addressForLocation(at.getLatitude(), at.getLongitude(), "address,venue", response -> {
             SearchAddress answer = response == null ? null : ((SearchAddressResponse) response).getData();
-            List<Address> found = answer == null ? null : answer.getAddressList();
-            if (found != null && !found.isEmpty()) {
-                editingPickup = true;
-                selectAddress(found.get(0));
+            List<Address> addresses = answer == null ? null : answer.getAddressList();
+            if (addresses != null && !addresses.isEmpty()) {
+                found.accept(addresses.get(0));
             }
             return Unit.INSTANCE;
-        }, error -> getShowError().invoke((tech.quabelia.shared.core.ApiError) error), disposable -> Unit.INSTANCE);
+        }, error -> presenter.getShowError().invoke((tech.quabelia.shared.core.ApiError) error), disposable -> Unit.INSTANCE);
     }
 
     /** The saved addresses (GET addresses) for the favourites toggle. */

@@ -1,14 +1,9 @@
 package tech.quabelia.client.trip.fragments.activeTrip;
 
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -30,7 +25,6 @@ import tech.quabelia.core.extension.TextViewExtensionKt;
 import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.OrderCar;
-import tech.quabelia.shared.entity.ws.RoutePoint;
 
 import unnamed.Injector;
 import unnamed.PaymentMethodsAdapter;
@@ -49,26 +43,7 @@ public final class ActiveTripFragment
     public final ActiveTripPresenter presenter;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(this, 0);
     /** The order's route points, pickup first, one row each as in the stop list. */
-    public final List<RoutePoint> points = new ArrayList<>();
-    public final RecyclerView.Adapter<RecyclerView.ViewHolder> pointsAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView row = new TextView(parent.getContext());
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(points.get(position).getAddressToShow());
-        }
-
-        @Override
-        public int getItemCount() {
-            return points.size();
-        }
-    };
+    public final StopListActivity.PointRows pointsAdapter = new StopListActivity.PointRows();
 
     public ActiveTripFragment() {
         presenter = new ActiveTripPresenter();
@@ -136,8 +111,8 @@ public final class ActiveTripFragment
             views.driverBlock.carInfoTextView.setText(car.getColor().getName() + " " + car.getBrand().getName() + " " + car.getModel().getName());
             views.driverBlock.licensePlate.setText(car.getRegistrationNumber());
         }
-        points.clear();
-        points.addAll(order.getRoutePoints());
+        pointsAdapter.points.clear();
+        pointsAdapter.points.addAll(order.getRoutePoints());
         pointsAdapter.notifyDataSetChanged();
         if (order.getCalculatedPrice() != null) {
             Injector.component.getDateFormatter().get().getHoursAndMinutesFormatted(order.getCalculatedPrice().getTotalMinutes() * 60, text -> {

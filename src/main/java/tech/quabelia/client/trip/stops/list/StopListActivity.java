@@ -34,8 +34,21 @@ public final class StopListActivity extends BaseActivity<BaseContract.View, Base
     public final int layout = Layout.activity_all_stops;
 
     public final StopListPresenter presenter;
-    public final List<RoutePoint> stops = new ArrayList<>();
-    public final RecyclerView.Adapter<RecyclerView.ViewHolder> stopAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> stopAdapter = new PointRows() {
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            super.onBindViewHolder(holder, position);
+            // A tap changes the point; a long press takes a stop on the way off the route.
+            holder.itemView.setOnClickListener(v -> editStop(holder.getBindingAdapterPosition()));
+            holder.itemView.setOnLongClickListener(v -> presenter.removeStop(holder.getBindingAdapterPosition()));
+        }
+    };
+    public final List<RoutePoint> stops = ((PointRows) stopAdapter).points;
+
+    /** One row per route point, its address as shown; the active trip sheet lists its route with these too. */
+    public static class PointRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<RoutePoint> points = new ArrayList<>();
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView row = new TextView(parent.getContext());
@@ -46,18 +59,14 @@ public final class StopListActivity extends BaseActivity<BaseContract.View, Base
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            RoutePoint point = stops.get(position);
-            ((TextView) holder.itemView).setText(point.getAddressToShow());
-            // A tap changes the point; a long press takes a stop on the way off the route.
-            holder.itemView.setOnClickListener(v -> editStop(holder.getBindingAdapterPosition()));
-            holder.itemView.setOnLongClickListener(v -> presenter.removeStop(holder.getBindingAdapterPosition()));
+            ((TextView) holder.itemView).setText(points.get(position).getAddressToShow());
         }
 
         @Override
         public int getItemCount() {
-            return stops.size();
+            return points.size();
         }
-    };
+    }
 
     public StopListActivity() {
         presenter = new StopListPresenter();
