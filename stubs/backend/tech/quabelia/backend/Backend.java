@@ -124,6 +124,12 @@ public final class Backend {
         return http.port();
     }
 
+    /** This site's address as the app asked for it (its Host header), for links the app opens. */
+    String site(Http.Request request) {
+        String host = request.header("host");
+        return "http://" + (host == null ? "127.0.0.1:" + httpPort() : host);
+    }
+
     public int wsPort() {
         return ws.port();
     }
@@ -241,9 +247,8 @@ public final class Backend {
             boolean resolved = asked == -1 || asked == 1;
             // The marketing view (drawer header, News, the partner form's redirect) links to the site's
             // partner page, on the host the app asked.
-            String host = request.header("host") == null ? "127.0.0.1:" + httpPort() : request.header("host");
             Map<String, Object> marketing = obj("title", "Drive your own car", "text", "Become a partner and earn more.",
-                    "link", "http://" + host + "/account");
+                    "link", site(request) + "/account");
             return Http.ok(obj("force-update", false, "region", resolved ? region : null,
                     "regions", resolved ? List.of() : List.of(region()), "central_point", CENTER,
                     "marketing_view", marketing, "active_trip", null));

@@ -85,8 +85,7 @@ final class Money {
             if (token.toLowerCase(Locale.ROOT).contains("_3ds_")) {
                 // A card that needs 3-D Secure is kept only once its page is confirmed.
                 pendingCards.put(a.id + "/" + card.get("id"), obj("card", card, "default", makeDefault));
-                String host = request.header("host") == null ? "127.0.0.1:" + backend.httpPort() : request.header("host");
-                return Http.ok(obj("card", null, "redirect_url", "http://" + host + "/stand-in/cards/" + a.id + "/" + card.get("id") + "/confirm"));
+                return Http.ok(obj("card", null, "redirect_url", backend.site(request) + "/stand-in/cards/" + a.id + "/" + card.get("id") + "/confirm"));
             }
             keep(a, card, makeDefault);
             return Http.ok(obj("card", card, "redirect_url", null));
@@ -140,9 +139,8 @@ final class Money {
             synchronized (backend.rides) {
                 balance = Reports.balance(backend.reports.transactions(a));
             }
-            String host = request.header("host") == null ? "127.0.0.1:" + backend.httpPort() : request.header("host");
             return Http.ok(obj("balance", obj("balance", balance, "currency", request.params.get("currency")),
-                    "redirect_url", "http://" + host + "/stand-in/topups/" + a.id + "/" + topup.get("id") + "/confirm"));
+                    "redirect_url", backend.site(request) + "/stand-in/topups/" + a.id + "/" + topup.get("id") + "/confirm"));
         }));
         http.route("GET", "/stand-in/topups/{user}/{id}/confirm", request -> {
             Backend.Account a = backend.rides.byId(Long.parseLong(request.params.get("user")));

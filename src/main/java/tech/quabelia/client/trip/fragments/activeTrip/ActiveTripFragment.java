@@ -111,9 +111,7 @@ public final class ActiveTripFragment
             views.driverBlock.carInfoTextView.setText(car.getColor().getName() + " " + car.getBrand().getName() + " " + car.getModel().getName());
             views.driverBlock.licensePlate.setText(car.getRegistrationNumber());
         }
-        pointsAdapter.points.clear();
-        pointsAdapter.points.addAll(order.getRoutePoints());
-        pointsAdapter.notifyDataSetChanged();
+        pointsAdapter.show(order.getRoutePoints());
         if (order.getCalculatedPrice() != null) {
             Injector.component.getDateFormatter().get().getHoursAndMinutesFormatted(order.getCalculatedPrice().getTotalMinutes() * 60, text -> {
                 views.tripBlock.tripTimeEstimate.setText(text);

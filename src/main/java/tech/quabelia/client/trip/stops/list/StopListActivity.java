@@ -34,7 +34,7 @@ public final class StopListActivity extends BaseActivity<BaseContract.View, Base
     public final int layout = Layout.activity_all_stops;
 
     public final StopListPresenter presenter;
-    public final RecyclerView.Adapter<RecyclerView.ViewHolder> stopAdapter = new PointRows() {
+    public final PointRows stopAdapter = new PointRows() {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             super.onBindViewHolder(holder, position);
@@ -43,11 +43,18 @@ public final class StopListActivity extends BaseActivity<BaseContract.View, Base
             holder.itemView.setOnLongClickListener(v -> presenter.removeStop(holder.getBindingAdapterPosition()));
         }
     };
-    public final List<RoutePoint> stops = ((PointRows) stopAdapter).points;
+    public final List<RoutePoint> stops = stopAdapter.points;
 
     /** One row per route point, its address as shown; the active trip sheet lists its route with these too. */
     public static class PointRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<RoutePoint> points = new ArrayList<>();
+
+        /** The rows become these points. */
+        public final void show(List<RoutePoint> route) {
+            points.clear();
+            points.addAll(route);
+            notifyDataSetChanged();
+        }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -73,9 +80,7 @@ public final class StopListActivity extends BaseActivity<BaseContract.View, Base
     }
 
     public final void showStops(List<RoutePoint> points) {
-        stops.clear();
-        stops.addAll(points);
-        stopAdapter.notifyDataSetChanged();
+        stopAdapter.show(points);
     }
 
     /** The pickup, the destination, or a stop on the way goes to the stop search to be changed. */
