@@ -51,6 +51,11 @@ public final class TripManager {
         return Math.round(Math.min(off, price) * 100.0) / 100.0;
     }
 
+    /** The order's estimate with the trip's promo taken off, as the client is to pay it. */
+    public double estimateLessPromo(Order order) {
+        return order.getEstimate() - discount(promo == null ? null : promo.getPromoCode(), order.getEstimate());
+    }
+
     /** Forgets the trip once it is over or cancelled. */
     public void clear() {
         routePoints.clear();

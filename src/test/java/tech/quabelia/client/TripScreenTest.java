@@ -39,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The trip screen as the client uses it, against the stand-in: the car class sheet lists the
  * region's classes, a tap chooses one, "book" orders the ride and the driver search sheet waits;
- * an online driver claims it and the active trip sheet follows it: it shows the driver, car, route and
- * payment, Call dials the driver, share trip status shares the trip's link, its route opens the stop list,
+ * an online driver claims it and the active trip sheet follows it: its header says where the driver is,
+ * it shows the driver, car, route and payment less the promo, Call dials the driver, share trip status shares the trip's link, its route opens the stop list,
  * its cancel-trip group cancels the order, and the screen is back at the car classes.
  */
 @RunWith(ClientTestRunner.class)
@@ -65,10 +65,7 @@ public class TripScreenTest {
                 .header("Authorization", "Bearer " + driverToken).post(new okhttp3.MultipartBody.Builder()
                         .setType(okhttp3.MultipartBody.FORM).addFormDataPart("first_name", "Jonas").build()).build();
         new okhttp3.OkHttpClient().newCall(named).execute().close();
-        DriverSocket driver = new DriverSocket(session, driverToken);
-        driver.await("authentication.success");
-        driver.send("core.shift.open", new JsonObject());
-        driver.await("core.shift.open.success");
+        DriverSocket driver = onShift(driverToken);
         TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 0, 50.0, 10.0, "Main Square 1", "Main Square", null, null, null, null, null));
         TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 1, 50.02, 10.03, "Station Road 5", "Central Station", null, null, null, null, null));
 
@@ -101,12 +98,19 @@ public class TripScreenTest {
         assertEquals(String.format(java.util.Locale.US, "%.2f EUR", estimate - Math.round(estimate * 10) / 100.0), shown.getText().toString());
         JsonObject offered = driver.await("distribution.order.new");
         assertEquals(3, offered.getAsJsonObject("car_class").get("id").getAsInt());
+        JsonObject located = new JsonObject();
+        located.addProperty("latitude", 50.01);
+        located.addProperty("longitude", 10.01);
+        driver.send("core.order.user.location", located);
         JsonObject claim = new JsonObject();
         claim.addProperty("order_id", offered.get("id").getAsLong());
         driver.send("distribution.order.claim", claim);
         ClientSession.waitFor("the active trip", () -> screen.currentSheet() instanceof ActiveTripFragment);
         ActiveTripBinding sheet = (ActiveTripBinding) ((ActiveTripFragment) screen.currentSheet()).binding.getValue();
-        // The driver and the car, the route, the payment and its estimate.
+        // Where the driver is and when it reaches the pickup (the driver reported its place before claiming).
+        assertEquals("On the way", sheet.tripStatus.getText().toString());
+        assertTrue(sheet.estimatedPickupTime.getText().toString().matches("\\d+ min to arrival"));
+        // The driver and the car, the route, the payment and its estimate less the promo, as the search sheet showed it.
         assertEquals("Jonas", sheet.driverBlock.driverName.getText().toString());
         assertEquals("White Skoda Octavia", sheet.driverBlock.carInfoTextView.getText().toString());
         assertEquals("QB 002", sheet.driverBlock.licensePlate.getText().toString());
@@ -114,7 +118,8 @@ public class TripScreenTest {
         assertEquals(2, ((RecyclerView) sheet.tripBlock.tripPoints).getAdapter().getItemCount());
         assertTrue(sheet.tripBlock.tripTimeEstimate.getText().toString().endsWith(" min"));
         assertEquals("Cash", sheet.paymentBlock.topText.getText().toString());
-        assertTrue(sheet.paymentBlock.topTextSecondLine.getText().toString().endsWith(" EUR"));
+        assertEquals(Double.parseDouble(shown.getText().toString().split(" ")[0]),
+                Double.parseDouble(sheet.paymentBlock.topTextSecondLine.getText().toString().split(" ")[0]), 0.001);
         // The driver block's views stand one under another.
         StandInSession.layOut(screen);
         assertTrue(sheet.driverBlock.callButton.getTop() > sheet.driverBlock.driverTitle.getBottom()
@@ -140,5 +145,46 @@ public class TripScreenTest {
         assertEquals(offered.get("id").getAsLong(), driver.await("core.order.canceled").get("id").getAsLong());
         assertTrue(TripManager.INSTANCE.order == null);
         driver.close();
+    }
+
+    /** The header follows the driver: at the pickup, to a stop and at it, to the destination and at it. */
+    @Test
+    public void theHeaderSaysWhereTheDriverIsThroughAStop() throws Exception {
+        DriverSocket driver = onShift(session.token("+37060000403", AuthRole.DRIVER));
+        TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 0, 50.0, 10.0, "Main Square 1", "Main Square", null, null, null, null, null));
+        TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 1, 50.01, 10.01, "Market 2", "Market", null, null, null, null, null));
+        TripManager.INSTANCE.routePoints.add(new RoutePoint(0, 2, 50.02, 10.03, "Station Road 5", "Central Station", null, null, null, null, null));
+        TripActivity screen = Robolectric.buildActivity(TripActivity.class).setup().get();
+        SelectCarClassFragment classes = (SelectCarClassFragment) screen.currentSheet();
+        ClientSession.waitFor("the classes", () -> classes.adapter.getItemCount() == 3);
+        classes.getBinding().bookTrip.performClick();
+        ClientSession.waitFor("the order", () -> TripManager.INSTANCE.order != null);
+        JsonObject offered = driver.await("distribution.order.new");
+        JsonObject claim = new JsonObject();
+        claim.addProperty("order_id", offered.get("id").getAsLong());
+        driver.send("distribution.order.claim", claim);
+        ClientSession.waitFor("the active trip", () -> screen.currentSheet() instanceof ActiveTripFragment);
+        ActiveTripBinding sheet = (ActiveTripBinding) ((ActiveTripFragment) screen.currentSheet()).binding.getValue();
+        JsonObject stop = new JsonObject();
+        stop.addProperty("order_id", offered.get("id").getAsLong());
+        stop.addProperty("point_id", offered.getAsJsonArray("route_points").get(1).getAsJsonObject().get("id").getAsLong());
+        String[][] steps = {{"core.order.client.pickup", null, "Arrived pickup"}, {"core.order.client.picked", null, "Going to stop"},
+                {"core.order.markpoint", "START", "Arrived stop"}, {"core.order.markpoint", "END", "Going to destination"},
+                {"core.order.atdestination", null, "Arrived destination"}};
+        for (String[] step : steps) {
+            stop.addProperty("action", step[1]);
+            driver.send(step[0], step[1] == null ? claim : stop);
+            ClientSession.waitFor(step[2], () -> sheet.tripStatus.getText().toString().equals(step[2]));
+            assertEquals("", sheet.estimatedPickupTime.getText().toString());
+        }
+        driver.close();
+    }
+
+    private DriverSocket onShift(String token) throws InterruptedException {
+        DriverSocket driver = new DriverSocket(session, token);
+        driver.await("authentication.success");
+        driver.send("core.shift.open", new JsonObject());
+        driver.await("core.shift.open.success");
+        return driver;
     }
 }

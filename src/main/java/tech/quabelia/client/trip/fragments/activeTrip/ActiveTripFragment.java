@@ -2,6 +2,8 @@ package tech.quabelia.client.trip.fragments.activeTrip;
 
 import android.content.Intent;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import tech.quabelia.core.extension.TextViewExtensionKt;
 import tech.quabelia.shared.core.BuildConfigHelper;
 import tech.quabelia.shared.entity.ws.Order;
 import tech.quabelia.shared.entity.ws.OrderCar;
+import tech.quabelia.shared.entity.ws.RoutePoint;
 
 import unnamed.Injector;
 import unnamed.PaymentMethodsAdapter;
@@ -97,10 +100,19 @@ public final class ActiveTripFragment
         startActivity(Intent.createChooser(send, getString(R.string.trip_active_trip_share_trip_status_title)));
     }
 
-    /** The order as it stands: the driver and car, the route and its time, the payment and estimate. */
+    /**
+     * The order as it stands: where the driver is (and the minutes to the pickup while on the way),
+     * the driver and car, the route and its time, the payment and the estimate less the promo.
+     */
     @Override
     public final void showOrder(Order order) {
         ActiveTripBinding views = (ActiveTripBinding) binding.getValue();
+        int state = driverState(order);
+        views.tripStatus.setText(state == 0 ? "" : getString(state));
+        // pickup_time_left is in seconds; the header counts whole minutes, rounded up.
+        Long secondsLeft = order.getPickupTimeLeft();
+        views.estimatedPickupTime.setText(state == R.string.trip_active_trip_driver_state_otw && secondsLeft != null
+                ? getString(R.string.trip_active_trip_minutes_to_arrival, String.valueOf((secondsLeft + 59) / 60)) : "");
         if (order.getDriver() != null) {
             views.driverBlock.driverName.setText(order.getDriver().getFirstName());
             views.driverBlock.userRating.set(order.getDriver().getProfilePicture(), order.getDriver().getRating());
@@ -120,7 +132,36 @@ public final class ActiveTripFragment
         }
         views.paymentBlock.topText.setText(PaymentMethodsAdapter.title(requireContext(), order.getPaymentType()));
         if (order.getEstimate() != null) {
-            TextViewExtensionKt.setPriceValue(views.paymentBlock.topTextSecondLine, order.getEstimate().floatValue(), order.getCurrency().getShortName());
+            TextViewExtensionKt.setPriceValue(views.paymentBlock.topTextSecondLine, (float) presenter.trip.estimateLessPromo(order), order.getCurrency().getShortName());
+        }
+    }
+
+    /**
+     * The text for where the driver is, by the order's status; in the ride the current route point
+     * (route_point_index names its id) tells a stop, reached or not, from the destination.
+     */
+    private static int driverState(Order order) {
+        switch (order.getStatus().getId()) {
+            case CLAIMED_SUCCESS:
+            case DRIVER_FOUND:
+            case DRIVER_ON_ROAD:
+                return R.string.trip_active_trip_driver_state_otw;
+            case AtPickup:
+                return R.string.trip_active_trip_driver_state_arrived_pickup;
+            case InRide: {
+                List<RoutePoint> points = order.getRoutePoints();
+                for (int i = 1; i < points.size() - 1; i++) {
+                    if (order.getRoutePointIndex() != null && points.get(i).getId() == order.getRoutePointIndex()) {
+                        return points.get(i).getStartedAt() == null ? R.string.trip_active_trip_driver_state_going_to_stop
+                                : R.string.trip_active_trip_driver_state_arrived_stop;
+                    }
+                }
+                return R.string.trip_active_trip_driver_state_going_to_destination;
+            }
+            case AT_DESTINATION:
+                return R.string.trip_active_trip_driver_state_arrived_destination;
+            default:
+                return 0;
         }
     }
 

@@ -44,8 +44,7 @@ public final class SearchDriverFragment
         root.findViewById(unnamed.ViewIds3.progressIndicator).setVisibility(android.view.View.VISIBLE);
         // The backend's estimate for the route, with the promo code's share taken off.
         if (order.getEstimate() != null) {
-            tech.quabelia.shared.entity.promo.response.PromoResponse promo = presenter.trip.promo;
-            double price = order.getEstimate() - unnamed.TripManager.discount(promo == null ? null : promo.getPromoCode(), order.getEstimate());
+            double price = presenter.trip.estimateLessPromo(order);
             android.widget.TextView estimate = root.findViewById(unnamed.ViewIds3.tripTimeEstimate);
             estimate.setText(String.format(java.util.Locale.US, "%.2f %s", price, order.getCurrency().getShortName()));
         }
