@@ -63,7 +63,8 @@ public class AarTool {
                     } else if (n.startsWith("res/")) {
                         String folder = n.split("/")[1];
                         if (dropFolder(folder)) continue;
-                        Path dest = out.resolve(n);
+                        Path dest = out.resolve(n).normalize();
+                        if (!dest.startsWith(out.normalize())) continue;
                         Files.createDirectories(dest.getParent());
                         Files.copy(zip.getInputStream(e), dest, StandardCopyOption.REPLACE_EXISTING);
                     }
