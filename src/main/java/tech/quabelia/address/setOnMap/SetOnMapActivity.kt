@@ -57,6 +57,8 @@ class SetOnMapActivity : BaseActivity<QuabeLiaView, SetOnMapPresenter>(), QuabeL
             return
         }
 
+        if (!::map.isInitialized) return
+
         // Puts the marker into loading with no address, which disables saving; the timer then runs
         // its action after 500 ms.
         startMarkerLoading()
