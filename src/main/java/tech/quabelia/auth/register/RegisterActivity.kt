@@ -93,9 +93,9 @@ class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), Regist
                     }
                 }
                 RegisterStep.EMAIL_INFO -> {
-                    // Only reads the button state; the button is left as it is
+                    // This only ever enables the button and never disables it.
                     if (this.inputField.text.isNotBlank()) {
-                        loadingButton.enable
+                        loadingButton.setEnable(true)
                     }
                 }
                 else -> Unit
