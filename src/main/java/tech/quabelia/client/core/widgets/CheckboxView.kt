@@ -55,6 +55,7 @@ class CheckboxView @JvmOverloads constructor(
     }
 
   init {
+    binding.checkboxSwitcher.setOnCheckedChangeListener { _, isChecked -> checked = isChecked }
     if (attrs != null) {
       context.obtainStyledAttributes(attrs, Styleables.CheckboxView, 0, 0)
           .apply {
