@@ -30,14 +30,15 @@ public final class LogDao_Impl implements LogDao {
         return Completable.fromCallable(() -> {
             db.beginTransaction();
             try {
-                SupportSQLiteStatement statement = db.compileStatement(
-                        "INSERT INTO `logs` (`className`,`logType`,`logContent`,`uid`,`timestamp`) VALUES (?,?,?,nullif(?, 0),?)");
-                bindNullable(statement, 1, log.getClassName());
-                bindNullable(statement, 2, log.getLogType());
-                bindNullable(statement, 3, log.getLogContent());
-                statement.bindLong(4, log.getUid());
-                statement.bindString(5, log.getTimestamp());
-                statement.executeInsert();
+                try (SupportSQLiteStatement statement = db.compileStatement(
+                        "INSERT INTO `logs` (`className`,`logType`,`logContent`,`uid`,`timestamp`) VALUES (?,?,?,nullif(?, 0),?)")) {
+                    bindNullable(statement, 1, log.getClassName());
+                    bindNullable(statement, 2, log.getLogType());
+                    bindNullable(statement, 3, log.getLogContent());
+                    statement.bindLong(4, log.getUid());
+                    statement.bindString(5, log.getTimestamp());
+                    statement.executeInsert();
+                }
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -52,7 +53,9 @@ public final class LogDao_Impl implements LogDao {
         return Completable.fromCallable(() -> {
             db.beginTransaction();
             try {
-                db.compileStatement("DELETE FROM logs").executeUpdateDelete();
+                try (SupportSQLiteStatement statement = db.compileStatement("DELETE FROM logs")) {
+                    statement.executeUpdateDelete();
+                }
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
