@@ -242,7 +242,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
             String phoneNumberWithCode = user.getPhone();
             // No default region is given, so the country code must come from the number itself.
-            String countryCode = "+" + PhoneNumberUtil.createInstance(getApplicationContext()).parse(phoneNumberWithCode, "").getCountryCode();
+            String countryCode = phoneNumberWithCode != null ? "+" + PhoneNumberUtil.createInstance(getApplicationContext()).parse(phoneNumberWithCode, "").getCountryCode() : null;
 
             // Strips the code, e.g. "+447700900123" gives "+44" and "7700900123". A null phone
             // stays null.
