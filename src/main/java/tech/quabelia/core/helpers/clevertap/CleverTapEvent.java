@@ -60,11 +60,11 @@ public enum CleverTapEvent {
             Object value = entry.getValue();
             // Booleans and the matched values are passed on as they are, anything else as text
             boolean passAsIs = value instanceof Boolean
-                    || Intrinsics.areEqual(value, IntCompanionObject.INSTANCE)
-                    || Intrinsics.areEqual(value, LongCompanionObject.INSTANCE)
-                    || Intrinsics.areEqual(value, DoubleCompanionObject.INSTANCE)
-                    || Intrinsics.areEqual(value, FloatCompanionObject.INSTANCE)
-                    || Intrinsics.areEqual(value, StringCompanionObject.INSTANCE);
+                    || value instanceof Integer
+                    || value instanceof Long
+                    || value instanceof Double
+                    || value instanceof Float
+                    || value instanceof String;
 
             Pair pair;
             if (passAsIs) {
