@@ -6,6 +6,7 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 
 import tech.quabelia.core.dagger.DependencyInjection;
@@ -39,6 +40,8 @@ public final class CleverTapHelper {
         // A null event throws here on the caller's thread; the sending itself happens later on the
         // background scheduler.
         Objects.requireNonNull(event, "item is null");
+        final String eventName = event.getEvent();
+        final Map params = event.convert();
         Single.just(event).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new DisposableSingle<>(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((CleverTapEvent) value);
@@ -55,7 +58,7 @@ public final class CleverTapHelper {
 
                 client = CleverTapHelper.this.cleverTap;
                 if (client != null) {
-                    client.pushEvent(it.getEvent(), it.convert());
+                    client.pushEvent(eventName, params);
                 }
 
             }
@@ -186,10 +189,14 @@ public final class CleverTapHelper {
         // Email is sent only when present and verified; phone follows the same rule below.
         if (!StringsKt.isBlank(email) && isEmailVerified) {
             event.getParams().put(CleverTapParam.EMAIL, email);
+        } else {
+            event.getParams().remove(CleverTapParam.EMAIL);
         }
 
         if (!StringsKt.isBlank(phone) && isPhoneVerified) {
             event.getParams().put(CleverTapParam.PHONE, phone);
+        } else {
+            event.getParams().remove(CleverTapParam.PHONE);
         }
 
         if (ContextExtensionsKt.isDriverApplication(this.getApplicationContext())) {
