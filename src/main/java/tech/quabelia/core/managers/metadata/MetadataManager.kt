@@ -40,6 +40,8 @@ class MetadataManager() {
     var currentRegionId: Long = -1
     private var rentRegions: ArrayList<Region> = arrayListOf()
     private var taxiRegions: ArrayList<Region> = arrayListOf()
+    // Callbacks of requests made while one was in flight; that request's result answers them.
+    private val waitingCallbacks = arrayListOf<(isRegionValid: Boolean) -> Unit>()
 
     init {
         // Must run before any injected field is used.
@@ -113,17 +115,20 @@ class MetadataManager() {
 
 
     /**
-     * Returns early when a region is already loaded or a request is in flight, reporting the
-     * cached metadata as available and answering the callback with true.
+     * Returns early when a region is already loaded, reporting the cached metadata as available
+     * and answering the callback with true, and also returns early while a request is in flight:
+     * that request's result then answers the callback too.
      */
     private fun performMetadataRequest(metadataRequest: MetadataRequest,
                                        callback: ((isRegionValid: Boolean) -> Unit)? = null) {
         //Current Regions are valid
-        if (hasValidRegion() || isPerformingMetadata) {
+        if (hasValidRegion()) {
             regionAvailable(metadata)
             callback?.invoke(true)
             return
         }
+        callback?.let { waitingCallbacks.add(it) }
+        if (isPerformingMetadata) return
 
         onMetadataRequestStarted()
         isPerformingMetadata = true
@@ -142,18 +147,18 @@ class MetadataManager() {
 
                 // A non-empty region list means no single region was resolved, so the region
                 // counts as invalid.
-                callback?.invoke(false)
+                answerCallbacks(false)
             } else {
                 regionAvailable(response)
 
-                callback?.invoke(true)
+                answerCallbacks(true)
             }
 
         }, {
             metadata = oldMetadata
             onError(it)
 
-            callback?.invoke(false)
+            answerCallbacks(false)
 
         }, {
             // The flag is cleared only here, so until this runs every new request takes the early
@@ -161,6 +166,12 @@ class MetadataManager() {
             isPerformingMetadata = false
             onComplete()
         })
+    }
+
+    private fun answerCallbacks(isRegionValid: Boolean) {
+        val callbacks = waitingCallbacks.toList()
+        waitingCallbacks.clear()
+        callbacks.forEach { it(isRegionValid) }
     }
 
     private fun regionAvailable(response: MetadataResponse?) {
