@@ -88,7 +88,7 @@ class PermissionsManager(
     }
 
     fun checkNotificationPermission(): PermissionStatus {
-        return checkPermission(notificationsPermission)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) checkPermission(notificationsPermission) else PermissionStatus.APPROVED
     }
 
     fun enableBackgroundLocationPermission(
