@@ -42,7 +42,7 @@ public final class NegativeTimer {
                // Rounds up to the next minute while time is still left.
                Integer minutesValue;
                // For example, 125 seconds left gives 125 / 60 = 2, plus 1, so 3.
-               if (minutes > 0) {
+               if (minutes > 0 && minutes % 60 != 0) {
                   minutesValue = wholeMinutes + 1;
                } else {
                   minutesValue = wholeMinutes;
