@@ -109,7 +109,7 @@ public final class DateTimePicker extends ConstraintLayout implements WheelPicke
       calendar.setTime(date);
       // The result is a multiple of 5. After the clamp to 0..55 it always matches one of the
       // minuteElements entries.
-      int roundedMinutes = (int)Math.ceil(Math.abs(calendar.get(12) / 5)) * 5;
+      int roundedMinutes = (int)Math.ceil(Math.abs(calendar.get(12) / 5.0)) * 5;
       this.binding.minutePicker.setSelectedItemPosition(this.minuteElements.indexOf(String.format("%02d", NumberExtensionsKt.clamp(roundedMinutes, 0, 55))), false);
    }
 
