@@ -88,6 +88,11 @@ class InputField @JvmOverloads constructor(
             if (isPassword) TextInputLayout.END_ICON_PASSWORD_TOGGLE else TextInputLayout.END_ICON_NONE
         if (isPassword) {
             binding.inputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        } else if (binding.inputText.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION) ==
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        ) {
+            binding.inputText.inputType =
+                (binding.inputText.inputType and InputType.TYPE_MASK_FLAGS) or InputType.TYPE_CLASS_TEXT
         }
     }
 
