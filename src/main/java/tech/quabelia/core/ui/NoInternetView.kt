@@ -74,6 +74,7 @@ class NoInternetView @JvmOverloads constructor(
         messageRefreshBtn.isVisible = showRefreshButton
         if (animate) {
             alpha = 0F
+            isVisible = true
             animate(1)
         } else {
             alpha = 1F
