@@ -56,8 +56,8 @@ class CancelOrderDialog(
                 enableCancelButton()
             }
         })
-        // Disabled until enableCancelButton decides otherwise.
-        cancelButton.setEnable(false)
+        // Initial state comes from enableCancelButton.
+        enableCancelButton()
         cancelButton.clickWithDebounce {
             // When offline, the callback is not called and the button does not enter loading.
             if (connectionMonitor.hasInternetConnection()) {
