@@ -44,7 +44,7 @@ class AudioPlayer {
     private val audioManager = applicationContext.getAudioService()
 
     /**
-     * Refreshed at the start of every play call, before the volume is changed.
+     * Refreshed by every play call that finds nothing playing, before the volume is changed.
      */
     private var initialVolume = volumeLevel
 
@@ -106,8 +106,6 @@ class AudioPlayer {
         level: Int = -1,
         ignoreIfPlaying: Boolean = false
     ) {
-        initialVolume = volumeLevel
-
         if (!getSoundSetting(sound)) {
             return
         }
@@ -128,16 +126,17 @@ class AudioPlayer {
             return
         }
 
+        if (!isPlaying) {
+            initialVolume = volumeLevel
+        }
+
         mediaPlayer?.release()
 
         val audioPlayer = MediaPlayer.create(applicationContext, sound.resourceId)
 
         audioPlayer.apply {
-            setOnPreparedListener {
-                // -1 falls back to the user's saved volume
-                setVolumeLevel(if (level == -1) userVolumeLevel else level)
-                mediaPlayer?.start()
-            }
+            // -1 falls back to the user's saved volume
+            setVolumeLevel(if (level == -1) userVolumeLevel else level)
 
             setOnCompletionListener {
                 setVolumeLevel(initialVolume)
@@ -151,6 +150,9 @@ class AudioPlayer {
                 release()
                 true
             }
+
+            // create returns an already prepared player.
+            start()
         }
 
         mediaPlayer = audioPlayer
@@ -161,8 +163,6 @@ class AudioPlayer {
         ignoreIfPlaying: Boolean = false,
         onComplete: () -> Unit = {}
     ) {
-        initialVolume = volumeLevel
-
         if (!getSoundSetting(Sound.TEXT_TO_SPEECH)) {
             return
         }
@@ -175,6 +175,10 @@ class AudioPlayer {
 
         if (isPlaying && !ignoreIfPlaying) {
             return
+        }
+
+        if (!isPlaying) {
+            initialVolume = volumeLevel
         }
 
         mediaPlayer?.release()
