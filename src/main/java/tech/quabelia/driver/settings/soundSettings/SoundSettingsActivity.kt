@@ -17,6 +17,8 @@ class SoundSettingsActivity :
 
     override val presenter = SoundSettingsPresenter(0)
 
+    private var soundStatesLoaded = false
+
     override val binding: SoundSettingsBinding by ScreenBindingLazy(this, 25) as Lazy<SoundSettingsBinding>
 
     override fun initUI() {
@@ -33,9 +35,9 @@ class SoundSettingsActivity :
         presenter.apply {
             // The view is bound first, so presenter.view is non-null for the reads below.
             bindView(this@SoundSettingsActivity)
-            // Checkbox states are reloaded from userSettings on every resume. Any Sound not listed
+            // Checkbox states are loaded from userSettings on the first resume only. Any Sound not listed
             // here falls to else and is ignored.
-            listOf(
+            if (!soundStatesLoaded) listOf(
                 Sound.NEW_ORDER,
                 Sound.PERSONAL_ORDER,
                 Sound.CANCELED_ORDER,
@@ -57,6 +59,7 @@ class SoundSettingsActivity :
                 }
             }
         }
+        soundStatesLoaded = true
         // Listeners are added only after the stored states are set above, so restoring them does
         // not enable Save.
         presenter.view?.let {
