@@ -29,16 +29,16 @@ class UpdateActivity : BaseActivity<BaseContract.View, ScanQrPresenter>() {
     override fun initUI() {
         super.initUI()
         binding.updateButton.clickWithDebounce {
-            // First tries the store app's details URI, pinned to its package. If that setup
-            // throws, the web details page is used instead. The finally block starts the activity
-            // in both cases.
+            // First tries the store app's details URI, pinned to its package. If starting it
+            // throws, the web details page is used instead, without the package pin.
             Intent(Intent.ACTION_VIEW).apply {
                 try {
                     data = Uri.parse("market://details?id=${packageName}")
                     setPackage("com.android.vending")
+                    startActivity(this)
                 } catch (e: Exception) {
                     data = Uri.parse("https://play.google.com/store/apps/details?id=${packageName}")
-                } finally {
+                    setPackage(null)
                     startActivity(this)
                 }
             }
