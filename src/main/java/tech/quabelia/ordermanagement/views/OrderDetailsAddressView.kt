@@ -21,12 +21,13 @@ class OrderDetailsAddressView @JvmOverloads constructor(
         set(value) {
             field = value
             alpha = if (value) 0.5f else 1f
+            if (value) distanceText.text = "" else if (distance != -1f) distance = distance
         }
 
     var distance: Float = -1f
         set(value) {
             field = value
-            value.toDistance { text, _ -> distanceText.text = text }
+            if (disabled) distanceText.text = "" else value.toDistance { text, _ -> if (!disabled) distanceText.text = text }
         }
 
     /** The distance left in whole meters (a route's length). */
