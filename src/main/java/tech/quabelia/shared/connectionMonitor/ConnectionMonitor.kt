@@ -36,11 +36,11 @@ class ConnectionMonitor {
         connectivityManager = manager
         val active = manager.activeNetwork
         val capabilities = active?.let { manager.getNetworkCapabilities(it) }
-        status = if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
+        update(if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
             ConnectionStatus.AVAILABLE
         } else {
             ConnectionStatus.LOST
-        }
+        })
         try {
             manager.registerDefaultNetworkCallback(callback)
         } catch (e: RuntimeException) {
