@@ -181,8 +181,12 @@ public final class WebSocketService extends WebSocketListener implements Connect
         // OkHttp opens the socket with the HTTP upgrade request (RFC 6455, permessage-deflate
         // offered) and reports through this listener. It may report onOpen or onFailure before
         // newWebSocket returns; those hold this lock too, so they see the new socket in the field.
+        WebSocket previousWebSocket = this.webSocket;
         WebSocket realWebSocket = this.okHttpClient.newWebSocket(request, this);
         this.webSocket = realWebSocket;
+        if (previousWebSocket != null) {
+            previousWebSocket.cancel();
+        }
     }
 
     private final void logEvent(String event, String str) {
