@@ -171,8 +171,8 @@ public final class TripHistoryPoints extends ConstraintLayout {
         if (points.size() > 2) {
             int stopsLeft = points.size() - 2;
             ClientInfoBinding bindStop2 = (ClientInfoBinding) trip.stopItem;
-            // This sets the whole component visible, not the stop row itself.
-            setVisibility(View.VISIBLE);
+            // A recycled view may have hidden the stop row, so it is shown again here.
+            bindStop2.getRoot().setVisibility(View.VISIBLE);
             AppCompatTextView itemSubtitle = (AppCompatTextView) bindStop2.itemSubtitle;
             NullChecks.checkNotNullExpressionValue(itemSubtitle, "itemSubtitle");
             // The stop row carries only the count in its title, so the subtitle is hidden.
