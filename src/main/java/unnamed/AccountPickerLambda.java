@@ -22,6 +22,10 @@ public final class AccountPickerLambda extends Lambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object entry, Object composerObject, Object changed) {
+        return p(entry, composerObject, changed);
+    }
+
     public final Object p(Object entry, Object composerObject, Object changed) {
         rh6 it = (rh6)entry;
         Composer composer = (Composer)composerObject;
