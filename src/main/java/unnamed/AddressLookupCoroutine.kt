@@ -95,15 +95,18 @@ class AddressLookupCoroutine(
 
                     // Japanese ordering puts city first; otherwise levels 2, 3 and unit come
                     // first, e.g. "1-2-3 <level1> <city>".
-                    if (context.resources.configuration.locales[0] == Locale.JAPANESE) {
+                    if (context.resources.configuration.locales[0].language == Locale.JAPANESE.language) {
                         StringUtils.concat(
                             cityValue,
                             subLocality1,
                             if (hasSublocality) "$subLocality2$subLocality3-$unitValue" else ""
                         )
                     } else {
-                        (if (hasSublocality) "$subLocality2-$subLocality3-$unitValue" else "") +
-                            " $subLocality1 $cityValue"
+                        listOf(
+                            if (hasSublocality) "$subLocality2-$subLocality3-$unitValue" else "",
+                            subLocality1 ?: "",
+                            cityValue
+                        ).filter { it.isNotEmpty() }.joinToString(" ")
                     }
                 }
 
