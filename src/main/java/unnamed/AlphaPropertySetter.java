@@ -16,6 +16,6 @@ public final class AlphaPropertySetter extends ViewSpline {
         float value = get(f);
         float[] fArr = this.values;
         fArr[0] = value;
-        CustomSupport.setInterpolatedValue(null, v, fArr);
+        v.setAlpha(fArr[0]);
     }
 }
