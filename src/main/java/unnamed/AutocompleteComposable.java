@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Kind 0 draws the column body: the search field, then a progress indicator or the suggestions.
@@ -48,6 +49,18 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
         this.isLoading = channelHolder2;
         this.suggestions = channelHolder3;
         this.attributionIcon = num;
+    }
+
+    private static String quotedWords(String query) {
+        String[] words = query.split(" ", -1);
+        StringBuilder sb = new StringBuilder();
+        for (int j = 0; j < words.length; j++) {
+            if (j > 0) {
+                sb.append('|');
+            }
+            sb.append(Pattern.quote(words[j]));
+        }
+        return sb.toString();
     }
 
     @Override
@@ -215,7 +228,7 @@ public final class AutocompleteComposable extends Lambda implements Function3 {
                                                 materializerOf4.invoke(new SkippableUpdater(composerImpl2), composerImpl2, num);
                                                 composerImpl2.startReplaceableGroup(2058660585);
                                                 // Every word of the query is matched case-insensitively so it can be shown in bold.
-                                                Iterable iterable = (Iterable) CollectionsUtil.wrapIterable(ListUtils.collect(StringSplitter.findAll(new StringSplitter(StringUtils.replace((String) channelHolder.getValue(), " ", "|"), RegexOption.IGNORE_CASE), spannableString)));
+                                                Iterable iterable = (Iterable) CollectionsUtil.wrapIterable(ListUtils.collect(StringSplitter.findAll(new StringSplitter(quotedWords((String) channelHolder.getValue()), RegexOption.IGNORE_CASE), spannableString)));
                                                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                                                 Iterator it2 = iterable.iterator();
                                                 while (it2.hasNext()) {
