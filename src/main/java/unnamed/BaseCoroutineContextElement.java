@@ -6,7 +6,7 @@ public abstract class BaseCoroutineContextElement extends AbstractCoroutineConte
    public static final ElementKey EMPTY = new ElementKey();
 
    protected BaseCoroutineContextElement() {
-      // Subclasses start with a null key in the base class.
-      super(null);
+      // Subclasses start with the shared EMPTY key in the base class.
+      super(EMPTY);
    }
 }
