@@ -29,7 +29,7 @@ class CodeDigitsField : CodeInputController {
       val digits = text.filter { it in DIGIT_FILTER }
       // A full paste, such as "123456" typed into box 3, fills boxes 0 through 5.
       val index = if (digits.length == maxLength) 0 else i
-      digits.take(maxLength).forEachIndexed { j, c ->
+      digits.take(maxLength - index).forEachIndexed { j, c ->
         digitBoxes[index + j].value = c.toString()
       }
       digits.length.coerceAtMost(maxLength)
