@@ -16,7 +16,6 @@ public final class CropCallbacks implements wja, e94 {
     @Override
     public final void c() {
         this.fragment.g.animate().alpha(1.0F).setDuration(300L).setInterpolator(new AccelerateInterpolator());
-        throw null;
     }
 
     @Override
@@ -25,7 +24,6 @@ public final class CropCallbacks implements wja, e94 {
         UCropFragment fragment = this.fragment;
         fragment.getClass();
         fragment.f(e);
-        throw null;
     }
 
     @Override
