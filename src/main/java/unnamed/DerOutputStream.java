@@ -273,8 +273,7 @@ public class DerOutputStream implements RotationScrollListener, EventSubscriptio
     public DerOutputStream(Context context) {
         this.type = 14;
         this.target = null;
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("branch.json")));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("branch.json")))) {
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String line = bufferedReader.readLine();
@@ -380,9 +379,14 @@ public class DerOutputStream implements RotationScrollListener, EventSubscriptio
     public final Object apply(Object value) {
         // The single value is wrapped in a one-element array for the zipper; a null result is
         // rejected.
-        Object result = ((Function1) ((ZipOperator) this.target).zipper).apply(new Object[]{value});
+        Object result = ((Function1) ((ZipOperator) this.target).zipper).invoke(new Object[]{value});
         ObjectHelper.requireNonNull(result, "The zipper returned a null value");
         return result;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return apply(value);
     }
 
     @Override
