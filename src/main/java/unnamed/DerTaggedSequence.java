@@ -51,12 +51,21 @@ public final class DerTaggedSequence extends TaggedBase {
     public final int encodedLength() throws IOException {
         int length = this.obj.toPrimitive().encodedLength();
         if(this.explicit) {
-            // Explicit: this tag, plus the length field for the inner encoding, plus the full
-            // inner encoding.
-            return LengthUtils.calculateBodyLength(length) + LengthUtils.calculateTagLength(this.tagNo) + length;
+            // Explicit: this tag, the 0x80 length byte, the full inner encoding, and the two
+            // end-of-contents bytes.
+            return LengthUtils.calculateTagLength(this.tagNo) + 1 + length + 2;
         }
-        // Implicit: the inner encoding with its one-byte tag replaced by this tag.
-        return length - 1 + LengthUtils.calculateTagLength(this.tagNo);
+        // Implicit: this tag, the 0x80 length byte, the inner contents without their one-byte
+        // tag and length field, and the two end-of-contents bytes.
+        return LengthUtils.calculateTagLength(this.tagNo) + 1 + contentsLength(length) + 2;
+    }
+
+    private static int contentsLength(int encodedLength) {
+        int c = encodedLength - 2;
+        while(c > 0 && 1 + LengthUtils.calculateBodyLength(c) + c > encodedLength) {
+            c--;
+        }
+        return c;
     }
 
     @Override
