@@ -253,17 +253,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
                     Destination startDestination = graph.findNode(graph.startDestinationId, true);
-                    // Walks from the start destination up through its parents. The last element is
-                    // the topmost one, and its id becomes the pop target.
-                    Iterator parents = SequenceFactory.generate(NavLambdas.PARENT_OF, startDestination).iterator();
-                    if (!parents.hasNext()) {
+                    // Descends from the start destination through the start destinations of nested
+                    // graphs. The first one that is not a graph gives the pop target id.
+                    if (startDestination == null) {
                         throw new NoSuchElementException("Sequence is empty.");
                     }
-                    Object last = parents.next();
-                    while (parents.hasNext()) {
-                        last = parents.next();
+                    Destination last = startDestination;
+                    while (last instanceof DestinationGraph) {
+                        DestinationGraph nested = (DestinationGraph) last;
+                        last = nested.findNode(nested.startDestinationId, true);
                     }
-                    int popUpToId = ((Destination) last).id;
+                    int popUpToId = last.id;
                     NavLambdas popUpToConfig = NavLambdas.POP_UP_TO_CONFIG;
                     navigationOptionsBuilder.popUpToId = popUpToId;
                     // inclusive is reset before the pop config runs and then overwritten with the
