@@ -157,7 +157,7 @@ class DispatchLambda3(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 }
                 Unit
             }
-            26, 27 -> updateState(p1 as AccountPickerState)
+            26, 27, 28 -> updateState(p1 as AccountPickerState)
             else -> null
         }
     }
