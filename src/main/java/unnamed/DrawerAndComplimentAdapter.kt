@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import tech.quabelia.core.R
 import tech.quabelia.core.extension.clickWithDebounce
@@ -34,6 +36,14 @@ internal class DrawerAndComplimentAdapter(
 
 
     override fun getItemCount(): Int = items.size
+
+
+    /** Puts back the title size and color that the layout gave before a section row changed them. */
+    private fun restoreTitleStyle(title: TextView) {
+        val defaults = title.tag as? Pair<*, *> ?: return
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaults.first as Float)
+        title.setTextColor(defaults.second as ColorStateList)
+    }
 
 
     /**
@@ -76,6 +86,7 @@ internal class DrawerAndComplimentAdapter(
                             icon.visibility = View.VISIBLE
                             icon.setImageResource(item.iconRes)
                             versionBadge.visibility = View.GONE
+                            restoreTitleStyle(title)
                             // The notification badge is shown only when there is text for it
                             val hasBadge = !item.badge.isNullOrBlank()
                             // When the badge is blank its text is left unchanged and the view is
@@ -90,6 +101,7 @@ internal class DrawerAndComplimentAdapter(
                             versionBadge.visibility = View.VISIBLE
                             notificationBadge.visibility = View.GONE
                             versionBadge.text = item.badge
+                            if (title.tag == null) title.tag = title.textSize to title.textColors
                             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
                             title.setTextColor(title.context.color(R.color.gray2))
                         }
@@ -97,6 +109,7 @@ internal class DrawerAndComplimentAdapter(
                             icon.visibility = View.GONE
                             versionBadge.visibility = View.GONE
                             notificationBadge.visibility = View.GONE
+                            if (title.tag == null) title.tag = title.textSize to title.textColors
                             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
                             title.setTextColor(title.context.color(R.color.gray2))
                         }
@@ -105,6 +118,7 @@ internal class DrawerAndComplimentAdapter(
                             versionBadge.visibility = View.GONE
                             notificationBadge.visibility = View.GONE
                             icon.setImageResource(item.iconRes)
+                            restoreTitleStyle(title)
                         }
                     }
                 }
