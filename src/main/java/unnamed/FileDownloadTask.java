@@ -45,15 +45,21 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                 // returns FALSE.
                 byte[] buffer = new byte[((URLConnection) FirebasePerfUrlConnection.instrument(openConnection)).getContentLength()];
                 DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(new URL(this.url)));
-                // readFully throws EOFException if the body is shorter than the buffer, which also
-                // ends in FALSE.
-                dataInputStream.readFully(buffer);
-                dataInputStream.close();
+                try {
+                    // readFully throws EOFException if the body is shorter than the buffer, which also
+                    // ends in FALSE.
+                    dataInputStream.readFully(buffer);
+                } finally {
+                    dataInputStream.close();
+                }
                 File file = this.outputFile;
                 DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(file));
-                dataOutputStream.write(buffer);
-                dataOutputStream.flush();
-                dataOutputStream.close();
+                try {
+                    dataOutputStream.write(buffer);
+                    dataOutputStream.flush();
+                } finally {
+                    dataOutputStream.close();
+                }
                 return Boolean.TRUE;
             } catch (Exception e) {
                 return Boolean.FALSE;
