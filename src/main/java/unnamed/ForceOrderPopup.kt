@@ -35,6 +35,8 @@ class ForceOrderPopup(
         context.resumeGlideLoading()
         this.order = order
         this.forced = forced
+        orderViewModel?.listeners?.clear()
+        orderViewModel?.stopTimers()
         orderViewModel = OrderViewModel(order = order).apply {
             // addIfAbsent keeps this popup from being registered twice on the same view model.
             listeners.addIfAbsent(this@ForceOrderPopup)
