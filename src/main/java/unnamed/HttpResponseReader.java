@@ -34,11 +34,15 @@ public final class HttpResponseReader implements Closeable {
      * yet.
      */
     public final void disconnect() throws IOException {
-        final InputStream responseStream = this.getResponseStream();
-        if (responseStream != null) {
-            responseStream.close();
+        try {
+            final InputStream responseStream = this.getResponseStream();
+            if (responseStream != null) {
+                responseStream.close();
+            }
         }
-        this.connection.disconnect();
+        finally {
+            this.connection.disconnect();
+        }
     }
     
     /**
