@@ -699,7 +699,7 @@ class IndexedLambda(
                         throw NullPointerException()
                     }
 
-                    collection = ListHelpers.plus(SharedUtils.listOfSingle(set) as Iterable<*>, old)
+                    collection = ListHelpers.plus(old as Iterable<*>, SharedUtils.listOfSingle(set) as List<*>)
                 }
             }
 
