@@ -34,6 +34,7 @@ class JobAcceptedAlert(
       this.loading = false
       // The button and the timer's expiry both just dismiss the alert.
       clickWithDebounce {
+        countDownTimer?.cancel()
         dismiss()
       }
     }
