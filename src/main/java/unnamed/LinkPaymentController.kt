@@ -117,7 +117,7 @@ class LinkPaymentController(
         // True for any given state, false for null. A null state leaves the configuration
         // unchanged.
         val payload = state != null
-        processingState.value = payload
+        isEnabled.value = payload
         val linkState = state ?: return
         linkConfigurationState.value = linkState.b
     }
