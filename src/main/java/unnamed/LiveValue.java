@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayDeque;
+
 /**
  * An observable value with a count of active observers, as LiveData keeps it. ObserverWrapper
  * moves activeCount and calls onActive when it rises from 0 and onInactive when it falls to 0.
@@ -13,6 +15,7 @@ public abstract class LiveValue {
     public Object data;
     public boolean dispatchingValue;
     public boolean dispatchInvalidated;
+    private final ArrayDeque<ObserverWrapper> pendingInitiators = new ArrayDeque<>();
 
     /** Called when the number of active observers goes from 0 to 1. */
     public void onActive() {
@@ -29,12 +32,17 @@ public abstract class LiveValue {
     public void dispatchingValue(ObserverWrapper initiator) {
         if (this.dispatchingValue) {
             this.dispatchInvalidated = true;
+            this.pendingInitiators.add(initiator);
             return;
         }
         this.dispatchingValue = true;
         do {
             this.dispatchInvalidated = false;
             considerNotify(initiator);
+            ObserverWrapper pending;
+            while ((pending = this.pendingInitiators.poll()) != null) {
+                considerNotify(pending);
+            }
         } while (this.dispatchInvalidated);
         this.dispatchingValue = false;
     }
