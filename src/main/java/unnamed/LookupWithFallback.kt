@@ -36,10 +36,11 @@ internal class LookupWithFallback(
             val cached = repository.findCached(key) ?: repository.findFallback(key)
             if (cached == null) {
                 label = 1
-                value = repository.fetch(key, this)
-                if (value === coroutineSuspended) {
+                val fetched = repository.fetch(key, this)
+                if (fetched === coroutineSuspended) {
                     return coroutineSuspended
                 }
+                value = (fetched as ResultUnwrapper).value
             } else {
                 value = cached.value
             }
