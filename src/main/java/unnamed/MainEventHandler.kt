@@ -428,7 +428,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                                     ws6.just(nearest).observeOn(on.mainThread()).subscribeOn(y09.computation())
                                         .doOnNext(RouteUpdateConsumer(mapState, points, zoomLevel, location))
                                         .doOnError(MapStateErrorConsumer(mapState, 1))
-                                        .subscribe()
+                                        .subscribe({ }, { })
                                 }
                             } else if (!hasActiveOrder()) {
                                 val info = location.toRoutePointInfo(RoutePointType.CAR)
@@ -460,10 +460,11 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
                 }
             } else if (event is ApplicationEvent.LocationIsMocked) {
                 (getMainView() as MainActivity?)?.run {
-                    // The first mock-location event creates the blocked alert. Later events show
+                    // The first mock-location event creates and shows the blocked alert. Later events show
                     // it again only if it is not currently showing.
                     if (driverPanel == null) {
                         driverPanel = DriverBlockedAlert(this, BlockedReason.MOCK_LOCATION, ActivityAction(this, 6))
+                        driverPanel?.showAlert()
                     } else {
                         if (driverPanel?.isShowing == false) driverPanel?.showAlert()
                     }
@@ -473,6 +474,7 @@ class MainEventHandler(private val presenter: DriverMainPresenter) : (Event) -> 
             } else if (event is ApplicationEvent.AuthenticationError) {
                 (getMainView() as MainActivity?)?.run {
                     unauthorizedAlert?.closeAlert()
+                    unauthorizedAlert = null
                     if (unauthorizedAlert == null) {
                         val alert = UnauthorizedAlert(this, true, ActivityCallback(this, 6))
                         unauthorizedAlert = alert
