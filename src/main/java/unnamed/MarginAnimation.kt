@@ -11,6 +11,13 @@ class MarginAnimation(inputLayout: TextInputLayout) : BaseAnimation() {
     @JvmField
     val inputLayout: View = inputLayout
 
+    private var startMargin = 0
+
+    override fun initialize(width: Int, height: Int, parentWidth: Int, parentHeight: Int) {
+        super.initialize(width, height, parentWidth, parentHeight)
+        startMargin = (inputLayout.layoutParams as FrameLayout.LayoutParams).marginStart
+    }
+
     init {
         setAnimationListener(MarginAnimationListener(this, 1))
     }
@@ -19,9 +26,8 @@ class MarginAnimation(inputLayout: TextInputLayout) : BaseAnimation() {
     public override fun applyTransformation(f: Float, t: Transformation) {
         super.applyTransformation(f, t)
         val params = inputLayout.layoutParams as FrameLayout.LayoutParams
-        // Scales the current margin rather than the starting one, so frames compound: 100 at f=0.5
-        // gives 50, then f=0.6 gives 20.
-        params.marginStart = (params.marginStart * (1 - f)).toInt()
+        // Scales the starting margin, so 100 at f=0.5 gives 50, then f=0.6 gives 40.
+        params.marginStart = (startMargin * (1 - f)).toInt()
         inputLayout.layoutParams = params
     }
 }
