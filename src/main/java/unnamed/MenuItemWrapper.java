@@ -287,7 +287,8 @@ public final class MenuItemWrapper extends MenuItemWrapperBase implements MenuIt
 
     @Override
     public final MenuItem setVisible(boolean b) {
-        return wrapped.setVisible(b);
+        wrapped.setVisible(b);
+        return this;
     }
 
     @Override
