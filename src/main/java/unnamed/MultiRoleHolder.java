@@ -750,7 +750,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
                 while (iterator.hasNext()) {
                     final String cacheKey = iterator.next();
                     if (cacheKey.toLowerCase().contains(key.toLowerCase()) && cachedGuids.getString(cacheKey).equals(guid)) {
-                        cachedGuids.remove(cacheKey);
+                        iterator.remove();
                         if (cachedGuids.length() == 0) {
                             this.removeGuidCache();
                             continue;
@@ -819,7 +819,7 @@ public final class MultiRoleHolder implements GooglePayViewModelSubcomponent,For
      */
     public boolean hasActiveOrder() {
         final Order order = (Order)this.quaternary;
-        return order != null && ArrayHelpers.toList(new OrderStatus[]{OrderStatus.DRIVER_FOUND, OrderStatus.DRIVER_ON_ROAD, OrderStatus.DRIVER_ON_SPOT, OrderStatus.GOING_TO_DESTINATION, OrderStatus.AT_DESTINATION}).contains(order.getStatus().getId());
+        return order != null && order.getStatus() != null && ArrayHelpers.toList(new OrderStatus[]{OrderStatus.DRIVER_FOUND, OrderStatus.DRIVER_ON_ROAD, OrderStatus.DRIVER_ON_SPOT, OrderStatus.GOING_TO_DESTINATION, OrderStatus.AT_DESTINATION}).contains(order.getStatus().getId());
     }
 
     /**
