@@ -401,10 +401,12 @@ class MultiTypeHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         first -> {
                             previous.setButtonEnabled(false);
+                            next.setButtonEnabled(true);
                             next.clickWithDebounce(action = QuestNavClickListener(holder.adapter, 0));
                         }
                         last -> {
                             next.setButtonEnabled(false);
+                            previous.setButtonEnabled(true);
                             previous.clickWithDebounce(action = QuestNavClickListener(holder.adapter, 1));
                         }
                         else -> {
