@@ -3,6 +3,7 @@ package unnamed
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun NetworkingLinkVerificationViewModel.checkAfterBackgroundChange(
     verificationUrl: String
@@ -27,6 +28,7 @@ internal suspend fun NetworkingLinkVerificationViewModel.checkAfterBackgroundCha
             NetworkingLinkVerificationViewModel.i(this, it, manifest)
         },
         onFailure = {
+            if (it is CancellationException) throw it
             NetworkingLinkVerificationViewModel.h(this, it, manifest)
         }
     )
