@@ -508,8 +508,9 @@ class OrderPresenter : BasePresenter3<OrderEventHandler>(), ConnectionListener {
 
     override fun unbindView() {
         connectionMonitor.unbindListener(this)
-        // The countdown is stopped so it does not tick into a detached view.
+        // The timers are stopped so they do not tick into a detached view.
         countdown.stop()
+        negativeTimer?.stop()
         super.unbindView()
     }
 
