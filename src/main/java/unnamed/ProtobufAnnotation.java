@@ -22,7 +22,7 @@ public final class ProtobufAnnotation implements ProtoField {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ProtoField)) {
+        if (!(other instanceof ProtobufAnnotation)) {
             return false;
         } else {
             ProtobufAnnotation casted = (ProtobufAnnotation) other;
