@@ -19,7 +19,7 @@ public final class RangeChecks {
             return value < 0f ? "-Infinity" : "Infinity";
         }
         float shifted = value * 10f;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
