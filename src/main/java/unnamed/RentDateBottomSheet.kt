@@ -73,9 +73,10 @@ class RentDateBottomSheet(val activity: Activity, isStartDate : Boolean, vehicle
     fun setBackgroundSelected(selected: Boolean) {
         this.selected = selected
         val drawable = context.drawable(R.drawable.bg_rounded_white)
-        // The rounded background is applied only while selected. Passing null removes any
+        // The rounded background is applied only to the selected tab. Passing null removes any
         // background.
-        binding.confirmDates.background = if (!this.selected) null else drawable
+        binding.pickupDate.background = if (this.selected) null else drawable
+        binding.returnDate.background = if (this.selected) drawable else null
         // selected: the return tab and its picker; otherwise the pickup's.
         binding.pickupDatePicker.visibility = if (selected) View.GONE else View.VISIBLE
         binding.returnDatePicker.visibility = if (selected) View.VISIBLE else View.GONE
