@@ -33,6 +33,8 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
     public tech.quabelia.shared.entity.geo.Address place;
     public Date start;
     public Date end;
+    /** Counts the estimate requests; only the answer to the latest one is kept. */
+    private int estimateRequest;
 
     public RentPresenter() {
         int defaultValue = ScheduleConstants.DEFAULT;
@@ -85,8 +87,12 @@ public final class RentPresenter extends BasePresenter2 implements ConnectionLis
      * goes to onEstimate, an error to the view.
      */
     public final void estimate(Date start, Date end, double latitude, double longitude, Function1<EstimateData, Unit> onEstimate) {
+        final int request = ++estimateRequest;
         rentService.estimate(sessionManager.getAuthToken(), RideSchedulePresenter.serverDate(start), RideSchedulePresenter.serverDate(end),
                 latitude, longitude, response -> {
+                    if (request != estimateRequest) {
+                        return Unit.INSTANCE;
+                    }
                     estimate = response.getData();
                     onEstimate.invoke(estimate);
                     return Unit.INSTANCE;
