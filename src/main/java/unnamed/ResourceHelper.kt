@@ -170,6 +170,7 @@ public class ResourceHelper() : ApplyAnimation, CommonDependency, CryptoHolder, 
                LoginUtils.logError(this, e2)
                return false
             }
+            return false
          }
       }
 
