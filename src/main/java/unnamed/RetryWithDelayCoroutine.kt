@@ -14,9 +14,11 @@ fun <T> retryWithDelay(
   // With attempts = 3 the counter runs 2, 1, 0, so a third failure throws
   // RetriesExhaustedException before shouldRetry is asked.
   var attemptsLeft = retryPolicy.attempts - 1
+  var firstRun = true
   while (!isClosedForSend) {
-    // Only the first run, before any decrement, waits initialDelay.
-    delay(if (attemptsLeft == retryPolicy.attempts - 1) retryPolicy.initialDelay else retryPolicy.retryDelay)
+    // Only the first run waits initialDelay.
+    delay(if (firstRun) retryPolicy.initialDelay else retryPolicy.retryDelay)
+    firstRun = false
     runCatching { block() }.fold(
       onSuccess = { send(it) },
       onFailure = { error ->
@@ -26,8 +28,8 @@ fun <T> retryWithDelay(
         if (!shouldRetry(error)) {
           throw error
         }
+        attemptsLeft--
       }
     )
-    attemptsLeft--
   }
 }
