@@ -20,6 +20,6 @@ public abstract class RouteSwitchMaps {
         try {
             is1[ConnectionStatus.AVAILABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$RoutePointType = is1;
+        $SwitchMap$unnamed$RoutePointType = is;
     }
 }
