@@ -47,8 +47,9 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object>
         try {
             runnable.run();
         } catch (Throwable ex) {
-            // Fatal errors are rethrown; other exceptions from the task end here.
+            // Fatal errors are rethrown; other exceptions from the task are rethrown as well.
             Exceptions.throwIfFatal(ex);
+            throw ex;
         } finally {
             lazySet(THREAD_INDEX, null);
             o = get(PARENT_INDEX);
