@@ -555,7 +555,7 @@ public final class ScreenBindingLazy implements Lazy {
                                         // reached when editProfilePicture, loadingIndicator or
                                         // profile is missing. The id reported is still the last
                                         // one tried.
-                                        String resourceName = driverStats.getResources().getResourceName(id);
+                                        String resourceName = view.getResources().getResourceName(id);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                     }
                                 }
