@@ -50,7 +50,8 @@ public final class ScreenComponents {
         String microdepositsText = screenState instanceof USBankAccountFormScreenState.VerifyWithMicrodeposits
                 ? context.getString(com.stripe.android.paymentsheet.R.string.stripe_paymentsheet_microdeposit, merchantName)
                 : "";
-        String updatedText = mandateText == null ? null : microdepositsText + "\n\n" + mandateText;
+        String updatedText = mandateText == null ? null
+                : microdepositsText.isEmpty() ? mandateText : microdepositsText + "\n\n" + mandateText;
         sheetViewModel.updateMandateText(updatedText, false);
     }
 }
