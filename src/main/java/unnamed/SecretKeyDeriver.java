@@ -55,11 +55,10 @@ public final class SecretKeyDeriver implements SerializableMarker {
         } catch (Throwable failure) {
             obj = ResultKt.createFailure(failure);
         }
-        // A failure is reported first. errorReporter must be a DefaultErrorReporter here, or the
-        // cast fails.
+        // A failure is reported first, through whichever ErrorReporter was supplied.
         Throwable exceptionOrNull2 = ResultUnwrapper.exceptionOrNull(obj);
         if (!(exceptionOrNull2 == null)) {
-            ((DefaultErrorReporter) errorReporter).reportError(exceptionOrNull2);
+            errorReporter.reportError(exceptionOrNull2);
         }
 
         // Callers get either the key or this wrapped failure, never null.
