@@ -19,14 +19,14 @@ public abstract class SegmentNode extends ConcurrentLinkedListNode implements No
 
     @Override
     public final boolean isRemoved() {
-        return cleanedAndPointersUpdater.get(this) == size() && getNext() == null;
+        return cleanedAndPointersUpdater.get(this) == size() && getNext() != null;
     }
 
     /**
      * Drops one pointer. Returns true if the segment can now be removed.
      */
     public final boolean release() {
-        return cleanedAndPointersUpdater.addAndGet(this, -65536) == size() && getNext() == null;
+        return cleanedAndPointersUpdater.addAndGet(this, -65536) == size() && getNext() != null;
     }
 
     public final void acquire() {
@@ -46,7 +46,7 @@ public abstract class SegmentNode extends ConcurrentLinkedListNode implements No
         do {
             atomicIntegerFieldUpdater = cleanedAndPointersUpdater;
             i = atomicIntegerFieldUpdater.get(this);
-            if (i == size() && getNext() == null) {
+            if (i == size() && getNext() != null) {
                 return false;
             }
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, i + 65536));
