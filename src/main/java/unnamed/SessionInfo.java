@@ -58,8 +58,8 @@ public final class SessionInfo {
         result = result * 31 + this.sessionIndex;
         // Long.hashCode folds the high and low 32 bits together, so 1L hashes to 1.
         result = result * 31 + Long.hashCode(this.eventTimestampUs);
-        result = result * 31 + this.dataCollectionStatus.hashCode();
-        result = result * 31 + this.firebaseInstallationId.hashCode();
+        result = result * 31 + (this.dataCollectionStatus == null ? 0 : this.dataCollectionStatus.hashCode());
+        result = result * 31 + (this.firebaseInstallationId == null ? 0 : this.firebaseInstallationId.hashCode());
         return result;
     }
 
