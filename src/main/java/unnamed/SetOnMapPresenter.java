@@ -57,6 +57,9 @@ public final class SetOnMapPresenter extends BasePresenter2 {
             }
             return Unit.INSTANCE;
         }, error -> {
+            if (center != location) {
+                return Unit.INSTANCE;
+            }
             showNotFound();
             return getShowError().invoke((ApiError) error);
         }, disposable -> Unit.INSTANCE);
