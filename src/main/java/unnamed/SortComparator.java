@@ -111,7 +111,7 @@ public final class SortComparator implements Comparator {
                     }
                     return 1;
                 }
-                return -1;
+                return timestampedEntry2.timestampMillis == null ? 0 : -1;
             case 7:
                 return CrashlyticsReportPersistence.c((File) obj, (File) obj2);
             case 8:
