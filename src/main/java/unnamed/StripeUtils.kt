@@ -61,8 +61,8 @@ class StripeUtils : JsonModelReader, ViewTextSource, UrlFactory, ParamsProvider,
     
     override fun parseResponse(json: JSONObject): StripeModel {
         return FinancialConnectionsSession(
-            jsonObject.optString("client_secret", json),
-            jsonObject.optString("id", json)
+            json.optString("client_secret", ""),
+            json.optString("id", "")
         )
     }
 
