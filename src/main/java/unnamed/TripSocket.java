@@ -43,10 +43,10 @@ public final class TripSocket {
             WsEvent wsEvent = (WsEvent) event;
             if (wsEvent == WsEvent.AUTHENTICATED) {
                 authenticated = true;
-                for (String message : pending) {
-                    socket.send(message);
+                java.util.Iterator<String> it = pending.iterator();
+                while (it.hasNext() && socket.send(it.next())) {
+                    it.remove();
                 }
-                pending.clear();
             }
             listener.invoke(wsEvent, (String) data);
             return Unit.INSTANCE;
