@@ -33,7 +33,7 @@ class TrueTimeClient {
         }
         // Each address is queried five times in turn and its lowest round-trip delay sample kept.
         // At most five of those are then sorted by delay.
-        val ntpMeasurement = if (config.parallelRequests) {
+        val ntpMeasurement = if (!config.parallelRequests) {
             filtered.map { host ->
                 (1..5).map {
                     requestWithRetries(params, host)
