@@ -37,9 +37,9 @@ class UploadDocumentAdapter(val controller: UploadDocumentsCallback) :
         controller.invoke(view.document)
     }
 
-    // True as soon as at least one document has been uploaded
+    // True only when every document has been uploaded (or already found valid)
     val allUploaded: Boolean
-        get() = documents.any {
-            it.state == DocumentState.UPLOADED
+        get() = documents.all {
+            it.state == DocumentState.UPLOADED || it.state == DocumentState.VALID
         }
 }

@@ -90,8 +90,20 @@ public class UploadDocumentsTest {
         StandInSession.waitFor("the uploaded slot", () -> activity.documentsAdapter.documents.get(0).getState() == DocumentState.UPLOADED);
         Document sent = userManager().getUser().getDocuments().stream().filter(d -> d.getType() == DocumentType.ID_FRONT).findFirst().get();
         assertEquals(DocumentState.UPLOADED, sent.getState());
-        assertTrue(binding.save.getEnable());
+        assertFalse("four slots are still empty", binding.save.getEnable());
         assertFalse("the cached copy is deleted", activity.getPresenter().file.exists());
+
+        // Saving opens once every slot is uploaded.
+        for (int row = 1; row < 5; row++) {
+            final int index = row;
+            StandInSession.pastDebounce();
+            ((UploadDocumentView) list.getChildAt(index)).binding.getLayout().performClick();
+            Uri next = Uri.parse("content://media/external/images/media/" + (7 + index));
+            shadowOf(activity.getContentResolver()).registerInputStream(next, new ByteArrayInputStream(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3}));
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(next));
+            StandInSession.waitFor("the uploaded slot " + index, () -> activity.documentsAdapter.documents.get(index).getState() == DocumentState.UPLOADED);
+        }
+        assertTrue(binding.save.getEnable());
 
         StandInSession.pastDebounce();
         binding.save.performClick();
