@@ -17,6 +17,7 @@ public final class VNodeApplier extends s0 {
                 children.add(to, node);
                 moved++;
                 to++;
+                from++;
             }
         } else {
             for (int idx = 0; idx < count; idx++) {
