@@ -29,7 +29,7 @@ class WalletCallback<T>(val presenter: WalletPresenter, val index: Int) : (T) ->
                         binding.transactionsList.adapter = it
                     }
                 adapter.submit(response.transactions, currency)
-                binding.noTransactions.visibility = if (response.transactions.isEmpty()) View.VISIBLE else View.GONE
+                binding.noTransactions?.visibility = if (response.transactions.isEmpty()) View.VISIBLE else View.GONE
                 binding.loadingOverlay.hide()
                 activity.setContentVisible(true)
             }
