@@ -27,7 +27,7 @@ public abstract class WindowInsetsHelpers {
     }
 
     public static void resetSystemBarsAppearance(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 0);
+        windowInsetsController.setSystemBarsAppearance(0, 8 | 16);
     }
 
     public static WindowInsetsAnimation.Bounds createBounds(Insets insets, Insets insets2) {
