@@ -176,7 +176,7 @@ class SetOnMapActivity : BaseActivity<QuabeLiaView, SetOnMapPresenter>(), QuabeL
     private fun onLocationPermissionResult(status: PermissionStatus, permission: String) {
         if (permission == Manifest.permission.ACCESS_FINE_LOCATION && status == PermissionStatus.APPROVED) {
             if ((presenter.locationManager as LocationManager).isGpsProviderEnabled()) {
-                LocationButtonHelper.updateLocationState(map)
+                if (::map.isInitialized) LocationButtonHelper.updateLocationState(map)
             } else {
                 requestEnableLocation()
             }
