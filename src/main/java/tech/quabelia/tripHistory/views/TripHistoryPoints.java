@@ -208,7 +208,8 @@ public final class TripHistoryPoints extends ConstraintLayout {
         } else {
             RoutePoint lastPoint = (RoutePoint) CollectionsKt.last(points);
             ClientInfoBinding bindStop3 = (ClientInfoBinding) trip.destinationItem;
-            setVisibility(View.VISIBLE);
+            // A recycled view may have hidden the destination row, so it is shown again here.
+            bindStop3.getRoot().setVisibility(View.VISIBLE);
             View timelineBottom = bindStop3.root;
             NullChecks.checkNotNullExpressionValue(timelineBottom, "timelineBottom");
             // The destination is the bottom row, so it has no connector below it.
