@@ -30,7 +30,7 @@ public final class Timer {
          }
       });
       // Errors are ignored, so the timer just stops with no notice.
-      this.timerDisposable = ticks.doOnError(TimerErrorHandler.INSTANCE).subscribe();
+      this.timerDisposable = ticks.doOnError(TimerErrorHandler.INSTANCE).subscribe(v -> { }, e -> { });
    }
 
    public final void stop() {
