@@ -62,7 +62,7 @@ public final class NegativeTimer {
          }
       });
       // Errors are swallowed, so a failure ends the countdown with no callback.
-      this.timerDisposable = ticks.doOnError(NegativeTimerErrorHandler.INSTANCE).subscribe();
+      this.timerDisposable = ticks.doOnError(NegativeTimerErrorHandler.INSTANCE).subscribe(v -> { }, e -> { });
    }
 
    /**
