@@ -165,7 +165,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
                     }
                 })
                 .doOnError(ThrowableNoOpConsumer.INSTANCE)
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     private final synchronized void createWebSocket(String str) {
