@@ -32,6 +32,8 @@ public final class RideSchedulePresenter extends BasePresenter2 implements UserL
     public RentServiceManager rentService;
     /** The rent's estimate for the chosen dates; null until the stand-in answered. */
     public tech.quabelia.shared.entity.rent.EstimateData estimate;
+    /** Counts the estimate requests; only the answer to the latest one is kept. */
+    private int estimateRequest;
 
     /**
      * When nowVisible, the start is the next 5-minute mark at least 15 minutes ahead; otherwise it
@@ -126,8 +128,12 @@ public final class RideSchedulePresenter extends BasePresenter2 implements UserL
             return;
         }
         view.showLoading(true);
+        final int request = ++estimateRequest;
         rentService.estimateFromMap(sessionManager.getAuthToken(), serverDate(startDate), serverDate(scheduledDate), vehicleId,
                 response -> {
+                    if (request != estimateRequest) {
+                        return Unit.INSTANCE;
+                    }
                     ScheduleView current = (ScheduleView) getView();
                     if (response != null && response.getData() != null) {
                         estimate = response.getData();
