@@ -17,7 +17,7 @@ class RetryAction(
     override fun invoke() {
         overlay.hide()
         if (rent) {
-            activity.ridesAdapter.clear()
+            activity.rentsAdapter.clear()
             activity.presenter.loadTrips(activity.isDriverApplication, true, true)
         } else {
             activity.setupList()

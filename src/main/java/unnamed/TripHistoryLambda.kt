@@ -63,10 +63,10 @@ class TripHistoryLambda(
                         val tripHistoryActivity = tripHistoryView as TripHistoryActivity
                         tripHistoryActivity.showLoading(false)
                         tripHistoryActivity.setLoading(false, tripHistoryPresenter.rentMode)
-                        val ridesAdapter = tripHistoryActivity.ridesAdapter
+                        val rentsAdapter = tripHistoryActivity.rentsAdapter
                         // An empty first page shows the empty state. An empty later page only
                         // stops further loading.
-                        if (ridesAdapter.getListSize() == 0 && trips.isEmpty()) {
+                        if (rentsAdapter.getListSize() == 0 && trips.isEmpty()) {
                             tripHistoryActivity.showEmptyList(true)
                         } else if (trips.isEmpty()) {
                             tripHistoryActivity.loadMoreListener.canLoadMore = false
@@ -102,7 +102,7 @@ class TripHistoryLambda(
                                 items.add(past[0].copy(0L, pastString))
                                 items.addAll(past)
                             }
-                            ridesAdapter.addItems(items)
+                            rentsAdapter.addItems(items)
                         }
                     }
                 }

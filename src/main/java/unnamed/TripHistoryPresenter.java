@@ -70,9 +70,9 @@ public final class TripHistoryPresenter extends BasePresenter<TripHistoryView> {
             LoadMoreListener loadMoreScrollListener = tripHistoryActivity.loadMoreListener;
             loadMoreScrollListener.setLoading(false);
             if (z) {
-                tripHistoryActivity.ridesAdapter.setLoading(false);
-            } else {
                 tripHistoryActivity.rentsAdapter.setLoading(false);
+            } else {
+                tripHistoryActivity.ridesAdapter.setLoading(false);
             }
             LoadingRetryOverlay loadingRetryOverlay = tripHistoryActivity.getBinding().emptyListImage;
             loadingRetryOverlay.showErrorOverlay(apiError.getStatusCode(), apiError.getMessage());
@@ -171,7 +171,7 @@ public final class TripHistoryPresenter extends BasePresenter<TripHistoryView> {
             tripHistoryActivity.showLoading(false);
             tripHistoryActivity.setLoading(false, tripHistoryPresenter.rentMode);
             NullChecks.checkNotNullParameter(tripHistory, "trips");
-            MultiTypeHistoryAdapter multiTypeHistoryAdapter = tripHistoryActivity.rentsAdapter;
+            MultiTypeHistoryAdapter multiTypeHistoryAdapter = tripHistoryActivity.ridesAdapter;
             // If both the adapter and the result are empty, the empty state is shown. An empty
             // result after earlier rows stops further load-more requests. Otherwise the rows are
             // appended.

@@ -81,7 +81,7 @@ public class TripHistoryScreenTest {
         long newest = 0;
         for (int i = 0; i < 12; i++) newest = completedRide(driver, "+37060000304");
         TripHistoryActivity activity = openFromDrawer();
-        MultiTypeHistoryAdapter adapter = activity.rentsAdapter;
+        MultiTypeHistoryAdapter adapter = activity.ridesAdapter;
 
         // The first page holds ten rides, newest first, under the loading footer row.
         StandInSession.waitFor("the first page", () -> adapter.getListSize() == 10);
@@ -155,6 +155,6 @@ public class TripHistoryScreenTest {
         StandInSession.waitFor("the empty overlay", () -> activity.getBinding().tripsList.getVisibility() == View.GONE
                 && activity.getPresenter().page == 2);
         assertEquals(View.VISIBLE, activity.getBinding().emptyListImage.getVisibility());
-        assertEquals(0, activity.rentsAdapter.getListSize());
+        assertEquals(0, activity.ridesAdapter.getListSize());
     }
 }

@@ -31,10 +31,10 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
     override val layout = R.layout.activity_trip_history
     override val presenter = TripHistoryPresenter()
     private val bindingLazy = ActivityBindingLazy(this, 7)
-    @JvmField val ridesAdapter = TripsMultiTypeAdapter(
+    @JvmField val rentsAdapter = TripsMultiTypeAdapter(
         TripHistoryLauncher(this, 2)::invoke
     )
-    @JvmField val rentsAdapter = TripsMultiTypeAdapter(
+    @JvmField val ridesAdapter = TripsMultiTypeAdapter(
         TripHistoryLauncher(this, 3)::invoke,
         TripHistoryLauncher(this, 4)::invoke
     )
@@ -141,21 +141,21 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         }
     }
 
-    fun setLoading(isLoading: Boolean, useRidesAdapter: Boolean) {
+    fun setLoading(isLoading: Boolean, useRentsAdapter: Boolean) {
         // One listener serves both adapters, so its loading flag follows whichever adapter is
         // loading.
         loadMoreListener.isLoading = isLoading
-        if (useRidesAdapter) {
-            ridesAdapter.setLoading(isLoading)
-        } else {
+        if (useRentsAdapter) {
             rentsAdapter.setLoading(isLoading)
+        } else {
+            ridesAdapter.setLoading(isLoading)
         }
     }
 
     fun setupList() {
         setSelectedListTypeButton(isRentSelected = false)
 
-        val adapter = rentsAdapter
+        val adapter = ridesAdapter
         // Old items are cleared before the request, so new results don't append to the previous
         // list.
         adapter.clear()
@@ -174,7 +174,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         // Rate 0 is the details screen's value for no rating, so the list is left as it is.
         if (rate == 0) return
 
-        val allAdapterItems = rentsAdapter.items as ArrayList<TripHistory>
+        val allAdapterItems = ridesAdapter.items as ArrayList<TripHistory>
 
         // The matching trip is changed in place, then only its row is redrawn; an id not in the
         // list changes nothing.
@@ -183,7 +183,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
             ?.apply { rating = rate }
             ?.also {
                 val index = allAdapterItems.indexOfFirst { trip -> trip.id == tripId }
-                rentsAdapter.notifyItemChanged(index)
+                ridesAdapter.notifyItemChanged(index)
             }
     }
 
@@ -199,7 +199,7 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         // the details screen.
         if (inTrip) return
 
-        val trip = (rentsAdapter.items as ArrayList<TripHistory>)
+        val trip = (ridesAdapter.items as ArrayList<TripHistory>)
             .firstOrNull { it.id == tripId } ?: return
 
         // The first field is false here, whereas the details screen passes its repeatTripAllowed
