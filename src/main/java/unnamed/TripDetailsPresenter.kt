@@ -43,7 +43,7 @@ class TripDetailsPresenter : BasePresenter<TripDetailsView>() {
      * Read only while details are being shown, so it must be set before a load completes to affect
      * the repeat-trip buttons.
      */
-    var repeatTripAllowed: Boolean = false
+    var inTrip: Boolean = false
 
     /**
      * Dependencies come from TripHistoryComponentHolder at construction, so that component must
@@ -139,12 +139,11 @@ class TripDetailsPresenter : BasePresenter<TripDetailsView>() {
                 activity.binding.rvCarOptions.root.isVisible = tripCarOptions.isNotEmpty()
                 activity.binding.rvCarOptions.rvCarOptions.adapter = itemAdapter
 
-                val cloneTripIsAllowedForClient = repeatTripAllowed
                 val btnCloneTrip = activity.binding.btnCloneTrip
                 // The driver app never shows the repeat-trip buttons.
                 if (activity.isDriverApplication()) {
                     btnCloneTrip.root.isVisible = false
-                } else if (!cloneTripIsAllowedForClient) {
+                } else if (!inTrip) {
                     TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripButton, true)
                     TripDetailsActivity.setRepeatTripEnabled(btnCloneTrip.repeatTripReverseButton, true)
                     btnCloneTrip.repeatTripButton.clickWithDebounce {

@@ -40,7 +40,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
         const val NO_VALUE = 0
 
         @JvmStatic
-        fun setRepeatTripResult(activity: TripDetailsActivity, repeatTripAllowed: Boolean) {
+        fun setRepeatTripResult(activity: TripDetailsActivity, reversed: Boolean) {
             val result = Intent()
             val trip = activity.presenter.trip
             // With no loaded trip the extra is null, yet the result is still RESULT_OK, so the
@@ -49,7 +49,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
                 null
             } else {
                 RepeatTripData(
-                    repeatTripAllowed,
+                    reversed,
                     trip.routePoints,
                     trip.comment,
                     trip.options,
@@ -104,7 +104,7 @@ class TripDetailsActivity : BaseActivity<TripDetailsView, TripDetailsPresenter>(
         presenter.bindView(this)
         // The same "extraIsInTrip" flag the history screen passes in decides whether the trip may
         // be repeated.
-        presenter.repeatTripAllowed = intent.getBooleanExtra("extraIsInTrip", false)
+        presenter.inTrip = intent.getBooleanExtra("extraIsInTrip", false)
 
         presenter.loadTripDetails(tripId, isDriverApplication)
         with(binding) {

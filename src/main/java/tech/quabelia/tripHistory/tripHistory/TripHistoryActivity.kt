@@ -202,8 +202,8 @@ class TripHistoryActivity : BaseActivity<TripHistoryView, TripHistoryPresenter>(
         val trip = (ridesAdapter.items as ArrayList<TripHistory>)
             .firstOrNull { it.id == tripId } ?: return
 
-        // The first field is false here, whereas the details screen passes its repeatTripAllowed
-        // value.
+        // The first field (reversed) is false here, whereas the details screen passes whether the
+        // reverse button was tapped.
         val repeatTripData: Serializable = RepeatTripData(
             false,
             trip.routePoints,
