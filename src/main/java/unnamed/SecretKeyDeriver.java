@@ -3,7 +3,6 @@ package unnamed;
 import com.nimbusds.jose.util.Base64URL;
 import com.nimbusds.jose.util.ByteUtils;
 import com.nimbusds.jose.util.IntegerUtils;
-import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter;
 import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 
 import kotlin.ResultKt;

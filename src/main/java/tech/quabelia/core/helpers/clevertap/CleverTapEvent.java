@@ -4,14 +4,8 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.IntCompanionObject;
-import kotlin.jvm.internal.DoubleCompanionObject;
-import kotlin.jvm.internal.FloatCompanionObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.LongCompanionObject;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Each constant pairs an event name with a parameter map. Each enum constant exists once per
