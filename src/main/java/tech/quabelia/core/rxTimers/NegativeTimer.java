@@ -33,16 +33,16 @@ public final class NegativeTimer {
 
          public final ObservableSource apply(long tick) {
             return Observable.create((ObservableEmitter<Integer> emitter) -> {
-               // Despite the name, this holds seconds left, taken as totalSeconds minus the tick
-               // count. It counts seconds only when periodSeconds is 1.
-               int minutes = NegativeTimer.this.totalSeconds - (int)tick;
+               // Seconds left, taken as totalSeconds minus the tick count. It counts seconds only
+               // when periodSeconds is 1.
+               int secondsLeft = NegativeTimer.this.totalSeconds - (int)tick;
                // Integer division truncates toward zero. For example, -30 gives 0 and -90 gives
                // -1.
-               int wholeMinutes = minutes / 60;
+               int wholeMinutes = secondsLeft / 60;
                // Rounds up to the next minute while time is still left.
                Integer minutesValue;
                // For example, 125 seconds left gives 125 / 60 = 2, plus 1, so 3.
-               if (minutes > 0 && minutes % 60 != 0) {
+               if (secondsLeft > 0 && secondsLeft % 60 != 0) {
                   minutesValue = wholeMinutes + 1;
                } else {
                   minutesValue = wholeMinutes;
