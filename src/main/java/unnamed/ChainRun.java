@@ -21,30 +21,30 @@ public final class ChainRun extends WidgetRun {
     public final void applyConstraints(LinearSystem linearSystem) {
         Barrier barrier = (Barrier) widget;
         int barrierType = barrier.barrierType;
-        int minValue = 0;
-        // -1 marks "nothing seen yet". Despite the names, maxValue ends as the smallest dependency
-        // value and minValue as the largest. With no dependencies, maxValue stays -1, so the
-        // LEFT/TOP case resolves to margin - 1.
-        int maxValue = -1;
+        int maxValue = 0;
+        // -1 marks "nothing seen yet". minValue ends as the smallest dependency value and maxValue
+        // as the largest. With no dependencies, minValue stays -1, so the LEFT/TOP case resolves to
+        // margin - 1.
+        int minValue = -1;
 
         ArrayList<DependencyNode> dependencies = node.dependencies;
         for (DependencyNode dependency : dependencies) {
             int value = dependency.value;
-            // Example: dependency values 40, 10 and 25 give maxValue 10 and minValue 40.
-            if (maxValue == -1 || value < maxValue) {
-                maxValue = value;
-            }
-            if (minValue < value) {
+            // Example: dependency values 40, 10 and 25 give minValue 10 and maxValue 40.
+            if (minValue == -1 || value < minValue) {
                 minValue = value;
+            }
+            if (maxValue < value) {
+                maxValue = value;
             }
         }
 
         // Types 0 and 2 (LEFT, TOP) take the smallest referenced position. Every other type takes
         // the largest. The margin is added in both cases.
         if (barrierType == 0 || barrierType == 2) {
-            node.resolve(maxValue + barrier.margin);
-        } else {
             node.resolve(minValue + barrier.margin);
+        } else {
+            node.resolve(maxValue + barrier.margin);
         }
 
     }
