@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import tech.quabelia.driver.R
 import org.robolectric.android.controller.ServiceController
+import tech.quabelia.core.eventBus.ApplicationEvent
 import tech.quabelia.core.eventBus.OrderCommand
 import tech.quabelia.core.eventBus.OrderEvent
 import tech.quabelia.core.eventBus.ShiftCommand
@@ -116,5 +117,19 @@ class MainEventHandlerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheetOf(activity) is OfflineFragment)
         assertEquals(false, activity.binding.content.onlineSwitch.online)
+    }
+
+    @Test
+    fun aMockedLocationBlocksAtOnceAndASecondAuthErrorKeepsTheSignInPrompt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ApplicationEvent.LocationIsMocked.INSTANCE.post()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.driverPanel!!.isShowing)
+
+        ApplicationEvent.AuthenticationError.INSTANCE.post()
+        shadowOf(Looper.getMainLooper()).idle()
+        ApplicationEvent.AuthenticationError.INSTANCE.post()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.unauthorizedAlert!!.isShowing)
     }
 }
