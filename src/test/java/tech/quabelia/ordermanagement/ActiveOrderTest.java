@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 
 import org.junit.After;
@@ -133,6 +134,16 @@ public class ActiveOrderTest {
         tap(binding.cancelButton);
         assertEquals(Integer.valueOf(order.getCancelReasons().get(0).getId()), session.awaitEvent(OrderCommand.Cancel.class).getCancelId());
         assertEquals(order.getId(), await(OrderEvent.CanceledByDriver.class).getOrder().getId());
+    }
+
+    @Test
+    public void cancelDialogTakesNoReasonsAndCancelsAtOnce() throws Exception {
+        Order order = acceptedOrder("+37060000265", "+37060000266");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // An order without reasons comes as an empty list: nothing to choose, so cancelling is on.
+        activity.showCancelOrderPopup(order.getId(), new ArrayList<>(), order.getPerformance());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCancelOrderDialog().getBinding().cancelButton.isEnabled());
     }
 
     @Test

@@ -191,6 +191,11 @@ public class OrderScreenTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         StandInSession.waitFor("the pickup timer", () -> fragment.getString(R.string.order_management_order_time_format, 3).contentEquals(binding.getTopBar().pickupTimer.getText()));
         assertEquals(fragment.requireContext().getColor(R.color.secondary6), binding.getTopBar().pickupTimer.getCurrentTextColor());
+        // Whole minutes are not rounded up: 120 s left is 2 minutes.
+        BaseEventKt.post(new OrderEvent.Active(withPickupTimeLeft(order("driver_on_road", 0, PICKUP, true), 120)));
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        StandInSession.waitFor("the whole-minute pickup timer", () -> fragment.getString(R.string.order_management_order_time_format, 2).contentEquals(binding.getTopBar().pickupTimer.getText()));
         BaseEventKt.post(new OrderEvent.Active(withPickupTimeLeft(order("driver_on_road", 0, PICKUP, true), 0)));
         shadowOf(Looper.getMainLooper()).idle();
         clock.advanceTimeBy(1, TimeUnit.SECONDS);

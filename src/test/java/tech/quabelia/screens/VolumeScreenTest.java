@@ -3,6 +3,10 @@ package tech.quabelia.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.AudioManager;
+import android.os.Looper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import tech.quabelia.core.entities.Sound;
@@ -53,5 +58,33 @@ public class VolumeScreenTest {
         binding.saveBtn.performClick();
         assertEquals(level, player.getUserVolumeLevel());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void releasedThumbPlaysThePreviewAtItsLevelAndRestoresTheVolume() {
+        // The preview plays through MediaPlayer: give the sound a length of 500 ms.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        VolumeSettingsActivity activity = Robolectric.buildActivity(VolumeSettingsActivity.class).setup().get();
+        AudioPlayer player = activity.getPresenter().getSoundSettings();
+        ArrayList<Pair<Sound, Boolean>> sounds = new ArrayList<>();
+        sounds.add(new Pair<>(Sound.NEW_ORDER, true));
+        player.saveSounds(sounds);
+        // The app's one player outlives a test: a first preview that ends leaves nothing playing.
+        VolumeSettingsBinding binding = activity.getBinding();
+        activity.onStopTrackingTouch(binding.volumeSeekBar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AudioManager audio = player.getApplicationContext().getSystemService(AudioManager.class);
+        int before = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int level = before == 1 ? 2 : 1;
+        binding.volumeSeekBar.setProgress(level);
+
+        // Released twice: the second preview replaces the first while it still plays.
+        activity.onStopTrackingTouch(binding.volumeSeekBar);
+        activity.onStopTrackingTouch(binding.volumeSeekBar);
+        assertEquals(level, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        // When the preview ends, the music volume is the one from before the first preview.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(before, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
