@@ -14,8 +14,8 @@ interface LogDao {
     @Insert
     fun insert(log: LogEntity): Completable
 
-    @Query("DELETE FROM logs")
-    fun deleteAll(): Completable
+    @Query("DELETE FROM logs WHERE uid <= :lastUid")
+    fun deleteAll(lastUid: Long): Completable
 
     @Query("SELECT * FROM logs ORDER BY uid")
     fun getAll(): Single<List<LogEntity>>

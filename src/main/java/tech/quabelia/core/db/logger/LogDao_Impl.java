@@ -49,11 +49,12 @@ public final class LogDao_Impl implements LogDao {
 
     @NonNull
     @Override
-    public Completable deleteAll() {
+    public Completable deleteAll(long lastUid) {
         return Completable.fromCallable(() -> {
             db.beginTransaction();
             try {
-                try (SupportSQLiteStatement statement = db.compileStatement("DELETE FROM logs")) {
+                try (SupportSQLiteStatement statement = db.compileStatement("DELETE FROM logs WHERE uid <= ?")) {
+                    statement.bindLong(1, lastUid);
                     statement.executeUpdateDelete();
                 }
                 db.setTransactionSuccessful();

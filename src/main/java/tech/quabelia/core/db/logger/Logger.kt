@@ -104,16 +104,16 @@ class Logger {
         }
     }
 
-    private fun upload(file: File?) {
+    private fun upload(file: File?, lastUid: Long) {
         file?.let {
             val request = UploadLogRequest(file)
 
-            // Stored rows are cleared only on success; after an error they go into the next
-            // export.
+            // Only the exported rows are cleared, and only on success; rows stored meanwhile, or
+            // all of them after an error, go into the next export.
             appService.uploadLogs(sessionManager.authToken, request, onSuccess = {
                 file.deleteFile()
 
-                database.deleteAll()
+                database.deleteAll(lastUid)
                     .subscribeOn(Schedulers.io())
                     .subscribe(DisposableCompletable())
             }, onError = {
@@ -230,7 +230,7 @@ class Logger {
                     // The CSV must be flushed and closed before it is zipped
                     close()
 
-                    upload(csvFile.zip(true))
+                    upload(csvFile.zip(true), logs.lastOrNull()?.uid ?: 0L)
                 }
             })
     }
