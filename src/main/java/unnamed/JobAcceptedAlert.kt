@@ -32,10 +32,11 @@ class JobAcceptedAlert(
     button.apply {
       this.enable = true
       this.loading = false
-      // The button and the timer's expiry both just dismiss the alert.
+      // The button dismisses the alert and tells the caller; the timer's expiry only dismisses it.
       clickWithDebounce {
         countDownTimer?.cancel()
         dismiss()
+        acceptListener()
       }
     }
     countDownTimer = CountDownProgressTimer(

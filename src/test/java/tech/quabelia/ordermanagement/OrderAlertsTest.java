@@ -89,13 +89,18 @@ public class OrderAlertsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(alert.isShowing());
 
-        JobAcceptedAlert second = new JobAcceptedAlert(activity, order(6), () -> Unit.INSTANCE);
+        int[] accepted = {0};
+        JobAcceptedAlert second = new JobAcceptedAlert(activity, order(6), () -> {
+            accepted[0]++;
+            return Unit.INSTANCE;
+        });
         second.show();
         idle();
         StandInSession.pastDebounce();
         second.getBinding().button.performClick();
         idle();
         assertFalse(second.isShowing());
+        assertEquals(1, accepted[0]);
     }
 
     @Test
