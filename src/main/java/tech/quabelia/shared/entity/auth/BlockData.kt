@@ -1,6 +1,7 @@
 package tech.quabelia.shared.entity.auth
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Keys follow the JSON wire names; blockedUntil stays an unparsed string.
@@ -10,4 +11,4 @@ data class BlockData(
     @SerializedName("blocking_reason") val blockingReason: BlockingReason,
     @SerializedName("blocked_until") val blockedUntil: String,
     @SerializedName("blocking_comment") val comment: String?,
-)
+) : Serializable

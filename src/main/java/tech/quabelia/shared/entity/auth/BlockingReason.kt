@@ -1,6 +1,7 @@
 package tech.quabelia.shared.entity.auth
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * actions arrives as one string, and type reuses the AuthRole enum.
@@ -12,4 +13,4 @@ data class BlockingReason(
     @SerializedName("type") val type: AuthRole,
     @SerializedName("key") val key: String,
     @SerializedName("actions") val actions: String,
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package tech.quabelia.shared.entity.auth
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One rating per role; the fields are var so they can be updated in place.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class UserRating(
     @SerializedName("client") var client: Float,
     @SerializedName("driver") var driver: Float,
-)
+) : Serializable
