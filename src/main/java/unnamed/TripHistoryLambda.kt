@@ -22,9 +22,9 @@ class TripHistoryLambda(
     fun handleTripHistory(response: TripHistoryResponse) {
         val presenter = tripHistoryPresenter
         when (classId) {
-            // With id 2, trips are only forwarded while the presenter is not in rent mode. With id
-            // 4 they are forwarded regardless of mode.
-            2 -> if (!presenter.rentMode) {
+            // Client (2) and driver (4) trips are only forwarded while the presenter is not in rent
+            // mode, so a late answer does not page the rent list.
+            2, 4 -> if (!presenter.rentMode) {
                 TripHistoryPresenter.onTripsLoaded(presenter, response.historyList)
             }
             else -> TripHistoryPresenter.onTripsLoaded(presenter, response.historyList)
@@ -34,12 +34,12 @@ class TripHistoryLambda(
     fun invoke(apiError: ApiError) {
         val presenter = tripHistoryPresenter
         when (classId) {
-            // With id 1, errors are reported only in rent mode. With id 3 they are reported only
-            // outside it, and any other id always reports them.
+            // With id 1, errors are reported only in rent mode. With ids 3 and 5 they are reported
+            // only outside it, and any other id always reports them.
             1 -> if (presenter.rentMode) {
                 TripHistoryPresenter.onLoadError(presenter, apiError)
             }
-            3 -> if (!presenter.rentMode) {
+            3, 5 -> if (!presenter.rentMode) {
                 TripHistoryPresenter.onLoadError(presenter, apiError)
             }
             else -> TripHistoryPresenter.onLoadError(presenter, apiError)
