@@ -15,15 +15,15 @@ public final class ActionPopupDelegate extends ActionDelegateBase {
     public final int kind;
 
     public ActionPopupDelegate(ActionMenuItemView actionMenuItemView) {
+        super(actionMenuItemView);
         this.kind = 0;
         this.anchor = actionMenuItemView;
-        super(actionMenuItemView);
     }
 
     public ActionPopupDelegate(ActivityChooserView activityChooserView, FrameLayout frameLayout) {
+        super(frameLayout);
         this.kind = 1;
         this.anchor = activityChooserView;
-        super(frameLayout);
     }
 
     @Override

@@ -169,9 +169,9 @@ public final class DispatchRunnable implements Runnable {
                 Fragment rentFragment = (RentFragment) this.target;
                 int rentStability = RentFragment.stability;
                 Intrinsics.checkNotNullParameter(rentFragment, "this$0");
-                // fails with a NullPointerException while the fragment is still attached
+                // While the fragment is still attached, the estimate is asked again.
                 if (!rentFragment.isDetached() && !rentFragment.isRemoving()) {
-                    throw null;
+                    ((RentFragment) rentFragment).presenter.estimateForPlace();
                 }
                 return;
             case 19:

@@ -41,6 +41,7 @@ public final class ImageVectorGroup {
             float translationX,
             float translationY,
             List clipPathData,
+            List children,
             int mask
     ) {
         super();
@@ -81,13 +82,8 @@ public final class ImageVectorGroup {
             clipPathData = VectorKt.getEmptyPath();
         }
 
-        // children never comes from the caller. Bit 512 is the only way to get a list; without it
-        // children is null and the check below throws.
-        List children;
         if ((mask & 512) != 0) {
             children = new ArrayList();
-        } else {
-            children = null;
         }
 
         // Checks run after the defaults are applied, so a null name or clipPathData passes when

@@ -30,10 +30,10 @@ implements Function3 {
     public final TextStyle lazyState;
 
     public ItemSpacingModifier(int n, int n2, TextStyle textStyle) {
+        super(3);
         this.spanStart = n;
         this.spanEnd = n2;
         this.lazyState = textStyle;
-        super(3);
     }
 
     @Override

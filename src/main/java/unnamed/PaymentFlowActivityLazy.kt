@@ -40,9 +40,7 @@ class PaymentFlowActivityLazy(private val activity: PaymentFlowActivity,
             6 -> {
                 ValueChecks.requireValue(activity.t0.value)
                 val sessionData = activity.u0.value.e
-                PaymentFlowViewModelFactory()
-                // This branch always fails
-                throw NullPointerException()
+                PaymentFlowViewModelFactory(activity.t0.value, sessionData)
             }
             else -> activity.r0.value.shippingFlowViewpager
         }

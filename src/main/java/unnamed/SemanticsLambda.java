@@ -24,7 +24,7 @@ public final class SemanticsLambda extends Lambda implements ValueFunction {
                 // Index 3 must stay in step with the property order in
                 // SemanticsProperties.properties.
                 SemanticsKeys.valueKey.setValue(semantics, SemanticsProperties.properties[3], new SemanticsValue());
-                SemanticsProperties.setAction(semantics, new SemanticsBlock(0));
+                SemanticsProperties.setAction(semantics, SemanticsBlock.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ValueHolder holder = (ValueHolder) obj;

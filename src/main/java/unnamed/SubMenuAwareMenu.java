@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.SubMenu;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -8,8 +9,8 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 
 public final class SubMenuAwareMenu extends MenuBuilder {
 
-    protected SubMenuAwareMenu() {
-        super(null);
+    protected SubMenuAwareMenu(Context context) {
+        super(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
@@ -30,7 +31,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
         return CoroutineHelper.runStateMachine(null, null, null, null, null, this);
     }
 
-    protected SuspendStateMachine() {
-        super(null);
+    protected SuspendStateMachine(Continuation completion) {
+        super(completion);
     }
 }
