@@ -27,7 +27,6 @@ class TripHistoryLambda(
             2, 4 -> if (!presenter.rentMode) {
                 TripHistoryPresenter.onTripsLoaded(presenter, response.historyList)
             }
-            else -> TripHistoryPresenter.onTripsLoaded(presenter, response.historyList)
         }
     }
 
